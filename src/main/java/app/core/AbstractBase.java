@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members; subclasses inherit only this type.
+ */
+public abstract class AbstractBase {
+}

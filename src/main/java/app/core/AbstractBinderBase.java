@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Abstract class with no members of its own.
+ */
+public abstract class AbstractBinderBase {
+
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members of its own.
+ */
+public abstract class AbstractConfig {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Abstract with no members, so subclasses inherit nothing from it.
+ */
+public abstract class AbstractHolder {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * This class has no members, so subclasses gain only the shared type.
+ */
+public abstract class AbstractMarker {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Abstract and empty, so subclasses inherit nothing from it.
+ */
+public abstract class AbstractMarker2 {
+}

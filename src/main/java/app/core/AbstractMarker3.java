@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Has no members; subclasses inherit only the default constructor.
+ */
+public abstract class AbstractMarker3 {
+}

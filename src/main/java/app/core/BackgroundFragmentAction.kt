@@ -1,0 +1,24 @@
+package app.core
+
+import androidx.navigation.ActionOnlyNavDirections
+
+import com.calvofen.flash.call.R
+import com.calvofen.flash.call.ui.background.BackgroundFragment
+
+class BackgroundFragmentAction(
+    val fragment: BackgroundFragment,
+    val mode: Int
+) : () -> Unit {
+    override fun invoke() {
+        // Mode 0 runs the adapter's action. Any other mode navigates from backgroundFragment to
+        // IAPFragment once resumed.
+        when (mode) {
+            0 -> fragment.adapter.performAction()
+            else -> BaseNavigation.navigateWhenResumed(
+                fragment.adapter,
+                R.id.backgroundFragment,
+                ActionOnlyNavDirections(R.id.action_backgroundFragment_to_IAPFragment)
+            )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.core
+
+import com.calvofen.flash.data.models.DataState
+import com.calvofen.flash.data.models.model_v2.CategoryBackgroundModelV2
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class BackgroundViewModel(val useCase: UseCaseV2) : BaseModel() {
+    /**
+     * Holds Loading until the collector publishes its first state.
+     */
+    val uiState = MutableStateFlow<DataState<List<CategoryBackgroundModelV2>>>(DataState.Loading())
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BaseBinding2 extends ViewDataBinding {
+    /**
+     * i is passed on as the binding's local field count.
+     */
+    public BaseBinding2(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+}

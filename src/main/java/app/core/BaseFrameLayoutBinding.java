@@ -1,0 +1,22 @@
+package app.core;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a binding whose only bound view is frameLayout. The 0 passed to super means no
+ * observable local fields.
+ */
+public abstract class BaseFrameLayoutBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
+    public final FrameLayout frameLayout;
+
+    public BaseFrameLayoutBinding(
+            final Object _bindingComponent, final View _root, final FrameLayout frameLayout1) {
+        super(_bindingComponent, _root, 0);
+        this.frameLayout = frameLayout1;
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty abstract base class. It cannot be instantiated directly.
+ */
+public abstract class BaseMarker {
+}

@@ -1,0 +1,231 @@
+package app.core;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Chronometer;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.calvofen.flash.call.R;
+import com.calvofen.flash.call.customview.PhoneLayout;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+public final class CallScreenBinding extends ChronoLottieBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Only the user image is looked up by id. It fills slot 10 of the mapped array.
+        sparseIntArray.put(R.id.rounded_image_view_user, 10);
+    }
+
+    public CallScreenBinding(DataBindingComponent dataBindingComponent, View view) {
+        // There are 11 slots: 0 is the root layout, 1 to 9 are the bound views, and 10 is the user
+        // image.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, sViewsWithIds));
+    }
+
+    private CallScreenBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, (Chronometer) objArr[3], (ImageView) objArr[5], (ImageView) objArr[4], (ImageView) objArr[6], (LottieAnimationView) objArr[9], (LottieAnimationView) objArr[8], (LottieAnimationView) objArr[7], (TextView) objArr[1], (TextView) objArr[2]);
+        RoundedImageView userImage = (RoundedImageView) objArr[10];
+        // -1 marks every bit dirty until invalidateAll narrows it to the full-rebind bit 16.
+        this.mDirtyFlags = -1L;
+        this.chronometer.setTag(null);
+        this.imageBack.setTag(null);
+        this.imageNext.setTag(null);
+        this.imageClose.setTag(null);
+        this.animBounce.setTag(null);
+        this.animFireWork.setTag(null);
+        this.animExtra.setTag(null);
+        ((PhoneLayout) objArr[0]).setTag(null);
+        this.textTitle.setTag(null);
+        this.textContent.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void setTitle(String str) {
+        this.title = str;
+        synchronized (this) {
+            // Each setter sets its own dirty bit under the lock, announces its property id, then
+            // schedules a rebind.
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setEnabled(Boolean bool) {
+        this.enabled = bool;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(26);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setContent(String str) {
+        this.content = str;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(39);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCount(Integer num) {
+        this.count = num;
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        notifyPropertyChanged(40);
+        super.requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        // No observable fields are tracked, so field changes never cause a rebind.
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, Object obj) {
+        // The ids 6, 26, 39 and 40 must match the ids the setters pass to notifyPropertyChanged.
+        if (6 == i) {
+            setTitle((String) obj);
+        } else if (26 == i) {
+            setEnabled((Boolean) obj);
+        } else if (39 == i) {
+            setContent((String) obj);
+        } else {
+            if (40 != i) {
+                return false;
+            }
+            setCount((Integer) obj);
+        }
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        // Dirty bits: 1 title, 2 enabled, 4 content, 8 count, 16 full rebind.
+        long dirtyFlags;
+        synchronized (this) {
+            // Flags are read and cleared under the lock, so a setter running at the same time
+            // leaves its bit for the next pass.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        String titleValue = this.title;
+        Boolean enabledValue = this.enabled;
+        String contentValue = this.content;
+        Integer countValue = this.count;
+        boolean showControls = true;
+        boolean enabledUnboxed;
+        int countUnboxed;
+        boolean countIsZero;
+        boolean countIsFour;
+        // 0x1a covers enabled, count and full rebind. The derived bits are 0x20 or 0x40 for count
+        // not 4 or equal to 4, and 0x80 or 0x100 for count non-zero or zero.
+        if ((dirtyFlags & 0x1aL) != 0L) {
+            // safeUnbox turns null into false or 0, so a null count behaves as 0.
+            enabledUnboxed = ViewDataBinding.safeUnbox(enabledValue);
+            countUnboxed = ViewDataBinding.safeUnbox(countValue);
+            long countFlags = dirtyFlags & 0x18L;
+            if (countFlags != 0L) {
+                countIsZero = countUnboxed == 0;
+                countIsFour = countUnboxed == 4;
+                if (countFlags != 0L) {
+                    if (countIsZero) {
+                        dirtyFlags |= 0x100L;
+                    } else {
+                        dirtyFlags |= 0x80L;
+                    }
+                }
+                if ((dirtyFlags & 0x18L) != 0L) {
+                    if (countIsFour) {
+                        dirtyFlags |= 0x40L;
+                    } else {
+                        dirtyFlags |= 0x20L;
+                    }
+                }
+            } else {
+                countIsFour = false;
+                countIsZero = false;
+            }
+        } else {
+            enabledUnboxed = false;
+            countUnboxed = 0;
+            countIsFour = false;
+            countIsZero = false;
+        }
+        // 0x14 covers content or full rebind, and 0x11 below covers title or full rebind.
+        long contentFlags = dirtyFlags & 0x14L;
+        // Example: count 1 is not 4, so 0x20 is set and the animation shows. Count 2 is non-zero,
+        // so 0x80 is set and showSecondary holds.
+        boolean showAnimation = (0x20L & dirtyFlags) != 0L && countUnboxed == 1;
+        boolean showSecondary = (dirtyFlags & 0x80L) != 0L && countUnboxed == 2;
+        long visibilityFlags = dirtyFlags & 0x18L;
+        if (visibilityFlags != 0L) {
+            if (countIsFour) {
+                showAnimation = true;
+            }
+            // Count 0 or 2 shows next, bounce and extra. Count 4 shows chronometer, back, close
+            // and firework. Count 1 shows only firework, and other counts show none of them.
+            if (!countIsZero) {
+                showControls = showSecondary;
+            }
+        } else {
+            // Without the count or full-rebind bits these values go unused, because visibilities
+            // are left untouched.
+            showControls = false;
+            showAnimation = false;
+        }
+        if (visibilityFlags != 0L) {
+            ViewExtensions.setVisible(this.chronometer, countIsFour);
+            ViewExtensions.setVisible(this.imageBack, countIsFour);
+            ViewExtensions.setVisible(this.imageNext, showControls);
+            ViewExtensions.setVisible(this.imageClose, countIsFour);
+            ViewExtensions.setVisible(this.animBounce, showControls);
+            ViewExtensions.setVisible(this.animFireWork, showAnimation);
+            ViewExtensions.setVisible(this.animExtra, showControls);
+        }
+        if ((0x1aL & dirtyFlags) != 0L) {
+            // The timer rebinds when enabled, count or the full-rebind bit changed.
+            BindingAdapters.bindCallTimer(this.chronometer, countUnboxed, enabledUnboxed);
+        }
+        if ((dirtyFlags & 0x11L) != 0L) {
+            BindingAdapters.bindText(this.textTitle, titleValue);
+        }
+        if (contentFlags != 0L) {
+            TextViewBindingAdapter.setText(this.textContent, contentValue);
+        }
+    }
+}

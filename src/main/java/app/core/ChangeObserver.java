@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface that adds nothing to the members of FunctionModifiers.
+ */
+public interface ChangeObserver extends FunctionModifiers {
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+public abstract class ClassValueSupport
+{
+	public static final boolean hasClassValue;
+	
+	public ClassValueSupport()
+	{
+	}
+	
+	/**
+	 * Probes once at class load. Any Throwable, including linkage errors, leaves the flag false.
+	 */
+	static
+	{
+		boolean z = false;
+		try
+		{
+			Class.forName("java.lang.ClassValue");
+			z = true;
+		}
+		catch(Throwable unused)
+		{
+		}
+		hasClassValue = z;
+	}
+}

@@ -1,0 +1,6 @@
+package app.core
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+// Stateless holder; the marker argument only selects this constructor.
+class ConstructorMarker(marker: DefaultConstructorMarker?)

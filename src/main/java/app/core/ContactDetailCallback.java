@@ -1,0 +1,42 @@
+package app.core;
+
+import com.calvofen.flash.call.ui.out_going_call.fragment.contact_detail.ContactDetailFragment;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Callback that places a call using the stored items, fragment and label. Both taskType branches
+ * make the same call.
+ */
+public final class ContactDetailCallback implements Function1 {
+    public final int taskType;
+    public final String label;
+    public final List items;
+    public final ContactDetailFragment fragment;
+
+    public ContactDetailCallback(List list, ContactDetailFragment contactDetailFragment, String str, int i) {
+        taskType = i;
+        this.items = list;
+        this.fragment = contactDetailFragment;
+        this.label = str;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = taskType;
+        // The argument must be a non-null Integer, or this line throws. Its value is passed
+        // through as the last argument to placeCallWithSim.
+        int intValue = ((Integer) obj).intValue();
+        switch (i) {
+            case 0:
+                ContactDetailFragment.placeCallWithSim(this.items, this.fragment, this.label, intValue);
+                return Unit.INSTANCE;
+            default:
+                ContactDetailFragment.placeCallWithSim(this.items, this.fragment, this.label, intValue);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class CoroutineErrorHandler6 extends kotlin.coroutines.OooO00o implements CoroutineExceptionHandler {
+    public CoroutineErrorHandler6(kotlin.coroutines.OooOO0 key) {
+        super(key);
+    }
+
+    /**
+     * Does nothing, so uncaught coroutine exceptions routed here are discarded.
+     */
+    @Override
+    public void handleException(CoroutineContext coroutineContext, Throwable th) {
+    }
+}

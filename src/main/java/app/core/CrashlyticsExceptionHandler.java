@@ -1,0 +1,19 @@
+package app.core;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class CrashlyticsExceptionHandler extends kotlin.coroutines.OooO00o implements CoroutineExceptionHandler {
+    @Override
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
+        // Records the exception as non-fatal in Crashlytics and does not rethrow it.
+        FirebaseCrashlytics.getInstance().recordException(th);
+    }
+
+    public CrashlyticsExceptionHandler(kotlin.coroutines.OooOO0 key) {
+        super(key);
+    }
+}

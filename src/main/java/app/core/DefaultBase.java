@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members to BaseModel and cannot be subclassed further.
+ */
+public final class DefaultBase extends BaseModel {
+}

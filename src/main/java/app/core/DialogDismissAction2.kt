@@ -1,0 +1,38 @@
+package app.core
+
+import androidx.lifecycle.Lifecycle
+import com.android.fullhd.adssdk.utils.AdsTaskManager
+import com.android.fullhd.adssdk.view.loading.dialog.DialogLoadingInter
+
+class DialogDismissAction2(
+    private val dialog: DialogLoadingInter?,
+    private val adManager: BaseAdManager,
+    private val space: String,
+    private val lifecycle: Lifecycle?,
+    private val callback: AdListener2?,
+    private val autoShow: Boolean,
+    private val onUserEarnedReward: Function2<*, *, *>
+) : () -> Unit {
+
+    /**
+     * The dialog is dismissed and the tracker cleared right away. The show task, built with false
+     * as its fifth argument, runs only once AdsTaskManager is initialized.
+     */
+    override fun invoke() {
+        dialog?.dismiss()
+        
+        LoadingDialogTracker.clear()
+        
+        AdsTaskManager.runWhenInitialized(
+            OpenAdShowTask(
+                adManager,
+                space,
+                lifecycle,
+                callback,
+                false,
+                autoShow,
+                onUserEarnedReward
+            )
+        )
+    }
+}

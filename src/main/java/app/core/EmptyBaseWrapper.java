@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Adds no members to BaseModel and cannot be subclassed further.
+ */
+public final class EmptyBaseWrapper extends BaseModel {}

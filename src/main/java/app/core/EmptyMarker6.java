@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface with no members; only the type matters.
+ */
+public interface EmptyMarker6 {
+}

@@ -1,0 +1,31 @@
+package app.core
+
+import com.calvofen.flash.call.ui.edit_flash_vibrate.EditFlashVibrateFragment
+
+class FlashVibrateToggleListener(private val fragment: EditFlashVibrateFragment, private val toggleIndex: Int) :
+    BooleanCallback {
+    override fun onResult(isEnabled: Boolean) {
+        // Index 0 toggles flash, and every other index toggles vibrate.
+        when (toggleIndex) {
+            0 -> {
+                fragment.playPattern()
+                if (isEnabled) {
+                    // The cached settings are replaced by a copy, so every other field keeps its
+                    // current value.
+                    SettingsHolder.cachedSettings = SettingsHolder.cachedSettings.copy(isFlashEnabled = true)
+                } else {
+                    SettingsHolder.cachedSettings = SettingsHolder.cachedSettings.copy(isFlashEnabled = false)
+                }
+            }
+
+            else -> {
+                fragment.playPattern()
+                if (isEnabled) {
+                    SettingsHolder.cachedSettings = SettingsHolder.cachedSettings.copy(isVibrateEnabled = true)
+                } else {
+                    SettingsHolder.cachedSettings = SettingsHolder.cachedSettings.copy(isVibrateEnabled = false)
+                }
+            }
+        }
+    }
+}

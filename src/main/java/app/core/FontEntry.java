@@ -1,0 +1,20 @@
+package app.core;
+
+import android.graphics.Typeface;
+
+public final class FontEntry {
+    public final String fallbackName;
+    public final String primaryName;
+    public final String secondaryName;
+    /**
+     * typeface starts as null and is the only mutable field. The three names are fixed at
+     * construction.
+     */
+    public Typeface typeface;
+
+    public FontEntry(String str, String str2, String str3) {
+        this.primaryName = str;
+        this.secondaryName = str2;
+        this.fallbackName = str3;
+    }
+}

@@ -1,0 +1,95 @@
+package app.core
+
+import com.android.fullhd.adssdk.AdSDK
+import com.android.fullhd.adssdk.debug.ui.table_view_log_detail.StorageLogAdUtil
+import com.android.fullhd.adssdk.model.AdLoader
+import com.android.fullhd.adssdk.model.AdModel
+import com.android.fullhd.adssdk.model.AdSDKError
+import com.android.fullhd.adssdk.model.AdStatus
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+
+/**
+ * Reports each full-screen event to the scheduler first, then to the optional listener, then to
+ * the debug log. All three get the same placement.
+ */
+class FullScreenAdCallback2(
+    val adLoader: AdLoader,
+    val adModel: AdModel,
+    val listener: AdListener2?,
+    val placement: String
+) : FullScreenContentCallback() {
+
+    override fun onAdClicked() {
+        super.onAdClicked()
+        AdSDK.scheduler.onAdClicked(adModel, placement)
+        listener?.onAdClicked(adModel, placement)
+        StorageLogAdUtil.putLog(
+            adModel = adModel,
+            placement = placement,
+            eventType = "onAdClicked"
+        )
+    }
+
+    override fun onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent()
+        // lastTimeShow is stamped when the ad closes, not when it opens, so any interval measured
+        // from it starts at dismissal.
+        adLoader.lastTimeShow = System.currentTimeMillis()
+        AdLoadingState.clearCurrentAd()
+        AdSDK.scheduler.onAdDismissedFullScreenContent(adModel, placement)
+        listener?.onAdDismissedFullScreenContent(adModel, placement)
+        StorageLogAdUtil.putLog(
+            adModel = adModel,
+            placement = placement,
+            eventType = "onAdDismissedFullScreenContent"
+        )
+        // The ad reference is dropped only when isShowed() is true; otherwise adLoader.ad is kept
+        // after dismissal.
+        if (adLoader.isShowed()) {
+            adLoader.ad = null
+        }
+    }
+
+    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+        super.onAdFailedToShowFullScreenContent(p0)
+        // ERROR state and the show error are stored before anyone is notified, so callbacks that
+        // read adLoader see the failure. The ad reference is left in place.
+        adLoader.state = AdStatus.ERROR
+        adLoader._errorShowAd = p0
+        AdLoadingState.clearCurrentAd()
+        val adSDKError = AdSDKError.FailedToShow(p0)
+        AdSDK.scheduler.onAdFailedToShowFullScreenContent(adModel, placement, adSDKError)
+        listener?.onAdFailedToShowFullScreenContent(adModel, placement, adSDKError)
+        StorageLogAdUtil.putLog(
+            adModel = adModel,
+            placement = placement,
+            eventType = "onAdFailedToShowFullScreenContent",
+            reason = adSDKError.toString()
+        )
+    }
+
+    override fun onAdImpression() {
+        super.onAdImpression()
+        // The loader becomes SHOWED at impression, not in onAdShowedFullScreenContent.
+        adLoader.state = AdStatus.SHOWED
+        AdSDK.scheduler.onAdImpression(adModel, placement)
+        listener?.onAdImpression(adModel, placement)
+        StorageLogAdUtil.putLog(
+            adModel = adModel,
+            placement = placement,
+            eventType = "onAdImpression"
+        )
+    }
+
+    override fun onAdShowedFullScreenContent() {
+        super.onAdShowedFullScreenContent()
+        AdSDK.scheduler.onAdShowedFullScreenContent(adModel, placement)
+        listener?.onAdShowedFullScreenContent(adModel, placement)
+        StorageLogAdUtil.putLog(
+            adModel = adModel,
+            placement = placement,
+            eventType = "onAdShowedFullScreenContent"
+        )
+    }
+}

@@ -1,0 +1,96 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.calvofen.flash.call.base.BaseDataBindingFragment;
+import com.calvofen.flash.call.ui.background.BackgroundFragment;
+
+public abstract class HiltBaseFragment9<V extends ViewDataBinding, N extends NavigationHelper> extends BaseDataBindingFragment<V, N> implements ValueProvider {
+  public final Object componentLock = new Object();
+  public volatile ComponentManager componentManager;
+  public ComponentContextWrapper componentContext;
+  public boolean useGeneratedContext;
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    // Both onAttach overloads can run for one attach, and the flag keeps the injection step to a
+    // single run.
+    if(!injected) {
+      injected = true;
+      FragmentInjector injector = (FragmentInjector) provideValue();
+      BackgroundFragment backgroundFragment = (BackgroundFragment) this;
+    }
+  }
+
+  @Override
+  public final void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+    // The message shows this guards against attaching again to a different activity while an older
+    // context wrapper is kept.
+    AdEventLogger.check(componentContext == null || ComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    initComponentContext();
+    if(!injected) {
+      injected = true;
+      FragmentInjector injector = (FragmentInjector) provideValue();
+      BackgroundFragment backgroundFragment = (BackgroundFragment) this;
+    }
+  }
+
+  @Override
+  public final Object provideValue() {
+    // Double-checked locking. The volatile field ensures other threads see a fully built manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ComponentManager(this);
+        }
+      }
+    }
+    return componentManager.provideValue();
+  }
+
+  public final void initComponentContext() {
+    // The wrapper is created once and reused on later attaches.
+    if (componentContext == null) {
+      componentContext =
+          new ComponentContextWrapper(super.getContext(), this);
+      useGeneratedContext = PermissionUtils.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null while detached, unless useGeneratedContext is set; in that case the wrapper is
+    // returned.
+    if (super.getContext() == null && !useGeneratedContext) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @NonNull
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelUtils.createFromFragment(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @NonNull
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned around the wrapper, so views inflated for this fragment get the
+    // component context.
+    return baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater,this));
+  }
+}

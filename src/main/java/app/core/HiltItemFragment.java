@@ -1,0 +1,97 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.calvofen.flash.call.base.BaseDataBindingFragment;
+import com.calvofen.flash.call.ui.background.item.TemplateItemFragment;
+
+/**
+ * Both onAttach overloads share injectedFlag, so injection runs at most once per instance.
+ */
+public abstract class HiltItemFragment<V extends ViewDataBinding, N extends NavigationHelper> extends BaseDataBindingFragment<V, N> implements ValueProvider {
+    public boolean injected;
+    public boolean injectedFlag = false;
+    public FragmentContextWrapper componentContext;
+    public final Object componentLock = new Object();
+    public volatile LazyComponentHolder componentManager;
+
+    @Override // com.calvofen.flash.call.base.BaseDataBindingFragment, androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        if (!this.injectedFlag) {
+            this.injectedFlag = true;
+            TemplateItemFragmentInjector injector = (TemplateItemFragmentInjector) provideValue();
+            TemplateItemFragment fragment = (TemplateItemFragment) this;
+            // This cast throws ClassCastException unless the instance is a TemplateItemFragment.
+            injector.getClass();
+        }
+    }
+
+    @Override // com.calvofen.flash.call.base.BaseDataBindingFragment, androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        // A wrapper from an earlier attach must unwrap to this same activity.
+        CommonUtils2.check(fragmentContextWrapper == null || LazyComponentHolder.unwrapActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (!this.injectedFlag) {
+            this.injectedFlag = true;
+            TemplateItemFragmentInjector injector = (TemplateItemFragmentInjector) provideValue();
+            TemplateItemFragment fragment = (TemplateItemFragment) this;
+            // getClass() throws NullPointerException if provideValue returned null.
+            injector.getClass();
+        }
+    }
+
+    @Override // app.core.ValueProvider
+    public final Object provideValue() {
+        // Double-checked locking on a volatile field creates the holder exactly once across
+        // threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new LazyComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.getComponent();
+    }
+
+    public final void initComponentContext() {
+        // Created only once. Later calls keep the first wrapper and flag.
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.injected = PermissionUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, null is returned unless the flag from PermissionUtils was set.
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelUtils.createFromFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned so views inflated by this fragment get the wrapper as their
+        // context.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+}

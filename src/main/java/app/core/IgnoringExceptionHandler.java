@@ -1,0 +1,19 @@
+package app.core;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class IgnoringExceptionHandler extends kotlin.coroutines.OooO00o implements CoroutineExceptionHandler {
+    /**
+     * The body is empty, so any exception reaching this handler is dropped without logging or
+     * rethrowing.
+     */
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    public final void handleException(CoroutineContext context, Throwable exception) {
+    }
+
+    public IgnoringExceptionHandler(kotlin.coroutines.OooOO0 key) {
+        super(key);
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface ItemCallback {
+
+  /**
+   * Has a single method, so a lambda can implement it.
+   */
+  void onItemBound(com.airbnb.epoxy.OooO0o model);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members, so it can only be used as a type.
+ */
+public interface Marker10 {
+}

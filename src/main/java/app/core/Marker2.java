@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty marker interface. Implementers have nothing to provide.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty interface with no methods; implementing it adds no behaviour.
+ */
+public interface MarkerInterfaceA {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty interface without methods; it carries no behaviour.
+ */
+public interface MarkerInterfaceB {
+}

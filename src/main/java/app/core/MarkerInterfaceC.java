@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty interface declaring no methods.
+ */
+public interface MarkerInterfaceC {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty interface with no methods or behaviour.
+ */
+public interface MarkerInterfaceD {
+}

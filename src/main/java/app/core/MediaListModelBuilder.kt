@@ -1,0 +1,61 @@
+package app.core
+
+import com.airbnb.epoxy.OooO0o
+import com.calvofen.flash.call.ItemMediaAddBindingModel
+import com.calvofen.flash.call.ItemMediaModel
+import com.calvofen.flash.call.ItemSelectImageOrVideoModel
+import com.calvofen.flash.call.ui.gallery.media_type.MediaItemFragment
+import java.text.SimpleDateFormat
+
+class MediaListModelBuilder(val fragment: MediaItemFragment) : ItemCallback {
+
+
+    /**
+     * Order is fixed: the header model first, one model per distinct media entry, then the add
+     * tile last.
+     */
+    override fun onItemBound(controller: OooO0o) {
+        var titleTime = ""
+        val header = ItemSelectImageOrVideoModel()
+        header.OooOOO0("header")
+        header.OooO0oo = IndexedCallback(23)
+        controller.add(header)
+        // distinct() drops entries equal to an earlier one, so a duplicate never gets a second
+        // model.
+        for (media in fragment.mediaItems.distinct()) {
+            val timeString = SimpleDateFormat("dd/MM/yyyy").format(media.timeCreated)
+            if (timeString != titleTime) {
+                titleTime = timeString
+            }
+            val item = ItemMediaModel()
+            item.OooOOO0("${media.path}${media.name}${media.uri}")
+            val path = media.path
+            item.OooOOOO()
+            item.pathMedia = path
+            item.OooO0oo = IndexedCallback(24)
+            // Only typeFile 1 counts as video; every other value is treated as not video.
+            val isVideo: Boolean? = media.typeFile == 1
+            item.OooOOOO()
+            item.isVideo = isVideo
+            val clickListener = DispatchClickListener(
+                8,
+                fragment,
+                media
+            )
+            item.OooOOOO()
+            item.clickItem = clickListener
+            controller.add(item)
+        }
+
+        val addItem = ItemMediaAddBindingModel()
+        addItem.OooOOO0("add_media")
+        val addClickListener = com.facebook.internal.OooOOOO(fragment, 22)
+        addItem.OooOOOO()
+        addItem.clickItem = addClickListener
+        controller.add(addItem)
+
+    }
+
+
+
+}

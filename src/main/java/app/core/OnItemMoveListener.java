@@ -1,0 +1,8 @@
+package app.core;
+
+public interface OnItemMoveListener {
+    /**
+     * Receives a holder and two int arguments and returns a boolean.
+     */
+    boolean onItemMove(SecondaryMarkerInterface baseVH, int i, int i2);
+}

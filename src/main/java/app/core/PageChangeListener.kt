@@ -1,0 +1,30 @@
+package app.core
+
+import androidx.viewpager2.widget.ViewPager2
+import com.calvofen.flash.call.ui.finish_edit.FinishEditingFragment
+
+class PageChangeListener(val fragment: FinishEditingFragment):
+    ViewPager2.OnPageChangeCallback() {
+
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+           return
+        }
+
+
+        /**
+         * Runs on every page selection. Binding is asserted non-null, so this must only fire while
+         * the fragment's view exists; otherwise it throws.
+         */
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            val controller by fragment.epoxyPreviewDelegate
+            controller.requestModelBuild()
+
+            (fragment.viewModel as FinishEditingViewModel).selectedIndex.value = position
+            (fragment.binding!! as FinishEditingBinding).pageIndicator.setSelected(position)
+
+        }
+        override fun onPageScrollStateChanged(state: Int) {
+            super.onPageScrollStateChanged(state)
+        }
+    }

@@ -1,0 +1,15 @@
+package app.core
+
+import com.calvofen.flash.call.base.BaseDataBindingFragment
+import com.calvofen.flash.call.ui.pre_view_background_normal.PreviewBackgroundNormalFragment
+import com.facebook.internal.OooOOOO
+
+class PreviewBackgroundController(private val fragment: PreviewBackgroundNormalFragment) :
+    NavigationHelper() {
+    /**
+     * Always the fragment given to the constructor.
+     */
+    override fun getBaseFragment(): BaseDataBindingFragment = fragment
+
+    val fragmentCallback = OooOOOO(this, 28)
+}

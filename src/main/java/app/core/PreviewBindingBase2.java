@@ -1,0 +1,47 @@
+package app.core;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.calvofen.flash.call.customview.PhoneContainerPreviewView;
+
+/**
+ * Base binding holding view references for a preview screen; every field is final and set only in
+ * the constructor.
+ */
+public abstract class PreviewBindingBase2 extends ViewDataBinding {
+    public final FrameLayout adsContainer;
+    public final View backgroundView;
+    public final ImageView backImage;
+    public final ImageView bgImage;
+    public final ImageView loadingImage;
+    public final ConstraintLayout rootLayout;
+    public final PhoneContainerPreviewView previewView;
+    public final EpoxyRecyclerView vibrateList;
+    public final TextView titleText;
+    public final TextView doneText;
+
+    /**
+     * Arguments are matched by position. Several share the type ImageView or TextView, so passing
+     * two of them swapped still compiles and binds the wrong view.
+     */
+    public PreviewBindingBase2(Object obj, View view, FrameLayout frameLayout, View view2, ImageView imageView, ImageView imageView2, ImageView imageView3, ConstraintLayout constraintLayout, PhoneContainerPreviewView phoneContainerPreviewView, EpoxyRecyclerView epoxyRecyclerView, TextView textView, TextView textView2) {
+        super(obj, view, 0);
+        this.adsContainer = frameLayout;
+        this.backgroundView = view2;
+        this.backImage = imageView;
+        this.bgImage = imageView2;
+        this.loadingImage = imageView3;
+        this.rootLayout = constraintLayout;
+        this.previewView = phoneContainerPreviewView;
+        this.vibrateList = epoxyRecyclerView;
+        this.titleText = textView;
+        this.doneText = textView2;
+    }
+}

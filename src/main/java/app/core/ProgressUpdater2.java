@@ -1,0 +1,25 @@
+package app.core;
+
+import java.util.Iterator;
+
+public final class ProgressUpdater2 implements Runnable {
+    public final PlayerHolderAlt playerHolder;
+
+    public ProgressUpdater2(PlayerHolderAlt playerHolder) {
+        this.playerHolder = playerHolder;
+    }
+
+    @Override
+    public final void run() {
+        PlayerHolderAlt holder = this.playerHolder;
+        Iterator iterator = holder.pendingCallbacks.iterator();
+        if (iterator.hasNext()) {
+            FormatUtils.requireNull(iterator.next());
+            holder.getPlayer().getCurrentPosition();
+            throw null;
+        }
+        // Reposts itself after updateIntervalMs, so the task keeps repeating until it is removed
+        // from the handler.
+        holder.mainHandler.postDelayed(this, holder.updateIntervalMs);
+    }
+}

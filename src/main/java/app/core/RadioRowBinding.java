@@ -1,0 +1,139 @@
+package app.core;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.calvofen.flash.call.R;
+
+/**
+ * Dirty bits: 2 label, 4 checkedState, 8 clickListener, 16 full invalidation.
+ */
+public final class RadioRowBinding extends RadioOptionBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+    public final LinearLayout mboundView0;
+
+    static {
+        // view_line has no binding expression but still needs a lookup. It maps to slot 3 of the
+        // four-slot view array.
+        RadioRowBinding.sViewsWithIds.put(R.id.view_line, 3);
+    }
+
+    public RadioRowBinding(DataBindingComponent dataBindingComponent0, View view0) {
+        this(dataBindingComponent0, view0, ViewDataBinding.mapBindings(dataBindingComponent0, view0, 4, null, RadioRowBinding.sViewsWithIds));
+    }
+
+    private RadioRowBinding(DataBindingComponent dataBindingComponent0, View view0, Object[] arr_object) {
+        super(dataBindingComponent0, view0, (AppCompatRadioButton)arr_object[1], (TextView)arr_object[2], (View)arr_object[3]);
+        // Starts all-dirty. invalidateAll below then narrows it to bit 16 and schedules the first
+        // rebind.
+        this.mDirtyFlags = -1L;
+        LinearLayout linearLayout0 = (LinearLayout)arr_object[0];
+        this.mboundView0 = linearLayout0;
+        linearLayout0.setTag(null);
+        this.radioButton.setTag(null);
+        this.descriptionText.setTag(null);
+        this.setRootTag(view0);
+        this.invalidateAll();
+    }
+
+    @Override  // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        long v1;
+        // Flags are read and cleared under the lock, so a setVariable racing with this pass marks
+        // its bit for the next pass.
+        synchronized(this) {
+            v1 = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        String s = this.label;
+        Boolean boolean0 = this.checkedState;
+        View.OnClickListener view$OnClickListener0 = this.clickListener;
+        // Each mask adds bit 16 so a full invalidation applies all three: 18 is 2|16, 20 is 4|16
+        // and 24 is 8|16.
+        long v2 = 18L & v1;
+        long v3 = 20L & v1;
+        // safeUnbox turns a null checkedState into false.
+        boolean z = v3 != 0L ? ViewDataBinding.safeUnbox(boolean0) : false;
+        if((v1 & 24L) != 0L) {
+            this.mboundView0.setOnClickListener(view$OnClickListener0);
+        }
+        if(v3 != 0L) {
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, z);
+        }
+        if(v2 != 0L) {
+            TextViewBindingAdapter.setText(this.descriptionText, s);
+        }
+    }
+
+    @Override  // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override  // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 16L;
+        }
+        this.requestRebind();
+    }
+
+    @Override  // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int v, Object object0, int v1) {
+        // No observable fields are tracked, so field changes never request a rebind.
+        return false;
+    }
+
+    /**
+     * Returns true for ids 7, 43, 41 and 35, and false for any other id.
+     */
+    @Override  // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int v, Object object0) {
+        if(7 == v) {
+            String s = (String)object0;
+        }
+        else if(43 == v) {
+            this.label = (String)object0;
+            synchronized(this) {
+                // Each setter marks its bit under the lock before notifying and requesting a
+                // rebind, so the next pass sees the change.
+                this.mDirtyFlags |= 2L;
+            }
+            this.notifyPropertyChanged(43);
+            super.requestRebind();
+        }
+        else {
+            if(41 == v) {
+                this.checkedState = (Boolean)object0;
+                synchronized(this) {
+                    this.mDirtyFlags |= 4L;
+                }
+                this.notifyPropertyChanged(41);
+                super.requestRebind();
+                return true;
+            }
+            if(35 == v) {
+                this.clickListener = (View.OnClickListener)object0;
+                synchronized(this) {
+                    this.mDirtyFlags |= 8L;
+                }
+                this.notifyPropertyChanged(35);
+                super.requestRebind();
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+}

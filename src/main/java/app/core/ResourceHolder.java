@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares nothing of its own, so all its state and behaviour come from BaseModel.
+ */
+public final class ResourceHolder extends BaseModel {
+}

@@ -1,0 +1,158 @@
+package app.core
+
+import com.android.fullhd.adssdk.AdSDK
+import com.android.fullhd.adssdk.R
+import com.android.fullhd.adssdk.debug.ui.table_view_log_detail.StorageLogAdUtil
+import com.android.fullhd.adssdk.model.AdLoader
+import com.android.fullhd.adssdk.model.AdModel
+import com.android.fullhd.adssdk.model.AdSDKError
+import com.android.fullhd.adssdk.model.AdStatus
+import com.android.fullhd.adssdk.model.AdType
+import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
+import kotlin.jvm.internal.Ref
+
+object RewardInterstitialLoader : BaseAdManager(
+    adType = AdType.RewardInter,
+    layoutLoadingDefault = R.layout.layout_dialog_loading_reward_default
+) {
+
+    override fun loadAd(
+        adLoader: AdLoader,
+        adModel: AdModel,
+        timeoutMillis: Long,
+        listener: AdListener2?
+    ) {
+        // Shared with the timeout action and the load listener
+        val indexKey = Ref.IntRef()
+        val idAds = Ref.ObjectRef<String>()
+        // IntRef starts at 0, so the first attempt uses variant index 0.
+        idAds.element = adModel.getIdAutoVariant(indexKey.element)
+        // An empty id is reported through adLoader.bannerNativeCallback, not the listener
+        // argument. The method returns before the state becomes LOADING or a timeout starts, and
+        // the empty id is passed as placement.
+        if (idAds.element.isEmpty()) {
+            val adListener = adLoader.bannerNativeCallback
+            AdSDK.scheduler.onAdOff(adModel, idAds.element, AdSDKError.IdAdsNotValidate)
+            adListener?.onAdOff(adModel, idAds.element, AdSDKError.IdAdsNotValidate)
+            StorageLogAdUtil.putLog(
+                adModel = adModel,
+                placement = idAds.element,
+                eventType = "onAdOff",
+                reason = AdSDKError.IdAdsNotValidate.toString()
+            )
+            return
+        }
+
+        adLoader.state = AdStatus.LOADING
+        AdSDK.scheduler.onAdStartLoading(adModel, idAds.element)
+        listener?.onAdStartLoading(adModel, idAds.element)
+        StorageLogAdUtil.putLog(
+            adModel = adModel,
+            placement = idAds.element,
+            eventType = "onAdStartLoading"
+        )
+        // The timeout starts before the load request and shares indexKey and idAds with it, so
+        // either side sees the other's changes.
+        adLoader.startTimeOut(
+            timeout = timeoutMillis,
+            onTimeout = AdTimeoutAction(adLoader, listener, adModel, indexKey, idAds, 3)
+        )
+
+        val adListener2 = RewardedInterListener(
+            listener,
+            adModel,
+            adLoader,
+            indexKey,
+            timeoutMillis
+        )
+        RewardedInterLoader.loadRewardedAd(
+            adLoader = adLoader,
+            adModel = adModel,
+            idAds = idAds.element,
+            timeoutMillis = timeoutMillis,
+            adListener2 = adListener2
+        )
+    }
+
+    override fun showAd(
+        adLoader: AdLoader,
+        adModel: AdModel,
+        listener: AdListener2?,
+        onUserEarnedReward: (p0: RewardItem, p1: Any?) -> Unit
+    ) {
+        // Uses the loaded ad's unit id when there is one. Otherwise it falls back to variant 0,
+        // which then serves only for reporting onAdOff.
+        val idAds = (adLoader.ad as RewardedInterstitialAd?)?.adUnitId ?: adModel.getIdAutoVariant(0)
+        val activity = ActivityTracker2.getLatestActivity()
+
+        // A null ad is always reported as AdHasBeenShowed, even if no ad was ever loaded.
+        if (adLoader.ad == null) {
+            AdSDK.scheduler.onAdOff(adModel, idAds, AdSDKError.AdHasBeenShowed)
+            listener?.onAdOff(adModel, idAds, AdSDKError.AdHasBeenShowed)
+            StorageLogAdUtil.putLog(
+                adModel = adModel,
+                placement = idAds,
+                eventType = "onAdOff",
+                reason = AdSDKError.AdHasBeenShowed.toString()
+            )
+            return
+        }
+
+        if (activity == null) {
+            AdSDK.scheduler.onAdOff(adModel, idAds, AdSDKError.CouldNotFindActivityShowAd)
+            listener?.onAdOff(adModel, idAds, AdSDKError.CouldNotFindActivityShowAd)
+            StorageLogAdUtil.putLog(
+                adModel = adModel,
+                placement = idAds,
+                eventType = "onAdOff",
+                reason = AdSDKError.CouldNotFindActivityShowAd.toString()
+            )
+            return
+        }
+
+        // These assignments replace callbacks set earlier. Without a listener, the earlier
+        // paid-event listener stays on the ad.
+        if (listener != null) {
+            (adLoader.ad as RewardedInterstitialAd?)?.onPaidEventListener =
+                PaidEventHandler(idAds, adLoader, listener, adModel, 6)
+        }
+        (adLoader.ad as RewardedInterstitialAd?)?.fullScreenContentCallback = RewardedInterCallback(
+            adLoader,
+            adModel,
+            listener,
+            idAds
+        )
+
+        // The ad shows only when the latest activity isn't an ad and isConfigLoaded() is false.
+        // setCurrentAd runs before show so the ad is marked current before any content callback
+        // fires.
+        if (!ActivityTracker2.isLatestActivityAd() && !AdLoadingState.isConfigLoaded()) {
+            AdLoadingState.setCurrentAd(adModel)
+            (adLoader.ad as RewardedInterstitialAd?)?.setImmersiveMode(true)
+            (adLoader.ad as RewardedInterstitialAd?)?.show(
+                activity,
+                RewardResultListener(onUserEarnedReward, 1)
+            )
+        } else {
+            AdSDK.scheduler.onAdOff(adModel, idAds, AdSDKError.HaveAdFullScreenShowing)
+            listener?.onAdOff(adModel, idAds, AdSDKError.HaveAdFullScreenShowing)
+            StorageLogAdUtil.putLog(
+                adModel = adModel,
+                placement = idAds,
+                eventType = "onAdOff",
+                reason = AdSDKError.HaveAdFullScreenShowing.toString()
+            )
+        }
+    }
+
+    /**
+     * Defaults: 1 s retry delay, 20 s timeout, max retries 1, and reloadOnFail off.
+     */
+    init {
+        setRetryDelay(1000L)
+        setTimeoutMillis(20000)
+        reloadOnFail = false
+        setMaxRetries(1)
+    }
+}

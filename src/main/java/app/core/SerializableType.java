@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Serializer and deserializer in one type.
+ */
+public interface SerializableType extends ValueSerializer, ValueDeserializer {
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SingleViewBinding2 extends ViewDataBinding {
+    @NonNull
+    public final View contentView;
+
+    public SingleViewBinding2(Object obj, View view, View view2) {
+        // No observable local fields, and contentView is set once and never reassigned.
+        super(obj, view, 0);
+        this.contentView = view2;
+    }
+}

@@ -1,0 +1,53 @@
+package app.core;
+
+import com.calvofen.flash.call.utils.tracking.AnalyticsTracker;
+import com.calvofen.flash.call.utils.tracking.UserPropertyManager$Prop;
+
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Shared collectors where kind picks what is done with each emitted value. Kinds 0 and 2 expect a
+ * non-null Boolean.
+ */
+public final class StateCollector implements FlowCollector {
+    public final int kind;
+    public static final StateCollector networkCollector = new StateCollector(0);
+    public static final StateCollector idleCollector = new StateCollector(1);
+    public static final StateCollector userPropertyCollector = new StateCollector(2);
+    public StateCollector(int i) {
+        this.kind = i;
+    }
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                ConcurrentLinkedQueue concurrentLinkedQueue = DebugLogger.logQueue;
+                DebugLogger.logInfo("AdsSDK", "AdsSDK have network = " + booleanValue);
+                // Ads visibility tracks connectivity, so losing the network sets the flow to
+                // false.
+                AdRuntimeState.adsVisibleFlow.setValue(Boolean.valueOf(booleanValue));
+
+                return Unit.INSTANCE;
+            case 1:
+                // Kind 1 only drains the flow and ignores its values.
+                Unit unit = (Unit) obj;
+                return Unit.INSTANCE;
+            default:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                CoroutineScope coroutineScope = AnalyticsTracker.scope;
+                UserPropertyManager$Prop userPropertyManager$Prop = UserPropertyManager$Prop.Network;
+                // Always "true" or "false", so the property is never empty.
+                String valueOf = String.valueOf(booleanValue2);
+                AnalyticsTracker.setNonEmptyProperty(userPropertyManager$Prop, valueOf);
+
+                return Unit.INSTANCE;
+        }
+    }
+}

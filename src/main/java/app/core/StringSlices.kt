@@ -1,0 +1,38 @@
+package app.core
+
+open class StringSlices : kotlin.text.OooOO0 {
+    constructor() : super(0)
+
+    /**
+     * value is ignored; both constructors pass 0.
+     */
+    constructor(value: Int) : super(0)
+
+    companion object {
+        @JvmStatic
+        fun drop(n: Int, s: String): String {
+            require(n >= 0) { "Requested character count $n is less than zero." }
+            val length = s.length
+            return s.substring(n.coerceAtMost(length))
+        }
+
+        @JvmStatic
+        fun firstOrNull(sequence: CharSequence): Char? =
+            if (sequence.isEmpty()) null else sequence[0]
+
+        @JvmStatic
+        fun take(n: Int, s: String): String {
+            require(n >= 0) { "Requested character count $n is less than zero." }
+            val length = s.length
+            return s.substring(0, n.coerceAtMost(length))
+        }
+
+        // takeLast(2, "hello") is "lo". An n larger than the length returns the whole string.
+        @JvmStatic
+        fun takeLast(n: Int, s: String): String {
+            require(n >= 0) { "Requested character count $n is less than zero." }
+            val length = s.length
+            return s.substring(length - n.coerceAtMost(length))
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.core
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+class StubCompanion(marker: DefaultConstructorMarker?)

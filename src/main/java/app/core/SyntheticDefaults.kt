@@ -1,0 +1,7 @@
+package app.core
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+class SyntheticDefaults(
+    marker: DefaultConstructorMarker?
+)

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty abstract base with no members; subclasses hold all state.
+ */
+public abstract class ViewHolderBase2 {
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public abstract class ViewLottieBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView imageViewDefault;
+    @NonNull
+    public final LottieAnimationView lottiePlayer;
+    @NonNull
+    public final TextView textViewTitle;
+    @NonNull
+    public final View viewLine;
+
+    public ViewLottieBinding(Object data, View root, ImageView ic1, LottieAnimationView ic2, TextView textView, View v) {
+        // 0 observable local fields are tracked.
+        super(data, root, 0);
+        this.imageViewDefault = ic1;
+        this.lottiePlayer = ic2;
+        this.textViewTitle = textView;
+        this.viewLine = v;
+    }
+}

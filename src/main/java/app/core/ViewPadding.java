@@ -1,0 +1,19 @@
+package app.core;
+
+/**
+ * Four padding values, fixed at construction, in left, top, right, bottom order.
+ */
+public final class ViewPadding {
+
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public ViewPadding(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

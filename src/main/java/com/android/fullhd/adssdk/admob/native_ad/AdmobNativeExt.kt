@@ -1,0 +1,27 @@
+package com.android.fullhd.adssdk.admob.native_ad
+
+import android.widget.ImageView
+import androidx.core.graphics.drawable.toBitmapOrNull
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import obrolix.rs0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Blurs the ad image and shows the result in ivBlur on the main thread.
+private suspend fun NativeAdView.blurAdImage(
+    image: NativeAd.Image,
+    ivBlur: ImageView,
+) {
+    // Runs on the caller's dispatcher. An absent or unconvertible drawable reaches rs0.OooO0Oo as
+    // null.
+    val blurBmp =
+        rs0.OooO0Oo(
+            context,
+            image.drawable?.toBitmapOrNull(),
+        )
+    // Views must be updated on the main thread.
+    withContext(Dispatchers.Main) {
+        ivBlur.setImageBitmap(blurBmp)
+    }
+}

@@ -1,0 +1,11 @@
+package com.android.fullhd.adssdk.base
+
+/** Reward callback from show: ignored. */
+internal object ShowRewardNoOpAlt : (Int, String) -> Unit {
+    /**
+     * Reward amount and type are dropped and nothing is notified.
+     */
+    override fun invoke(p1: Int, p2: String) {
+        /* no-op */
+    }
+}

@@ -1,0 +1,19 @@
+package com.android.fullhd.adssdk.debug.base
+
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import java.util.concurrent.Executors
+
+/**
+ * Each adapter makes its own single background thread for diffing, so list comparison stays off
+ * the main thread.
+ */
+abstract class BaseAdapter<T:Any, VH: BaseViewHolder<T>>(diffUtil: DiffUtil.ItemCallback<T>): ListAdapter<T, VH>(AsyncDifferConfig.Builder<T>(diffUtil).setBackgroundThreadExecutor(
+    Executors.newSingleThreadExecutor()
+).build()) {
+
+    override fun onBindViewHolder(holder: VH, position: Int) {
+        holder.binView(getItem(position))
+    }
+}

@@ -1,0 +1,37 @@
+package com.android.fullhd.adssdk.utils.wait
+
+import app.core.GlobalState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withTimeoutOrNull
+
+object WaitChannel {
+
+    fun CoroutineScope.waitA(block: () -> Unit) {
+        launch {
+            // Each new busyState value cancels the previous handling and starts over, so block can
+            // run again on every emission for as long as this scope lives.
+            GlobalState.busyState.collectLatest { wait ->
+                if (wait) {
+                    // While busy, wait up to 3 s for the state to clear, run block once and stop waiting.
+                    val result = withTimeoutOrNull(3000) {
+                        GlobalState.busyState.collectLatest { waitEnd ->
+                            if (!waitEnd) {
+                                GlobalState.mutex.withLock { block() }
+                                this@withTimeoutOrNull.cancel()
+                            }
+                        }
+                    }
+                    if (result != null) {
+                        return@collectLatest
+                    }
+                }
+                // Reached when not busy, or when 3 s pass while still busy.
+                GlobalState.mutex.withLock { block() }
+            }
+        }
+    }
+}

@@ -1,0 +1,231 @@
+package com.calvofen.flash.call;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+
+import app.core.BaseBindingModel;
+import app.core.BindingHolder;
+import app.core.EventCallback2;
+import app.core.IndexedCallback;
+
+/**
+ * Epoxy data-binding model for the item_template row. callback is never a layout variable, but it
+ * still takes part in equals and hashCode by null-ness. isSelect is always bound to null.
+ */
+public final class ItemTemplateModel extends BaseBindingModel implements IndexedCallback {
+  public EventCallback2 callback;
+
+  public String urlTemp;
+
+  public String urlPhoto;
+
+  public String errMess;
+
+  public Boolean isVideo;
+
+  public Boolean isGif;
+
+  public Boolean isPro;
+
+  public View.OnClickListener clickItem;
+
+  @Override
+  public final void onIndexedEvent(int positionStart, Object target) {
+    checkModelChanged(positionStart, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public final void onIndexedUpdate(int positionStart, Object target) {
+    checkModelChanged(positionStart, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public final int getDefaultLayout() {
+    return R.layout.item_template;
+  }
+
+  @Override
+  public final void addTo(EpoxyController controller) {
+    controller.addInternal(this);
+    onAddedToController(controller);
+  }
+
+  @Override
+  public final EpoxyModel id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public final EpoxyModel ids(Number... ids) {
+    super.ids(ids);
+    return this;
+  }
+
+  @Override
+  public final void unbind(Object object) {
+    BindingHolder dataBindingHolder = (BindingHolder) object;
+  }
+
+  @Override
+  public final void onVisibilityChanged(int visibility, Object object) {
+    BindingHolder dataBindingHolder = (BindingHolder) object;
+  }
+
+  /**
+   * The base bind runs first, so the holder already carries this model's values when
+   * callback.bindModel sees it. A null callback skips that step.
+   */
+  @Override
+  public final void bind(Object object) {
+    BindingHolder dataBindingHolder = (BindingHolder) object;
+    super.bindHolder(dataBindingHolder);
+    if (this.callback != null) {
+      this.callback.bindModel(this, dataBindingHolder);
+    }
+  }
+
+  @Override
+  public final void bindBinding(ViewDataBinding dataBinding) {
+     // The numbers are the layout's data binding variable ids
+     if (!dataBinding.setVariable(46, urlTemp)) {
+      throw new IllegalStateException("The attribute urlTemp was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+     if (!dataBinding.setVariable(45, urlPhoto)) {
+      throw new IllegalStateException("The attribute urlPhoto was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+     if (!dataBinding.setVariable(8, errMess)) {
+      throw new IllegalStateException("The attribute errMess was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+     if (!dataBinding.setVariable(24, isVideo)) {
+      throw new IllegalStateException("The attribute isVideo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+     if (!dataBinding.setVariable(20, isGif)) {
+      throw new IllegalStateException("The attribute isGif was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+     // isSelect has no field here and is always set to null. The layout must still declare the
+     // variable, or this throws.
+     if (!dataBinding.setVariable(22, null)) {
+      throw new IllegalStateException("The attribute isSelect was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+     if (!dataBinding.setVariable(21, isPro)) {
+      throw new IllegalStateException("The attribute isPro was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+     if (!dataBinding.setVariable(5, clickItem)) {
+      throw new IllegalStateException("The attribute clickItem was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  public final void bindBindingWithPrevious(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+    // With no previous model of this type, every variable is bound in full, isSelect included.
+    if (!(previousModel instanceof ItemTemplateModel)) {
+      bindBinding(dataBinding);
+      return;
+    }
+    // callback never reaches the layout, so it is not compared here. isSelect is null on both
+    // models and is skipped.
+    ItemTemplateModel that = (ItemTemplateModel) previousModel;
+     if ((urlTemp != null ? !urlTemp.equals(that.urlTemp) : that.urlTemp != null)) {
+        dataBinding.setVariable(46, urlTemp);
+    }
+     if ((urlPhoto != null ? !urlPhoto.equals(that.urlPhoto) : that.urlPhoto != null)) {
+        dataBinding.setVariable(45, urlPhoto);
+    }
+     if ((errMess != null ? !errMess.equals(that.errMess) : that.errMess != null)) {
+        dataBinding.setVariable(8, errMess);
+    }
+     if ((isVideo != null ? !isVideo.equals(that.isVideo) : that.isVideo != null)) {
+        dataBinding.setVariable(24, isVideo);
+    }
+     if ((isGif != null ? !isGif.equals(that.isGif) : that.isGif != null)) {
+        dataBinding.setVariable(20, isGif);
+    }
+     if ((isPro != null ? !isPro.equals(that.isPro) : that.isPro != null)) {
+        dataBinding.setVariable(21, isPro);
+    }
+     // The listener counts as changed only when it goes between null and non-null. A different
+     // non-null listener is not pushed.
+     if ((clickItem == null) != (that.clickItem == null)) {
+        dataBinding.setVariable(5, clickItem);
+    }
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof ItemTemplateModel)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    ItemTemplateModel that = (ItemTemplateModel) o;
+    // callback and clickItem compare by null-ness only. Two models that differ just in handler
+    // instances are equal, so the diff does not rebind them.
+    if ((callback == null) != (that.callback == null)) {
+      return false;
+    }
+    if ((urlTemp != null ? !urlTemp.equals(that.urlTemp) : that.urlTemp != null)) {
+      return false;
+    }
+    if ((urlPhoto != null ? !urlPhoto.equals(that.urlPhoto) : that.urlPhoto != null)) {
+      return false;
+    }
+    if ((errMess != null ? !errMess.equals(that.errMess) : that.errMess != null)) {
+      return false;
+    }
+    if ((isVideo != null ? !isVideo.equals(that.isVideo) : that.isVideo != null)) {
+      return false;
+    }
+    if ((isGif != null ? !isGif.equals(that.isGif) : that.isGif != null)) {
+      return false;
+    }
+    if ((isPro != null ? !isPro.equals(that.isPro) : that.isPro != null)) {
+      return false;
+    }
+    if ((clickItem == null) != (that.clickItem == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  /**
+   * The field order must match equals, and callback and clickItem add only 1 or 0. With base hash
+   * 0, only clickItem set and every other field null, the result is 1.
+   */
+  @Override
+  public final int hashCode() {
+    // 961 == 31^2, 29791 == 31^3
+    int result = super.hashCode() * 961 + (callback != null ? 1 : 0);
+    result = 29791 * result + (urlTemp != null ? urlTemp.hashCode() : 0);
+    result = 31 * result + (urlPhoto != null ? urlPhoto.hashCode() : 0);
+    result = 31 * result + (errMess != null ? errMess.hashCode() : 0);
+    result = 31 * result + (isVideo != null ? isVideo.hashCode() : 0);
+    result = 31 * result + (isGif != null ? isGif.hashCode() : 0);
+    // isSelect is always null, so it only adds one more factor of 31
+    result = 961 * result + (isPro != null ? isPro.hashCode() : 0);
+    result = 31 * result + (clickItem != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public final String toString() {
+    // callback is left out of this text. isSelect always prints as null.
+    return "ItemTemplateBindingModel_{"
+        + "urlTemp=" + urlTemp
+        + ", urlPhoto=" + urlPhoto
+        + ", errMess=" + errMess
+        + ", isVideo=" + isVideo
+        + ", isGif=" + isGif
+        + ", isSelect=" + null
+        + ", isPro=" + isPro
+        + ", clickItem=" + clickItem
+        + "}"
+        + super.toString();
+  }
+}

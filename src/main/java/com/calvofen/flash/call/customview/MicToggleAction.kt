@@ -1,0 +1,28 @@
+package com.calvofen.flash.call.customview
+
+import android.view.View
+import android.widget.ImageView
+import com.calvofen.flash.call.R
+import com.calvofen.flash.call.utils.setIcon
+import obrolix.InCallHolder
+
+internal class MicToggleAction(
+    private val buttonMic: View
+) : () -> Unit {
+    override fun invoke() {
+        // No service or no audio state counts as unmuted, so a tap then mutes.
+        val isMuted = InCallHolder.inCallService?.callAudioState?.isMuted == true
+        if (isMuted) {
+            // The icon changes only if the button is an ImageView, but mute toggles regardless.
+            InCallHolder.inCallService?.setMuted(false)
+            (buttonMic as? ImageView)?.setIcon(
+                resLight = R.drawable.ic_mic_on
+            )
+        } else {
+            InCallHolder.inCallService?.setMuted(true)
+            (buttonMic as? ImageView)?.setIcon(
+                resLight = R.drawable.ic_mic_off
+            )
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.calvofen.flash.call.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.calvofen.flash.call.R;
+
+import app.core.AppUtils2;
+import app.core.LocaleHelper;
+import app.core.ResultCompanion;
+
+import kotlin.Unit;
+
+public final class MainActivity extends Hilt_MainActivity {
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        // Failures while wrapping with the locale are caught and discarded, so this method never
+        // throws.
+        try {
+            ResultCompanion companion = kotlin.Result.Companion;
+            super.attachBaseContext(LocaleHelper.wrapContext(newBase));
+            kotlin.Result.constructor_impl(Unit.INSTANCE);
+        } catch (Throwable th) {
+            ResultCompanion companion2 = kotlin.Result.Companion;
+            kotlin.Result.constructor_impl(kotlin.ResultKt.createFailure(th));
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Requests the decor view before super.onCreate so the window's view hierarchy exists
+        // first.
+        getWindow().getDecorView();
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_main);
+        AppUtils2.onUtilsForSystemBars(this);
+    }
+}

@@ -1,0 +1,97 @@
+package com.calvofen.flash.call.ui.all_flash
+
+import androidx.fragment.app.viewModels
+import app.core.AdsFragmentHolder
+import app.core.AdsHelper
+import app.core.BackgroundUseCase
+import app.core.BaseNavigation
+import app.core.CallUtils
+import app.core.EpoxyBindingBase
+import app.core.FlashController
+import app.core.FlashModels
+import app.core.HiltBaseFragment7
+import app.core.PhoneSettingsStore
+import com.calvofen.flash.call.R
+import com.calvofen.flash.call.ui.home.HomeFragment
+import com.calvofen.flash.data.models.FlashModel
+
+class AllFlashFragment : HiltBaseFragment7<EpoxyBindingBase, BackgroundUseCase>() {
+
+    private val viewModel: AdsFragmentHolder by viewModels()
+    private var adPending = false
+
+    /**
+     * True only when this instance is a HomeFragment. The cast to Any lets the check compile.
+     */
+    override val isHomeTab: Boolean
+        get() = (this as Any) is HomeFragment
+
+    override val layoutId: Int
+        get() = R.layout.fragment_all_flash
+
+    override val adapter: BaseNavigation
+        get() {
+            return flashAdapter
+        }
+
+    override fun setupListeners() {
+        binding.flashLiveData.setOnSelectListener { flashModel ->
+            selectedFlash = flashModel
+        }
+        binding.sosButton.setOnClickListener {
+            // Clicks are ignored while adPending. SOS and strobe are kept mutually exclusive.
+            if (adPending) return@setOnClickListener
+            binding.strobeButton.isChecked = false
+            binding.sosButton.isChecked = true
+        }
+
+        binding.strobeButton.setOnClickListener {
+            if (adPending) return@setOnClickListener
+            binding.strobeButton.isChecked = true
+            binding.sosButton.isChecked = false
+        }
+    }
+
+    override fun loadNativeAd() {
+        AdsHelper.loadCollapsibleNative(
+            this,
+            "ADMOB_CollapsibleNative_AllFlash",
+            binding.frameLayoutAds
+        )
+    }
+
+    override fun getScreenName(): String {
+        return "open_screen_13"
+    }
+
+    private val flashAdapter = BackgroundUseCase(this)
+
+    /**
+     * Starts from the stored flash setting and follows later selections.
+     */
+    private var selectedFlash: FlashModel = PhoneSettingsStore.phoneStateSetting.flash
+
+    /**
+     * Clears adPending, copies the pattern into a list, starts it with a no-op callback, and marks
+     * FlashController finished.
+     */
+    private fun applyVibrationPattern(pattern: LongArray) {
+        adPending = false
+
+        val vibrationPattern = ArrayList<Long>().apply { addAll(pattern.toList()) }
+
+        CallUtils.startPattern(requireContext(), vibrationPattern) {}
+        FlashController.finished = true
+    }
+
+    override fun onDestroy() {
+        // Pausing or destroying the screen re-applies the default flash pattern.
+        applyVibrationPattern(FlashModels.defaultFlash().pattern)
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        applyVibrationPattern(FlashModels.defaultFlash().pattern)
+    }
+}

@@ -1,0 +1,91 @@
+package com.calvofen.flash.call.ui.all_vibrate
+
+import android.content.Context
+import android.os.Build
+import android.os.Vibrator
+import android.os.VibratorManager
+import androidx.fragment.app.viewModels
+import com.calvofen.flash.call.R
+import com.calvofen.flash.call.ui.home.HomeFragment
+import com.calvofen.flash.data.models.VibrateModel
+import app.core.AdsFragmentHolderAlt
+import app.core.AdsHelper
+import app.core.AllVibrateClickListener
+import app.core.BaseAllVibrateFragment
+import app.core.BaseNavigation
+import app.core.EpoxyListBinding
+import app.core.FragmentNavigation
+import app.core.PhoneSettingsStore
+import app.core.TaggedHandler
+
+class AllVibrateFragment : BaseAllVibrateFragment<EpoxyListBinding, FragmentNavigation>() {
+  override fun isHomeScreen(): Boolean {
+    return (this as Any) is HomeFragment
+  }
+
+  override fun getLayoutId(): Int {
+    return R.layout.fragment_all_vibrate
+  }
+
+  private val allVibrateViewModel by viewModels<AdsFragmentHolderAlt>()
+
+  private val adapter: FragmentNavigation = FragmentNavigation(this)
+
+  override fun getAdapter(): BaseNavigation {
+    return adapter
+  }
+
+  /**
+   * Read once when the fragment is constructed, so later changes to the stored settings do not
+   * reach this field.
+   */
+  private var vibrateModel: VibrateModel = PhoneSettingsStore.settings.vibrate
+
+  init {
+    val settings = PhoneSettingsStore.settings
+  }
+
+  override fun observeData() {
+
+  }
+
+
+  override fun setupViews() {
+
+    AdsHelper.loadCollapsibleNative(
+        this@AllVibrateFragment,
+        "ADMOB_CollapsibleNative_AllVibrate",
+        binding.listContainer
+    )
+    binding.recyclerView.setItemCallback(TaggedHandler(this, 2))
+
+
+    binding.loadingView.setOnClickListener(AllVibrateClickListener(this, 0))
+    binding.divider.setOnClickListener(AllVibrateClickListener(this, 1))
+  }
+
+  override fun getScreenName(): String {
+    return "open_screen_14"
+  }
+
+  @Suppress("DEPRECATION")
+  override fun onPause() {
+    // Any vibration still running when the screen loses focus is stopped here, so it does not
+    // continue after the user leaves.
+    super.onPause()
+    val context = requireContext()
+    // From API 31 (S) the default vibrator comes from VibratorManager; older releases use the
+    // VIBRATOR_SERVICE lookup that the deprecation suppression covers.
+    val vibrator: Vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+      val vibratorManager =
+          context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
+      vibratorManager.defaultVibrator
+    } else {
+      context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+    }
+    // Cancelling is skipped on devices without vibration hardware.
+    if (vibrator.hasVibrator()) {
+      vibrator.cancel()
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package com.calvofen.flash.call.ui.background;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class BackgroundViewModel_HiltModules {
+  private BackgroundViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the StringKey below exactly. Hilt reads this set to decide which view models
+      // may be created through injection.
+      return "com.calvofen.flash.call.ui.background.BackgroundViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.calvofen.flash.call.ui.background.BackgroundViewModel")
+    public abstract ViewModel binds(BackgroundViewModel vm);
+  }
+}

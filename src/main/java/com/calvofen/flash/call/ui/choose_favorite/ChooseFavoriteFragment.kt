@@ -1,0 +1,120 @@
+package com.calvofen.flash.call.ui.choose_favorite
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.calvofen.flash.call.R
+import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundNewViewModel
+import com.calvofen.flash.call.utils.setSafeClickListener
+import app.core.AdsHelper
+import app.core.AdsViewModel
+import app.core.BackgroundViewModel
+import app.core.EpoxyListBinding
+import app.core.HiltFragmentBase
+import app.core.NavigationHelper
+import app.core.PreferencesHolder
+import app.core.setLightStatusBar
+import kotlinx.coroutines.launch
+
+class ChooseFavoriteFragment : HiltFragmentBase<EpoxyListBinding,AdsViewModel>() {
+
+    private val presenter = AdsViewModel(this)
+    private val activityViewModel by activityViewModels<PreviewBackgroundNewViewModel>()
+    private val favoriteViewModel by viewModels<BackgroundViewModel>()
+
+    override fun observeData() {
+        // Every state emission rebuilds the list. Changes to the pending selection do not pass
+        // through this flow; the controller rebuilds itself for those.
+        observe(getViewModel().stateFlow) { controller.requestModelBuild() }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_choose_favorite
+
+    override fun getPresenter(): NavigationHelper {
+        return presenter
+    }
+
+    private val controller by lazy {
+        ChooseFavoriteController(this)
+    }
+
+    override fun setupViews() {
+        activity?.setLightStatusBar()
+        AdsHelper.showNativeAdInContainer(
+            this@ChooseFavoriteFragment,
+            "ADMOB_Native_Choosecate",
+            binding.layoutAds,
+            R.layout.native_ads_choose_cate
+        )
+        binding.recyclerView.apply {
+
+            setHasFixedSize(true)
+            itemAnimator = null
+            setController(controller)
+        }
+        binding.tvSkip.setSafeClickListener {
+            lifecycleScope.launch {
+                // Skip does nothing when no favorite was stored earlier. In that case it neither
+                // navigates nor clears the first-open flag.
+                PreferencesHolder.getLastSelectedFavorites()?.let {
+                    favoriteViewModel.pendingItems.clear()
+                    navigate(R.id.previewBackgroundNewFragment, bundleOf(
+                        BaseConstants.EXTRA_VIEW_PAGER_POSITION to 0,
+                        BaseConstants.EXTRA_VIEW_PAGER_CATEGORY_ID to it.categoryId
+                    ))
+
+                    // This is the only place here that clears the first-open flag, so "Let's go"
+                    // leaves it set.
+                    PreferencesHolder.updateIsFirstOpen(false)
+                }
+            }
+        }
+        binding.tvLetGo.setSafeClickListener {
+            // With nothing picked, the preview opens on a random background. With picks, it opens
+            // on a random favorite.
+            if(favoriteViewModel.pendingItems.isEmpty()) {
+                checkInternet {
+                    navigate(R.id.previewBackgroundNewFragment, bundleOf(
+                        BaseConstants.EXTRA_VIEW_PAGER_POSITION to 0,
+                        BaseConstants.EXTRA_VIEW_PAGER_CATEGORY_ID to BaseConstants.RANDOM_BACKGROUND_ID,
+                        BaseConstants.EXTRA_FLOATING to true
+                    ))
+                }
+            } else {
+                checkInternet {
+                    navigate(R.id.previewBackgroundNewFragment, bundleOf(
+                        BaseConstants.EXTRA_VIEW_PAGER_POSITION to 0,
+                        BaseConstants.EXTRA_VIEW_PAGER_CATEGORY_ID to BaseConstants.RANDOM_FAVORITE_ID,
+                        BaseConstants.EXTRA_FLOATING to true
+                    ))
+                }
+            }
+        }
+    }
+
+    override fun getScreenName(): String = "open_screen_20"
+
+    fun getViewModel(): BackgroundViewModel = favoriteViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The selection is cleared each time the fragment is created, so earlier picks held by the
+        // fragment-scoped view model are dropped.
+        favoriteViewModel.pendingItems.clear()
+        favoriteViewModel.getAllBackgroundCategory()
+        // The default phone config is fetched only while the first-open flag is still set.
+        if(PreferencesHolder.isFirstOpen()) {
+            favoriteViewModel.getDefaultConfigPhone()
+        }
+    }
+
+    override fun onDestroyView() {
+        // The controller is a lazy fragment field and outlives the view. Detach it and cancel
+        // queued builds so they never touch a destroyed RecyclerView.
+        binding.recyclerView.adapter = null
+        controller.cancelPendingModelBuild()
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,84 @@
+package com.calvofen.flash.call.ui.congratulation
+
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import com.android.fullhd.adssdk.utils.AdsTaskManager
+import com.calvofen.flash.call.R
+import com.calvofen.flash.call.utils.ActivityUtils
+import app.core.AdCallbackListener
+import app.core.AdLoadRunnable
+import app.core.AdsHelper
+import app.core.AppUtils2
+import app.core.BaseHiltFragment
+import app.core.BaseNavigation
+import app.core.CallUtils
+import app.core.DefaultBase
+import app.core.FragmentNavigation
+import app.core.ItemLottieBinding
+import app.core.LocaleHelper
+import app.core.SettingsHolder
+
+class CongratulationFragment : BaseHiltFragment<ItemLottieBinding, FragmentNavigation>() {
+    override val screenName: String
+        get() = "open_screen_12"
+
+    override fun observeData() {
+
+    }
+    val presenter = FragmentNavigation(this)
+    override val presenterModel: BaseNavigation
+        get() = presenter
+    val viewModel: DefaultBase by viewModels()
+
+    override val layoutId: Int
+        get() = R.layout.fragment_congratulation
+
+    /**
+     * Returning true marks back as handled, so it runs the same navigation as the taps.
+     */
+    override fun onBackPressed(): Boolean {
+        presenter.navigateFromCongratulation()
+        return true
+    }
+
+    override fun initView() {
+
+        // Settings are loaded and cached once, before any listener or ad is set up.
+        val settings = SettingsHolder.loadSettings()
+        SettingsHolder.cachedSettings = settings
+        ActivityUtils.setSafeClickListener(binding!!.titleView) {
+            presenter.navigateFromCongratulation()
+        }
+        // Leaves the screen by itself after 1200 ms with no tap needed. A tap or back press before
+        // then calls the same navigation.
+        CallUtils.runOnMainDelayed(this, 1200) {
+            presenter.navigateFromCongratulation()
+        }
+        // Both branches fill the same containerLayout: a queued MREC banner when adsEnabled is
+        // true, otherwise a native ad.
+        if (LocaleHelper.adsEnabled) {
+            val adContainer = binding!!.containerLayout
+            val callback = object : AdCallbackListener {
+                override fun onLoaded() {
+                }
+            }
+            // Queue the MREC banner load into the ad container
+            AdsTaskManager.addTask(
+                AdLoadRunnable("Admob_BannerMREC_General", adContainer, true, callback)
+            )
+        } else {
+            AdsHelper.showNativeAdInContainer(
+                fragment = this@CongratulationFragment,
+                nativeAdId = "ADMOB_Native_IDchung",
+                container = binding!!.containerLayout,
+                layoutResId = R.layout.native_ads_layout_home
+            )
+        }
+        // Shown only when isAggressiveBatteryBrand is true, but its click listener is attached
+        // either way.
+        binding!!.subtitleView.isVisible = AppUtils2.isAggressiveBatteryBrand()
+        ActivityUtils.setSafeClickListener(binding!!.subtitleView) {
+            presenter.navigateFromCongratulation()
+        }
+    }
+}

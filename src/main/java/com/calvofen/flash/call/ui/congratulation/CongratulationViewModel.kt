@@ -1,0 +1,9 @@
+package com.calvofen.flash.call.ui.congratulation
+
+import obrolix.BaseViewModel
+
+/**
+ * Adds nothing beyond BaseViewModel.
+ */
+class CongratulationViewModel : BaseViewModel() {
+}

@@ -1,0 +1,44 @@
+package com.calvofen.flash.call.ui.edit_ringtone;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class EditRingtoneViewModel_HiltModules {
+  private EditRingtoneViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key is the view model's full class name. Keep it identical to the string that
+     * KeyModule provides.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.calvofen.flash.call.ui.edit_ringtone.EditRingtoneViewModel")
+    public abstract ViewModel binds(EditRingtoneViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds that same class name to a set of keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.calvofen.flash.call.ui.edit_ringtone.EditRingtoneViewModel";
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.calvofen.flash.call.ui.gallery
+
+import android.net.Uri
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.calvofen.flash.data.usecases.MediaUseCase
+import obrolix.BaseViewModel
+import kotlinx.coroutines.launch
+
+class SelectMediaViewModel(
+    private val mediaUseCase: MediaUseCase
+) : BaseViewModel() {
+
+    val mediaList: MutableLiveData<List<Uri>> = MutableLiveData()
+
+    fun getAllMedia() {
+        viewModelScope.launch {
+            // On failure mediaList keeps its previous value.
+            mediaUseCase.loadMedia().onSuccess { list ->
+                val temp = mutableListOf<Any>()
+                temp.addAll(mediaList.value ?: emptyList<Uri>())
+                temp.addAll(list)
+                // Observers receive only the freshly loaded list, replacing the previous one.
+                mediaList.postValue(list)
+            }
+        }
+    }
+}

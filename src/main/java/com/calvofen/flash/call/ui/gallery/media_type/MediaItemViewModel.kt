@@ -1,0 +1,9 @@
+package com.calvofen.flash.call.ui.gallery.media_type
+
+import obrolix.BaseViewModel
+
+/**
+ * Adds no state or methods; all behavior comes from BaseViewModel.
+ */
+class MediaItemViewModel : BaseViewModel() {
+}

@@ -1,0 +1,41 @@
+package com.calvofen.flash.call.ui.home;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class HomeViewModel_HiltModules {
+  private HomeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key here and the string from KeyModule must stay identical, since both name
+     * HomeViewModel for lookup.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.calvofen.flash.call.ui.home.HomeViewModel")
+    public abstract ViewModel binds(HomeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.calvofen.flash.call.ui.home.HomeViewModel";
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.calvofen.flash.call.ui.on_board;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class OnBoardViewModel_HiltModules {
+  private OnBoardViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.calvofen.flash.call.ui.on_board.OnBoardViewModel")
+    public abstract ViewModel binds(OnBoardViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.calvofen.flash.call.ui.on_board.OnBoardViewModel";
+    }
+  }
+}

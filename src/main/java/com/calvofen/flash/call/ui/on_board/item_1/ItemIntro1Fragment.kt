@@ -1,0 +1,56 @@
+package com.calvofen.flash.call.ui.on_board.item_1
+
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import com.calvofen.flash.call.R
+import com.calvofen.flash.call.base.BaseFragment
+import com.calvofen.flash.call.databinding.FragmentItemIntro1Binding
+import com.calvofen.flash.call.ui.on_board.IntroModel
+import com.calvofen.flash.call.utils.extensions.setTextGradient
+import com.calvofen.flash.common.view.gone
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ItemIntro1Fragment(val introModel: IntroModel? = null) :
+    BaseFragment<FragmentItemIntro1Binding, ItemIntro1Navigation>() {
+    val viewModel by viewModels<ItemIntro1ViewModel>()
+
+    override val navigation: ItemIntro1Navigation = ItemIntro1Navigation(this)
+
+
+    override fun getLayoutId(): Int = R.layout.fragment_item_intro_1
+
+
+    override fun onViewReady() {
+        // With no introModel, the texts from the layout stay as they are.
+        introModel?.let { intro ->
+            intro.title?.let { binding.tvTitle.text = getString(it) } ?: binding.tvTitle.gone()
+            binding.tvDes.text = getString(intro.description)
+        }
+        // The gradient is applied even when the title view has been hidden.
+        binding.tvTitle.setTextGradient(gradientPattern)
+    }
+
+    override fun observersData() {}
+
+    companion object {
+        fun newInstance(introModel: IntroModel?) = ItemIntro1Fragment(introModel).apply {
+            setUseBackPress(false)
+        }
+    }
+
+    override fun screenName(): String? = null
+
+    /**
+     * Lazy so requireContext is called on first use in onViewReady, when a context exists; colors
+     * run first to fourth.
+     */
+    private val gradientPattern by lazy {
+        intArrayOf(
+            ContextCompat.getColor(requireContext(), R.color.first_gradient),
+            ContextCompat.getColor(requireContext(), R.color.second_gradient),
+            ContextCompat.getColor(requireContext(), R.color.third_gradient),
+            ContextCompat.getColor(requireContext(), R.color.four_gradient)
+        )
+    }
+}

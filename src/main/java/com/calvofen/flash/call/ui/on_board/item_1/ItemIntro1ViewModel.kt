@@ -1,0 +1,10 @@
+package com.calvofen.flash.call.ui.on_board.item_1
+
+import obrolix.BaseViewModel
+
+/**
+ * Holds no state or logic beyond what BaseViewModel provides.
+ */
+class ItemIntro1ViewModel : BaseViewModel() {
+
+}

@@ -1,0 +1,109 @@
+package com.calvofen.flash.call.ui.out_going_call.fragment.dialpad
+
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import app.core.AdsHelper
+import app.core.AppGlobals
+import app.core.DialPadAction
+import app.core.DialPadFragmentHolder
+import app.core.DialPadPageChangeCallback
+import app.core.DispatchedAction
+import app.core.FlashCallHelper
+import app.core.HiltBaseFragment
+import app.core.LazyInitSupplier
+import app.core.PagerFragmentAdapter
+import app.core.SwitchFunction
+import app.core.TabbedPagerBinding
+import app.core.hideSystemBars
+import app.core.requestContactsPermission
+import com.calvofen.flash.call.R
+import com.calvofen.flash.call.utils.ActivityUtils
+import com.facebook.gamingservices.OooO0O0
+import com.google.android.material.tabs.TabLayoutMediator
+import com.ralretia.vn.callscreen.models.SIMAccount
+
+class DialPadFragment : HiltBaseFragment<TabbedPagerBinding, DialPadFragmentHolder>() {
+    /**
+     * Scoped to the activity, so every fragment in that activity shares one contact state.
+     */
+    private val viewModel: DialPadViewModel by activityViewModels()
+
+    override val navigation: DialPadFragmentHolder = DialPadFragmentHolder(this)
+
+    override val layoutId = R.layout.fragment_dial_pad
+
+    override val screenName: String = "open_screen_25"
+
+    override fun observeData() {
+        observe(AppGlobals.eventFlowRef, SwitchFunction(this, 12))
+    }
+
+    override fun setupViews() {
+        binding.apply {
+            AdsHelper.showCollapsibleNative(
+                R.layout.layout_native_112,
+                R.layout.layout_ads_native_collapsible_280,
+                frameLayoutAds,
+                this@DialPadFragment,
+                "ADMOB_CollapsibleNative_Dialer_KeyBoard_Contacts"
+            )
+            val adapter = PagerFragmentAdapter(
+                childFragmentManager, this@DialPadFragment.lifecycle,
+                tabs, 1
+            )
+            viewPager.apply {
+                setAdapter(adapter)
+                // Keeps one page on each side of the current tab alive.
+                offscreenPageLimit = 1
+            }
+            // attach() needs the pager adapter already set, so this must follow setAdapter.
+            TabLayoutMediator(
+                tabLayout, viewPager, OooO0O0(this@DialPadFragment, 10)
+            ).attach()
+
+            viewPager.apply {
+                registerOnPageChangeCallback(DialPadPageChangeCallback(this@DialPadFragment))
+            }
+
+            ActivityUtils.setOnSafeClick(imgBack, DialPadAction(this@DialPadFragment, 0))
+            ActivityUtils.setOnSafeClick(tvAddContact, DialPadAction(this@DialPadFragment, 1))
+
+            activity?.hideSystemBars()
+        }
+    }
+
+    /**
+     * Lazy, so setupViews can read tabs before this declaration is reached.
+     */
+    private val tabs by lazy(DispatchedAction(29))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        context?.let {
+            it.requestContactsPermission(
+                DialPadAction(this, 3),
+                LazyInitSupplier(0)
+            )
+        }
+    }
+
+
+    /**
+     * Contacts reload on every resume, so changes made on other screens show on return.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        viewModel.getAllContact()
+    }
+
+    companion object {
+        // Uses the SIM whose id matches the slot, falling back to the first SIM.
+        @JvmStatic
+        fun callWithSimSlot(list: List<SIMAccount>, dialPadFragment: DialPadFragment, phoneNumber: String, slot: Int) {
+            // Falls back to the first SIM; an empty list passes a null handle to placeCall.
+            val phoneAccountHandle = (list.firstOrNull { it.id == slot } ?: list.firstOrNull())
+            FlashCallHelper.placeCall(dialPadFragment.requireActivity(), phoneNumber, phoneAccountHandle?.handle)
+        }
+    }
+}

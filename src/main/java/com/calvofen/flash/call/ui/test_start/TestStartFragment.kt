@@ -1,0 +1,40 @@
+package com.calvofen.flash.call.ui.test_start
+
+import androidx.fragment.app.viewModels
+import com.calvofen.flash.call.R
+import com.calvofen.flash.call.customview.AdWrapperLayout
+import app.core.AdWrapperBinding
+import app.core.BaseTestStartFragment
+import app.core.TestStartHost
+import app.core.TestStartViewModel
+import app.core.setDebouncedClickListener
+
+class TestStartFragment : BaseTestStartFragment<AdWrapperBinding, TestStartHost>() {
+
+    private val vm by viewModels<TestStartViewModel>()
+
+    override val presenter = TestStartHost(this)
+
+    override val layoutId: Int
+        get() = R.layout.fragment_test_start
+
+    override val pageTitle: String? = null
+
+    override fun onPostCreate() {
+    }
+
+    override fun setupAdViews() {
+        binding.adWrapper.mode = AdWrapperLayout.Mode.SCROLL
+        // One dimension sizes both the top and bottom ad slots, so the two always match.
+        val adHeightPx = requireContext().resources.getDimensionPixelSize(R.dimen._150sdp)
+        binding.adWrapper.adTopHeight = adHeightPx
+        binding.adWrapper.setUpAdTopContainer { }
+        binding.adWrapper.setUpAdBottomContainer { }
+        binding.adWrapper.adBottomHeight = adHeightPx
+
+        // Tapping the mode view returns the scroll view to its top-left origin.
+        binding.viewChangeMode.setDebouncedClickListener {
+            binding.scrollView.smoothScrollTo(0, 0)
+        }
+    }
+}

@@ -1,0 +1,341 @@
+package com.calvofen.flash.call.utils.cross_promo
+
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.ImageView
+import androidx.annotation.Keep
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import com.bumptech.glide.Glide
+import com.calvofen.flash.call.databinding.NativeFullV5Binding
+import com.calvofen.flash.call.utils.openUrl
+import com.calvofen.flash.call.utils.setSafeClickListener
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import app.core.AdmobOpenResume
+import app.core.AnalyticsUtils
+import app.core.BaseBindingDialog
+import app.core.CacheStore
+import app.core.PlayerController
+import app.core.hideSystemBars
+import app.core.loadUrlWithFlip
+import app.core.runDelayed
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@Keep
+class DialogPromoFull(
+    private val activity: Activity,
+    val lifecycle: Lifecycle?,
+    val promoModel: PromoModel,
+    val onClose: () -> Unit,
+) : BaseBindingDialog<NativeFullV5Binding>(activity, NativeFullV5Binding::inflate) {
+
+    @JvmField
+    val TAG = "DialogPromoFull"
+    val timeCountDown = promoModel.timeMsCountDown
+    val timeDelayShowButtonClose = promoModel.timeDelayShowClose
+    private var idImageLast: Int? = null
+
+    var job: Job? = null
+
+    private val exoPlayer by lazy {
+        buildExoPlayer()
+    }
+
+    override fun onBackPressed() {
+        // Back is ignored once startCountDown has assigned job. Nothing resets job to null, so
+        // from then on only the close button or a content tap ends the dialog.
+        if (job == null) {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onViewReady() {
+        setCancelable(true)
+        // If setup throws, the dialog is dismissed instead of shown half-built.
+        runCatching {
+            setUpNative(promoModel)
+        }.onFailure { dismiss() }
+        binding.btnCloseNative.setSafeClickListener {
+            if (isShowing) {
+                dismiss()
+            }
+        }
+
+        // For the first 3 s job stays null, so back works and a third tap on the content closes
+        // the dialog.
+        runDelayed(3000L) {
+            startCountDown()
+        }
+        setOnDismissListener {
+            onPromoDismissed(it)
+        }
+        setOnShowListener {
+            onShowPromoDialog(it)
+        }
+    }
+
+    fun setUpNative(promoModel: PromoModel) {
+        binding.adChoiceCustom.isVisible = promoModel.isShowAdChoice
+        binding.adAppIcon.loadUrlWithFlip(promoModel.iconUrl)
+        binding.ivBlur.loadUrlWithFlip(promoModel.videoUrl)
+
+        binding.adHeadline.text = promoModel.title
+        binding.adBody.text = promoModel.description
+        binding.adCallToAction.setText(promoModel.cta)
+        binding.layoutAdChoice.tvContact.text = "Contact Us: ${promoModel.contactEmail}"
+        // The empty listener consumes taps on the overlay so they never reach the root's handler.
+        binding.layoutAdChoice.root.setSafeClickListener {}
+        binding.adChoiceCustom.setSafeClickListener {
+            showAdChoiceAndPause()
+        }
+        binding.layoutAdChoice.btnClose.setSafeClickListener {
+            hideAdChoiceAndPlay()
+        }
+        // Before the countdown starts, a third tap on the content closes the dialog
+        var countClickView = 0
+        binding.root.setSafeClickListener {
+            if (job == null) {
+                countClickView++
+                if (countClickView > 2) {
+                    if (isShowing) {
+                        dismiss()
+                    }
+                }
+            } else {
+                onContentClicked(promoModel)
+            }
+        }
+        binding.adCallToAction.setSafeClickListener {
+            onCtaClicked(promoModel)
+        }
+        val playerView = StyledPlayerView(context).apply {
+            layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
+            useController = false
+            resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
+            setKeepContentOnPlayerReset(true)
+        }
+        binding.adMedia.addView(playerView)
+
+        val imageLastFrame = ImageView(context).apply {
+            id = View.generateViewId()
+            idImageLast = this.id
+            layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
+            scaleType = ImageView.ScaleType.CENTER_CROP
+            visibility = View.GONE
+        }
+        binding.adMedia.addView(imageLastFrame)
+
+        val file = getPromoVideoFile(context, promoModel.videoUrl)
+        // A cached copy named by the URL's last path segment is played if present; otherwise the
+        // URL is streamed. Two URLs ending in the same file name share one cache file.
+        val uri = if (file.exists()) file.absolutePath else promoModel.videoUrl
+        exoPlayer.play(uri = uri, looping = true, autoPlay = false)
+
+        // Let the player follow the host lifecycle, replacing any earlier one
+        if (lifecycle != null) {
+            val player = exoPlayer
+            player.lifecycleEnabled = true
+            val observer = player.lifecycleObserver
+            // Detach the observer from any earlier lifecycle so it is not registered on two.
+            player.lifecycle?.removeObserver(observer)
+            player.lifecycle = lifecycle
+            lifecycle.addObserver(observer)
+        }
+        playerView.player = exoPlayer.getPlayer()
+    }
+
+    override fun show() {
+        // Any exception here is swallowed, so the dialog may simply not appear.
+        runCatching {
+            // FLAG_NOT_FOCUSABLE is set before showing so the system bars stay hidden when the
+            // window appears. It is cleared after show so the dialog can take input again.
+            window?.setFlags(
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+            )
+            window?.decorView?.systemUiVisibility =
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+                        View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
+                        View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
+                        View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
+                        View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+            super.show()
+            window?.setLayout(
+                WindowManager.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.MATCH_PARENT
+            )
+            window?.setBackgroundDrawableResource(android.R.color.black)
+            window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
+        }
+    }
+
+    private fun buildExoPlayer(): PlayerController {
+        val controller =
+            PlayerController(
+                context = context,
+                looping = true,
+                positionMs = 5000L
+            )
+        // Playback is muted.
+        controller.getPlayer().volume = 0f
+        controller.getPlayer().addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(state: Int) {
+                when (state) {
+                    Player.STATE_ENDED -> {
+                        showLastFrame()
+                    }
+                }
+            }
+        })
+        return controller
+    }
+
+    fun showLastFrame() {
+        runCatching {
+            idImageLast?.let {
+                val view =
+                    (binding.adMedia.findViewById(it)) as ImageView
+                view.isVisible = true
+                val time =
+                    exoPlayer.getPlayer().duration * 1000 - 100000
+                Glide.with(context)
+                    .asBitmap()
+                    .load(promoModel.videoUrl)
+                    .frame(time)
+                    .into(view)
+            }
+        }
+    }
+
+    private fun showAdChoiceAndPause() {
+        binding.layoutAdChoice.root.isVisible = true
+        AnalyticsUtils.logEvent("click_ad_choice")
+        exoPlayer.getPlayer().pause()
+    }
+
+    private fun hideAdChoiceAndPlay() {
+        binding.layoutAdChoice.root.isVisible = false
+        AnalyticsUtils.logEvent("close_ad_choice")
+        exoPlayer.getPlayer().play()
+    }
+
+    private fun onContentClicked(
+        promoModel: PromoModel
+    ) {
+        // A missing counter reads as 0. Content and CTA clicks increment the same key.
+        val count =
+            CacheStore.getMmkv().decodeAdsCount(0, "COUNT_TIME_PROMO_FULL")
+        CacheStore.getMmkv().saveAdsCount(count + 1, "COUNT_TIME_PROMO_FULL")
+        analyticsWithApp(
+            "click_promo_view",
+            promoModel.linkAction
+        )
+        openUrl(context, promoModel.linkAction)
+    }
+
+    private fun onCtaClicked(promoModel: PromoModel) {
+        val count =
+            CacheStore.getMmkv().decodeAdsCount(0, "COUNT_TIME_PROMO_FULL")
+        CacheStore.getMmkv().saveAdsCount(count + 1, "COUNT_TIME_PROMO_FULL")
+        analyticsWithApp(
+            "click_promo_cta",
+            promoModel.linkAction
+        )
+        openUrl(context, promoModel.linkAction)
+    }
+
+    private fun analyticsWithApp(event: String, link: String) {
+        AnalyticsUtils.logEventWithBundle(
+            event,
+            bundleOf("app" to link.take(10))
+        )
+    }
+
+    fun startCountDown() {
+        runCatching {
+            // Only the first call starts a countdown, because job is never cleared.
+            if (job != null) {
+                return@runCatching
+            }
+            binding.tvCountDown.isVisible = true
+            binding.btnCloseNative.isVisible = false
+            var delayTime = timeCountDown
+            // Integer division. A timeCountDown of 5500 shows 5, then 4, 3, 2, 1, and a final 0
+            // when the remainder goes to −500.
+            binding.tvCountDown.text = (delayTime / 1000).toString()
+
+            job = CoroutineScope(Dispatchers.IO).launch {
+                while (isActive && delayTime > 0) {
+                    delay(1000)
+                    withContext(Dispatchers.Main) {
+                        delayTime -= 1000
+                        val dr = delayTime / 1000
+                        // These checks skip UI updates when the dialog was dismissed between
+                        // ticks.
+                        if (isShowing && binding.tvCountDown.isAttachedToWindow) {
+                            binding.tvCountDown.text = "$dr"
+                        }
+                    }
+                }
+
+                withContext(Dispatchers.Main) {
+                    if (isShowing && binding.tvCountDown.isAttachedToWindow) {
+                        binding.tvCountDown.isVisible = false
+                    }
+                }
+                // The close button appears only after the countdown plus this extra delay.
+                if (timeDelayShowButtonClose > 0) {
+                    delay(timeDelayShowButtonClose)
+                }
+                withContext(Dispatchers.Main) {
+                    if (isShowing && binding.tvCountDown.isAttachedToWindow) {
+                        binding.btnCloseNative.isVisible = true
+                    }
+                }
+            }
+        }
+    }
+
+    private fun onPromoDismissed(dialog: DialogInterface) {
+        AnalyticsUtils.logEvent("dismiss_promo_cta")
+        AdmobOpenResume.autoShowEnabled = true
+        onClose.invoke()
+        // Cancelling stops any pending tick or button reveal after dismissal.
+        job?.cancel()
+        // The host activity re-enters immersive mode once the dialog is gone.
+        activity.hideSystemBars()
+        exoPlayer.release()
+    }
+
+    private fun onShowPromoDialog(dialog: DialogInterface) {
+        AnalyticsUtils.logEvent("show_promo_cta")
+        // autoShowEnabled is off while the dialog is showing and is set back to true on dismiss.
+        AdmobOpenResume.autoShowEnabled = false
+    }
+
+    companion object {
+        fun getPromoVideoFile(context: Context, url: String): File {
+            return File(context.cacheDir, url.substringAfterLast('/'))
+        }
+    }
+}

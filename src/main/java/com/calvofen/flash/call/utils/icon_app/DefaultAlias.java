@@ -1,0 +1,9 @@
+package com.calvofen.flash.call.utils.icon_app;
+
+import android.app.Activity;
+
+import androidx.annotation.Keep;
+
+@Keep
+public final class DefaultAlias extends Activity {
+}

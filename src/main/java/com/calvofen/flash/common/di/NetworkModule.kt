@@ -1,0 +1,120 @@
+package com.calvofen.flash.common.di
+
+import android.content.Context
+import com.calvofen.flash.common.utils.isInternetAvailable
+import com.calvofen.flash.data.service.api.ColoPhoneApi
+import com.calvofen.flash.data.service.api.SampleApi
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.File
+import java.util.concurrent.TimeUnit
+import javax.inject.Singleton
+import okhttp3.Cache
+import okhttp3.CacheControl
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+@Module
+object NetworkModule {
+
+    @Singleton
+    @Provides
+    fun provideLoggingInterceptor(): HttpLoggingInterceptor =
+        HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+
+    /**
+     * When the device reports no connection, the request is forced to the disk cache and succeeds
+     * only if a stored response exists; otherwise OkHttp returns 504.
+     */
+    @Singleton
+    @Provides
+    fun provideCacheInterceptor(@ApplicationContext context: Context): Interceptor =
+        Interceptor { chain ->
+            val request = chain.request().newBuilder()
+            // A failure while checking connectivity is swallowed, and the request goes out
+            // unchanged.
+            runCatching {
+                if (!context.isInternetAvailable()) {
+                    request.cacheControl(CacheControl.FORCE_CACHE)
+                }
+            }
+            chain.proceed(request.build())
+        }
+
+    @Singleton
+    @Provides
+    fun provideOkHttp(
+        @ApplicationContext context: Context,
+        loggingInterceptor: HttpLoggingInterceptor,
+        cacheInterceptor: Interceptor,
+        cacheServerInterceptor: Interceptor
+    ): OkHttpClient {
+        // Interceptors run in the order added, so the logger records the request before the later
+        // interceptors change its cache headers.
+        val builder = OkHttpClient.Builder()
+            .addInterceptor(loggingInterceptor)
+            .addInterceptor(cacheInterceptor)
+            .addInterceptor(cacheServerInterceptor)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
+            .connectTimeout(60, TimeUnit.SECONDS)
+
+        // If the cache can't be created, the client is built without one and cache-only requests
+        // have nothing to read.
+        runCatching {
+            val cacheDirectory = File(context.cacheDir, "cache_directory")
+            // 50L * 1024 * 1024 = 52,428,800 bytes (50 MiB); the Long literal keeps the product a
+            // Long.
+            builder.cache(Cache(cacheDirectory, 50L * 1024 * 1024))
+        }
+        return builder.build()
+    }
+
+    @Singleton
+    @Provides
+    fun provideGsonFactory(): GsonConverterFactory = GsonConverterFactory.create()
+
+    @Singleton
+    @Provides
+    fun provideWallpaperApi(okHttpClient: OkHttpClient, gsonConverterFactory: GsonConverterFactory): SampleApi {
+        return Retrofit.Builder()
+            .baseUrl("https://api.sampleapis.com/")
+            .client(okHttpClient)
+            .addConverterFactory(gsonConverterFactory)
+            .build()
+            .create(SampleApi::class.java)
+    }
+
+    @Singleton
+    @Provides
+    fun provideResumeApi(okHttpClient: OkHttpClient, gsonConverterFactory: GsonConverterFactory): ColoPhoneApi {
+        return Retrofit.Builder()
+            .baseUrl("https://store.vendor.example/api/v2/public/")
+            .client(okHttpClient)
+            .addConverterFactory(gsonConverterFactory)
+            .build()
+            .create(ColoPhoneApi::class.java)
+    }
+
+    /**
+     * Every request asks for max-age of 2 minutes, so a cached response up to 120 seconds old may
+     * be served without contacting the server.
+     */
+    @Singleton
+    @Provides
+    fun provideCacheServerInterceptor(@ApplicationContext context: Context): Interceptor =
+        Interceptor { chain ->
+            val newRequest = chain.request().newBuilder()
+                .cacheControl(
+                    CacheControl.Builder()
+                        .maxAge(2, TimeUnit.MINUTES)
+                        .build()
+                )
+                .build()
+            chain.proceed(newRequest)
+        }
+}

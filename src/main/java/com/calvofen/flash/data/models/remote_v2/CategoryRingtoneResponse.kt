@@ -1,0 +1,28 @@
+package com.calvofen.flash.data.models.remote_v2
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same keys as the background category; Gson can still leave the non-null "id" null when the key
+ * is missing.
+ */
+data class CategoryRingtoneResponse(
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("old_id")
+    val oldID: Int?,
+    @SerializedName("parent_id")
+    val parentID: String?,
+    @SerializedName("priority")
+    val priority: Long?,
+    @SerializedName("name")
+    val name: String?,
+    @SerializedName("is_new")
+    val isNew: Boolean?,
+    @SerializedName("photo")
+    val photo: String?,
+    @SerializedName("thumbnail")
+    val thumbnail: String?,
+    @SerializedName("status")
+    val status: Boolean?
+)

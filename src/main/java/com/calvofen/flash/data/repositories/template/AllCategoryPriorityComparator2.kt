@@ -1,0 +1,12 @@
+package com.calvofen.flash.data.repositories.template
+
+import com.calvofen.flash.data.entities.template.CategoryDBEntity
+
+class AllCategoryPriorityComparator2 : Comparator<CategoryDBEntity> {
+    /**
+     * Orders by ascending priority; equal priorities compare as equal.
+     */
+    override fun compare(first: CategoryDBEntity, second: CategoryDBEntity): Int {
+        return compareValues(first.priority, second.priority)
+    }
+}

@@ -1,0 +1,56 @@
+"""Writes R.java for the app and for each library package, as Android's build does.
+
+usage: rgen.py APP_R_TXT AAR_DIR SRC_DIR OUT_DIR
+The app's R (package com.calvofen.flash.call) holds every symbol of APP_R_TXT (aapt's --output-text-symbols);
+each unpacked AAR under AAR_DIR whose R.txt names symbols gets an R in the package of its manifest, with only
+those symbols and the app's values. A package whose R class is in SRC_DIR already is left to that file.
+"""
+import os, re, sys
+
+app_txt, aar_dir, src_dir, out = sys.argv[1:5]
+APP = "com.calvofen.flash.call"
+
+def parse(path):
+    syms = {}
+    for line in open(path):
+        parts = line.split(" ", 3)
+        if len(parts) == 4:
+            syms[(parts[1], parts[2])] = (parts[0], parts[3].strip())
+    return syms
+
+app = parse(app_txt)
+
+def write(pkg, keys):
+    d = os.path.join(out, *pkg.split("."))
+    os.makedirs(d, exist_ok=True)
+    by_type = {}
+    for k in sorted(keys):
+        by_type.setdefault(k[0], []).append(k)
+    with open(os.path.join(d, "R.java"), "w") as f:
+        f.write(f"package {pkg};\n\npublic final class R {{\n")
+        for typ, ks in by_type.items():
+            f.write(f"  public static final class {typ} {{\n")
+            for k in ks:
+                jtype, val = app[k]
+                f.write(f"    public static final {jtype} {k[1]} = {val};\n")
+            f.write("  }\n")
+        f.write("}\n")
+
+def has_own_r(pkg):
+    d = os.path.join(src_dir, *pkg.split("."))
+    return os.path.exists(os.path.join(d, "R.java")) or os.path.exists(os.path.join(d, "R.kt"))
+
+write(APP, app.keys())
+done = {APP}
+for n in sorted(os.listdir(aar_dir)):
+    r_txt = os.path.join(aar_dir, n, "R.txt")
+    man = os.path.join(aar_dir, n, "AndroidManifest.xml")
+    if not (os.path.exists(r_txt) and os.path.exists(man)):
+        continue
+    m = re.search(r'package="([^"]+)"', open(man, encoding="utf-8", errors="replace").read())
+    if not m or m.group(1) in done or has_own_r(m.group(1)):
+        continue
+    keys = [k for k in parse(r_txt) if k in app]
+    if keys:
+        write(m.group(1), keys)
+        done.add(m.group(1))

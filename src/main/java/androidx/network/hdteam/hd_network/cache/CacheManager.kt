@@ -357,6 +357,11 @@ open class CacheManager(
         fun getEnable(): Boolean {
             return _enable;
         }
+
+        // The interceptors read the flag as a property.
+        @get:JvmName("enable")
+        val enable: Boolean
+            get() = _enable
         internal fun logeCachedDebug(tag: String, mess: String) {
             if (isDebug) {
                 // Tag của Android Log giới hạn 23 ký tự

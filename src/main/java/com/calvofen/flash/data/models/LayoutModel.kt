@@ -61,16 +61,16 @@ data class LayoutModel constructor(
      */
     fun toLayoutV2(): LayoutModelV2 {
         return LayoutModelV2.default.copy(
-            urlThumbImage = urlThumbImage,
-            urlThumbImagePad = urlThumbImage,
+            thumbnail = urlThumbImage,
+            photo = urlThumbImage,
             isPro = isProLayout,
             name = name,
             isNew = isNew == 1,
             priority = priority.toLong(),
             status = status == 1,
-            urlButtonAccept = urlAcceptButton,
-            urlButtonReject = urlRejectButton,
-            urlButtonEnd = urlEndButton
+            btnAccept = urlAcceptButton,
+            btnDeny = urlRejectButton,
+            btnEnd = urlEndButton
         )
     }
 

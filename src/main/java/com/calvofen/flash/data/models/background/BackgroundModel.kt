@@ -257,7 +257,7 @@ data class BackgroundModel(
         return default.copy(
             default.component1(),
             default.component2(),
-            this.priority,
+            this.priority.toLong(),
             default.component4(),
             this.nameCategory,
             this.isNew,

@@ -11,6 +11,6 @@ class FileMediaRepositoryImpl @Inject constructor(
 
     override suspend fun getAllMediaItem(context: Context): List<MediaModel> {
         // Passes the call straight to the local data source, with no caching or filtering here.
-        return local.getAllMediaItem(context)
+        return local.getAllMediaItem(context).orEmpty()
     }
 }

@@ -79,14 +79,14 @@ class LayoutRepositoryImpl @Inject constructor(
               name = remoteItem.name.orEmpty(),
               status = remoteItem.status,
               cateGoryID = remoteItem.cateGoryID,
-              isPro = remoteItem.isPro(),
-              isNew = remoteItem.isNew(),
+              isPro = remoteItem.isPro,
+              isNew = remoteItem.isNew,
               priority = remoteItem.priority,
               urlThumbImage = remoteItem.urlThumbImage?.appendHttps() ?: "",
               icon = remoteItem.icon?.appendHttps() ?: "",
-              urlButtonAccept =  remoteItem.urlButtonAccept.appendHttps() ,
-              urlButtonReject =  remoteItem.urlButtonReject.appendHttps()  ,
-              urlButtonEnd =  remoteItem.urlButtonEnd.appendHttps()
+              urlAcceptButton =  remoteItem.urlButtonAccept.appendHttps() ,
+              urlRejectButton =  remoteItem.urlButtonReject.appendHttps()  ,
+              urlEndButton =  remoteItem.urlButtonEnd.appendHttps()
             )
             appDb.layoutDao().updateLayout(updatedItem)
           } else {
@@ -96,15 +96,15 @@ class LayoutRepositoryImpl @Inject constructor(
                 id = remoteItem.id,
                 cateGoryID = remoteItem.cateGoryID,
                 icon = remoteItem.icon?.appendHttps() ?: "",
-                isPro = remoteItem.isPro(),
+                isPro = remoteItem.isPro,
                 priority = remoteItem.priority,
-                isNew = remoteItem.isNew(),
+                isNew = remoteItem.isNew,
                 status = remoteItem.status,
                 name = remoteItem.name.orEmpty(),
                 urlThumbImage = remoteItem.urlThumbImage?.appendHttps() ?: "",
-                urlButtonEnd =  remoteItem.urlButtonEnd.appendHttps()  ,
-                urlButtonAccept =  remoteItem.urlButtonAccept.appendHttps() ,
-                urlButtonReject =  remoteItem.urlButtonReject.appendHttps()
+                urlEndButton =  remoteItem.urlButtonEnd.appendHttps()  ,
+                urlAcceptButton =  remoteItem.urlButtonAccept.appendHttps() ,
+                urlRejectButton =  remoteItem.urlButtonReject.appendHttps()
               )
 
               appDb.layoutDao().addLayout(newItem)

@@ -143,7 +143,7 @@ class TemplateRepositoryImpl @Inject constructor(
                 emit(DataState.Success(templateDBMapper.transformToRepository(data)))
             } else {
                 withContext(Dispatchers.Default) {
-                    downloadTempWorker(templateModel, this@TemplateRepositoryImpl, this@flow)
+                    downloadTempResult(templateModel, this@TemplateRepositoryImpl, this@flow)
                 }
             }
             // Re-reading picks up whatever the download step stored; in the already-downloaded

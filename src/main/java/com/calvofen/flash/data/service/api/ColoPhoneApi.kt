@@ -8,7 +8,7 @@ import com.calvofen.flash.data.entities.remote.ringtone.RingtoneCategoryRemoteEn
 import com.calvofen.flash.data.entities.remote.ringtone.RingtoneRemoteEntity
 import com.calvofen.flash.data.entities.remote.template.CategoryRemoteEntity
 import com.calvofen.flash.data.entities.remote.template.TemplateResponseEntity
-import com.ralretia.vn.data.entities.remote.response.WallpaperOneWrapper
+import com.calvofen.flash.data.entities.remote.WallpaperOneWrapper
 import retrofit2.http.GET
 import retrofit2.http.Query
 

@@ -97,13 +97,13 @@ class ReadFileLocal(val application: Context) {
                         dataLocalList.add(
                             MediaModel(
                                 id = mediaId.toString(),
-                                name = name,
-                                uri = id.toString(),
+                                displayName = name,
+                                folderId = id.toString(),
                                 path = path,
-                                dateModifiered = dateModifiered,
-                                mediaSize = mediaSize,
-                                isVideo = isVideo,
-                                mediaDuration = mediaDuration
+                                timeCreated = dateModifiered,
+                                size = mediaSize,
+                                typeFile = isVideo,
+                                duration = mediaDuration
                             )
                         )
                     }

@@ -106,7 +106,7 @@ class ReadFileLocalV2(val application: Context) {
                     path = path,
                     timeCreated = dateCreated,
                     size = size,
-                    mediaType = type,
+                    typeFile = type,
                     duration = duration
                 )
             } catch (t: Exception) {

@@ -79,7 +79,7 @@ class RingtoneRepositoryImpl(
                                 // localPath stays empty until the ringtone file has been saved
                                 // locally.
                                 ringtoneTemp.copy(
-                                    localPath = if(file.exists()) file.absolutePath else ""
+                                    pathRingtoneLocal = if(file.exists()) file.absolutePath else ""
                                 )
                             }
                             else -> {
@@ -91,7 +91,7 @@ class RingtoneRepositoryImpl(
                                         ringtoneTemp
                                     )
                                     ringtoneTemp.copy(
-                                        localPath = if (file.exists()) file.absolutePath else ""
+                                        pathRingtoneLocal = if (file.exists()) file.absolutePath else ""
                                     )
                                 } else null
                             }

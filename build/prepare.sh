@@ -34,9 +34,17 @@ done
 rm -rf "$t/build-src/r"; mkdir -p "$t/build-src/r" "$t/aapt"
 assets=()
 [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
-aapt package -f --auto-add-overlay --no-version-vectors -m \
-  -M "$root/src/main/AndroidManifest.xml" -I "$fw" "${res_args[@]}" "${assets[@]}" \
-  -J "$t/aapt" --output-text-symbols "$t/aapt" -F "$t/resources.apk"
+aapt_package() {
+  aapt package -f --auto-add-overlay --no-version-vectors -m \
+    -M "$root/src/main/AndroidManifest.xml" -I "$fw" "$@" "${res_args[@]}" "${assets[@]}" \
+    -J "$t/aapt" --output-text-symbols "$t/aapt" -F "$t/resources.apk"
+}
+# a first pass names the resources; the second gives those that R classes in the tree name by number their ids
+rm -rf "$t/public-res"; mkdir -p "$t/public-res/values"
+aapt_package
+python3 "$root/build/publicgen.py" "$root/src/main/java" "$t/aapt/R.txt" "$t/public-res/values/public_from_r.xml" \
+  $(printf '%s\n' "${res_args[@]}" | grep -v '^-S$')
+aapt_package -S "$t/public-res"
 python3 "$root/build/rgen.py" "$t/aapt/R.txt" "$t/aar" "$root/src/main/java" "$t/build-src/r"
 mkdir -p "$t/classes/com/android/tools"
 cat > "$t/classes/com/android/tools/test_config.properties" <<PROPS

@@ -4,17 +4,35 @@ import android.app.Application;
 
 import androidx.annotation.CallSuper;
 
+import com.calvofen.flash.call.DaggerRalretiaApplication_HiltComponents_SingletonC;
 import com.calvofen.flash.call.RalretiaApplication;
+import com.calvofen.flash.call.RalretiaApplication_GeneratedInjector;
 
-public abstract class HiltBaseApplication extends Application implements ValueProvider {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+public abstract class HiltBaseApplication extends Application implements ValueProvider, GeneratedComponentManagerHolder {
   /**
    * The manager is created with the application, before onCreate runs.
    */
-  public final ComponentManager componentManager = new ComponentManager(new ComponentSupplier(this, 15));
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(
+      () -> DaggerRalretiaApplication_HiltComponents_SingletonC.builder()
+          .applicationContextModule(new ApplicationContextModule(this)).build());
 
   @Override
   public final Object provideValue() {
-    return componentManager.provideValue();
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   public boolean injected = false;
@@ -26,8 +44,9 @@ public abstract class HiltBaseApplication extends Application implements ValuePr
     // time.
     if(!injected) {
       injected = true;
-      ApplicationInjector injector = (ApplicationInjector) componentManager.provideValue();
+      RalretiaApplication_GeneratedInjector injector = (RalretiaApplication_GeneratedInjector) provideValue();
       RalretiaApplication application = (RalretiaApplication) this;
+      injector.injectRalretiaApplication(application);
     }
     super.onCreate();
   }

@@ -7,9 +7,6 @@ import com.calvofen.flash.call.R;
 
 import app.core.AppUtils2;
 import app.core.LocaleHelper;
-import app.core.ResultCompanion;
-
-import kotlin.Unit;
 
 public final class MainActivity extends Hilt_MainActivity {
     @Override
@@ -17,12 +14,8 @@ public final class MainActivity extends Hilt_MainActivity {
         // Failures while wrapping with the locale are caught and discarded, so this method never
         // throws.
         try {
-            ResultCompanion companion = kotlin.Result.Companion;
             super.attachBaseContext(LocaleHelper.wrapContext(newBase));
-            kotlin.Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
-            ResultCompanion companion2 = kotlin.Result.Companion;
-            kotlin.Result.constructor_impl(kotlin.ResultKt.createFailure(th));
         }
     }
 

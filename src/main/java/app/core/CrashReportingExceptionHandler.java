@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class CrashReportingExceptionHandler extends kotlin.coroutines.OooO00o implements CoroutineExceptionHandler {
+public final class CrashReportingExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     @Override
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         // Same as CrashlyticsExceptionHandler: the exception is recorded as non-fatal and not
@@ -14,7 +14,7 @@ public final class CrashReportingExceptionHandler extends kotlin.coroutines.OooO
         FirebaseCrashlytics.getInstance().recordException(th);
     }
 
-    public CrashReportingExceptionHandler(kotlin.coroutines.OooOO0 key) {
+    public CrashReportingExceptionHandler(CoroutineContext.Key<?> key) {
         super(key);
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 /**
  * A [CoroutineExceptionHandler] that records uncaught exceptions from coroutines in Firebase Crashlytics.
  */
-public final class CrashlyticsExceptionHandler2 extends kotlin.coroutines.OooO00o implements CoroutineExceptionHandler {
+public final class CrashlyticsExceptionHandler2 extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     @Override
     public final void handleException(CoroutineContext context, Throwable exception) {
         // The exception is only recorded. Nothing is rethrown from this handler.
@@ -19,7 +19,7 @@ public final class CrashlyticsExceptionHandler2 extends kotlin.coroutines.OooO00
     /**
      * The key is handed to the superclass unchanged.
      */
-    public CrashlyticsExceptionHandler2(kotlin.coroutines.OooOO0 key) {
+    public CrashlyticsExceptionHandler2(CoroutineContext.Key<?> key) {
         super(key);
     }
 }

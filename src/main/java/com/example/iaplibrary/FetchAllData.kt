@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
 suspend fun CoroutineScope.fetchAllData() {
     // Launch async coroutines to fetch purchases and product details in parallel
     val purchasedDeferred = async { fetchAllPurchasedDeferred() }
-    val productDetailsDeferred = async { fetchAllProductDetailsDeferred() }
+    val productDetailsDeferred = async { fetchAllDataDetailsDeferred() }
 
     // Both requests already run, so awaiting product details first adds no delay. Total time is
     // the slower of the two.

@@ -10,10 +10,10 @@ import kotlinx.coroutines.async
  */
 suspend fun CoroutineScope.fetchAllListProductDetail(): List<ProductDetails> {
     // Filter product IDs based on type (inapp or subs)
-    val inAppProductIDs = IapConnectorV2.listID.filter { it.type == "inapp" }.map { it.idProduct }
+    val inAppProductIDs = IapConnectorV2.listID.filter { it.type == "inapp" }.map { it.productId }
     // Types other than exactly "inapp" or "subs" match neither filter, so those IDs are never
     // queried.
-    val subsProductIDs = IapConnectorV2.listID.filter { it.type == "subs" }.map { it.idProduct }
+    val subsProductIDs = IapConnectorV2.listID.filter { it.type == "subs" }.map { it.productId }
 
     // Launch async coroutines to fetch product details in parallel
     val inAppDeferred = async { fetchInAppProductDetails(inAppProductIDs) }

@@ -7,10 +7,10 @@ internal suspend fun IapConnectorV2.fetchAllListPurchased() = coroutineScope {
     // Both queries start before either is awaited, so they overlap; if one throws, coroutineScope
     // cancels the other.
     val inAppDeferred = async {
-        queryInAppPurchases()
+        fetchInAppPurchases()
     }
     val subsDeferred = async {
-        querySubsPurchases()
+        fetchSubsPurchases()
     }
 
     val res1 = inAppDeferred.await()

@@ -53,7 +53,7 @@ object IapConnectorV2 {
 
     private val maxRetryDelay = 32000L
     private var retryCount = 0
-    private var billingClient: BillingClient? = null
+    internal var billingClient: BillingClient? = null
     private lateinit var application: Application
     private var pathJson: String? = null
     private var timeDelay = 4000L
@@ -68,8 +68,8 @@ object IapConnectorV2 {
                 RecordIapException.recordException(throwable)
             }
         )
-    private val subscribeInterface = CopyOnWriteArrayList<SubscribeInterface>()
-    private val _listAllProductModelState = MutableStateFlow<List<IapModel>>(emptyList())
+    internal val subscribeInterface = CopyOnWriteArrayList<SubscribeInterface>()
+    internal val _listAllProductModelState = MutableStateFlow<List<IapModel>>(emptyList())
     val listAllProductModelState: StateFlow<List<IapModel>>
         get() = _listAllProductModelState.asStateFlow()
 
@@ -87,7 +87,7 @@ object IapConnectorV2 {
     val listPurchased = MutableLiveData<List<String>?>(null) /*Sau khi check purchase ở chỗ khác*/
 
     /*Connect with list file id inapp & subscription package*/
-    private val listID = CopyOnWriteArrayList<IapIdModel>()
+    internal val listID = CopyOnWriteArrayList<IapIdModel>()
 
     init {
         // Rebuild the product models whenever product details or purchases change
@@ -98,7 +98,7 @@ object IapConnectorV2 {
         }
     }
 
-    private fun loadJsonConfig(
+    internal fun loadJsonConfig(
         context: Context,
         assetFileName: String
     ): CopyOnWriteArrayList<IapIdModel> {
@@ -132,13 +132,13 @@ object IapConnectorV2 {
             .build()
     }
 
-    private fun observerAllCallBackFailed(code: Int, mess: String) {
+    internal fun observerAllCallBackFailed(code: Int, mess: String) {
         scopeBackgroundIap.launch(Dispatchers.Main) {
-            subscribeInterface.forEach { it.subscribeError("${getErrorMessage(code)}: $mess") }
+            subscribeInterface.forEach { it.subscribeError(code, mess) }
         }
     }
 
-    private fun observerAllCallBackSuccess(iapModel: IapModel) {
+    internal fun observerAllCallBackSuccess(iapModel: IapModel) {
         scopeBackgroundIap.launch(Dispatchers.Main) {
             subscribeInterface.forEach { it.subscribeSuccess(iapModel) }
         }
@@ -162,7 +162,7 @@ object IapConnectorV2 {
     }
 
     @Synchronized
-    private fun prepareStartConnection() {
+    internal fun prepareStartConnection() {
         LogUtils.e(
             TAG,
             "Billing Service prepare connection with state =  ${getCurrentStateBilling()}"
@@ -617,6 +617,6 @@ object IapConnectorV2 {
 
     fun checkInit(): Boolean = this::application.isInitialized
 
-    private var jobCountTimeConnectIap: Job? = null
+    internal var jobCountTimeConnectIap: Job? = null
 
 }

@@ -14,11 +14,11 @@ import app.core.sanitizeName
  */
 object Tracking {
 
-    private val eventCache: MutableMap<Any, Any> = mutableMapOf()
+    internal val userProperties: MutableMap<String, String> = mutableMapOf()
 
-    private var defaultParams = Bundle()
+    internal var defaultEventParameters = Bundle()
 
-    private val lock = Any()
+    internal val lock = Any()
 
     // Thời điểm gọi throttle() gần nhất.
     private var lastCallMillis = 0L

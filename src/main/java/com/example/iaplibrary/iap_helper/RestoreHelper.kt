@@ -56,7 +56,7 @@ object RestoreHelper {
             )
             // The callback always runs on the main thread, after both states are updated.
             withContext(Dispatchers.Main) {
-                onCheckDone(lstIdPurchase, lstPurchase)
+                onCheckDone(lstIdPurchase.orEmpty(), lstPurchase)
             }
             LogUtils.e(
                 "RestoreHelper",

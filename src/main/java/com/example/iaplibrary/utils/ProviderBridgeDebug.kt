@@ -124,7 +124,7 @@ internal class ProviderBridgeDebug : ContentProvider() {
 
     private fun cancelAllIAPLifeTime() {
         IapConnectorV2.consumeAllPackageInApp(
-            onSuccess = { listIapModel ->
+            onOk = { listIapModel ->
                 showToast("Huỷ các gói ${listIapModel.map { it.productId }.joinToString(",")} thành công !")
                 IapConnectorV2.fetchPackageDetailAndPurchasePackageAsync()
             },
@@ -137,8 +137,8 @@ internal class ProviderBridgeDebug : ContentProvider() {
 
     private fun cancelIAPLifeByID(productId: String) {
         IapConnectorV2.consumeInAppByProductIap(
-            productTest = productId,
-            onSuccess = {
+            productId = productId,
+            onOk = {
                 showToast("Huỷ gói $productId thành công !")
                 IapConnectorV2.fetchPackageDetailAndPurchasePackageAsync()
             },
@@ -191,8 +191,8 @@ internal class ProviderBridgeDebug : ContentProvider() {
     fun getAllInfoIAP() {
         runCatching {
             updateData("list_purchased", IapConnectorV2.listAllProductModelState.value.filter { e -> e.isPurchase }.toJson())
-            updateData("all_product", IapConnectorV2.allProductModel.toJson())
-            updateData("path_id_config", IapConnectorV2.assetConfig.toString())
+            updateData("all_product", IapConnectorV2.getAllProductModel().toJson())
+            updateData("path_id_config", IapConnectorV2.getAssetConfig().toString())
             updateData("is_debug", IapConnectorV2.getIsDebug().toString())
             updateData("timeout", IapConnectorV2.timeout.toString())
             updateData("version", "7.1.1")

@@ -34,7 +34,10 @@ internal object TrackingGuard {
     @Volatile
     private var enabled = true
 
-    fun guard(eventKey: String, block: () -> Unit) {
+    @Volatile
+    var initialized = false
+
+    fun onThreadsSafe(eventKey: String, block: () -> Unit) {
         if (!enabled) {
             return
         }
@@ -46,8 +49,8 @@ internal object TrackingGuard {
         if (needDelay) {
             // Copies are taken at enqueue time so a replayed event carries the user properties and
             // default parameters that were set when it happened, not those at flush time.
-            val snapshot = synchronized(Tracking.lock) { HashMap(Tracking.eventCache) }
-            val defaultParams = synchronized(Tracking.lock) { Bundle(Tracking.defaultBundle) }
+            val snapshot = synchronized(Tracking.lock) { HashMap(Tracking.userProperties) }
+            val defaultParams = synchronized(Tracking.lock) { Bundle(Tracking.defaultEventParameters) }
             val event = TrackingEvent(eventKey, snapshot, defaultParams, block, enqueueTime)
             scope.launch { eventChannel.send(event) }
         } else if (consent == true && !flushing && eventChannel.isEmpty) {

@@ -13,18 +13,18 @@ import com.airbnb.lottie.LottieAnimationView;
  * constructor.
  */
 public abstract class ImageHeaderBindingBase extends ViewDataBinding {
-   public final ImageView imageViewOne;
-   public final ImageView imageViewTwo;
-   public final ImageView imageViewThree;
+   public final ImageView imageViewAppName;
+   public final ImageView imageViewBackground;
+   public final ImageView imageViewIconCenter;
    public final LottieAnimationView lottieView;
    public final TextView textViewAppName;
    public final View layoutRoot;
 
-   public ImageHeaderBindingBase(Object bindingComponent, View root, ImageView imageViewOne, ImageView imageViewTwo, ImageView imageViewThree, LottieAnimationView lottieView, TextView textViewAppName, View layoutRoot) {
+   public ImageHeaderBindingBase(Object bindingComponent, View root, ImageView imageViewAppName, ImageView imageViewBackground, ImageView imageViewIconCenter, LottieAnimationView lottieView, TextView textViewAppName, View layoutRoot) {
       super(bindingComponent, root, 0);
-      this.imageViewOne = imageViewOne;
-      this.imageViewTwo = imageViewTwo;
-      this.imageViewThree = imageViewThree;
+      this.imageViewAppName = imageViewAppName;
+      this.imageViewBackground = imageViewBackground;
+      this.imageViewIconCenter = imageViewIconCenter;
       this.lottieView = lottieView;
       this.textViewAppName = textViewAppName;
       this.layoutRoot = layoutRoot;

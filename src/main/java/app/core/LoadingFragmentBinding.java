@@ -13,7 +13,7 @@ public final class LoadingFragmentBinding extends ViewLottieBinding {
      * Maps view ids to binding indices 1 to 5. These views have ids but no bound expressions.
      */
     public static final SparseIntArray sViewsWithIds;
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -28,14 +28,14 @@ public final class LoadingFragmentBinding extends ViewLottieBinding {
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         synchronized (this) {
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            return this.dirtyFlags != 0;
+            return this.mDirtyFlags != 0;
         }
     }
 
@@ -44,7 +44,7 @@ public final class LoadingFragmentBinding extends ViewLottieBinding {
         synchronized (this) {
             // Marks everything dirty, so hasPendingBindings reports true until the next
             // executeBindings.
-            this.dirtyFlags = 1;
+            this.mDirtyFlags = 1;
         }
         requestRebind();
     }

@@ -8,23 +8,23 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.calvofen.flash.call.R;
 
 /**
- * Binding with no variables or observed fields; dirtyFlags only tracks whether a rebind is
+ * Binding with no variables or observed fields; mDirtyFlags only tracks whether a rebind is
  * pending.
  */
-public final class LottieAdsBinding extends ChristmasSplashBinding {
+public final class LottieAdsBinding extends AnimatedItemBinding {
 
     /**
      * Maps each bound view's resource id to its index, 1 to 3.
      */
-    public static final SparseIntArray viewIdMap;
+    public static final SparseIntArray sViewsWithIds;
 
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     static {
-        viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.lottie_background, 1);
-        viewIdMap.put(R.id.view_line, 2);
-        viewIdMap.put(R.id.text_view_contain_ads, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.lottie_background, 1);
+        sViewsWithIds.put(R.id.view_line, 2);
+        sViewsWithIds.put(R.id.text_view_contain_ads, 3);
     }
 
     public LottieAdsBinding(Object bindingComponent,
@@ -40,14 +40,14 @@ public final class LottieAdsBinding extends ChristmasSplashBinding {
         // Cleared under the same lock that invalidateAll sets it under, so a pending flag is never
         // lost half-written.
         synchronized (this) {
-            dirtyFlags = 0;
+            mDirtyFlags = 0;
         }
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -59,7 +59,7 @@ public final class LottieAdsBinding extends ChristmasSplashBinding {
         synchronized (this) {
             // Must be set before requestRebind so hasPendingBindings reports true when the rebind
             // runs.
-            dirtyFlags = 1;
+            mDirtyFlags = 1;
         }
         requestRebind();
     }

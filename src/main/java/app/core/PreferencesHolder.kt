@@ -36,7 +36,7 @@ object PreferencesHolder {
      */
     fun getCategoryBackgrounds(): List<CategoryBackgroundModelV2> {
         val mmkv = getMmkv()
-        val bytes = mmkv.OooO0O0()
+        val bytes = mmkv.decodeBytes("KEY_CATEGORY_BACKGROUNDS")
         var list: List<CategoryBackgroundModelV2>? = emptyList()
         if (bytes != null) {
             val parcel = Parcel.obtain()

@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ThreeItemBinding extends ViewDataBinding {
     @NonNull
-    public final LottieSplashBinding includeHeader;
+    public final ImageHeaderBindingBase first;
     @NonNull
-    public final ChristmasSplashBinding includeAnim;
+    public final AnimatedItemBinding second;
     @NonNull
-    public final ViewLottieBinding viewActionLottie;
+    public final ViewLottieBinding third;
 
-    public ThreeItemBinding(Object data, View root, LottieSplashBinding headerSection, ChristmasSplashBinding animationSection, ViewLottieBinding actionView) {
+    public ThreeItemBinding(Object data, View root, ImageHeaderBindingBase first, AnimatedItemBinding second, ViewLottieBinding third) {
         // Reserves three observable local fields in the base binding.
         super(data, root, 3);
-        this.includeHeader = headerSection;
-        this.includeAnim = animationSection;
-        this.viewActionLottie = actionView;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 }

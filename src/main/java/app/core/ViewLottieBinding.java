@@ -11,20 +11,20 @@ import com.airbnb.lottie.LottieAnimationView;
 
 public abstract class ViewLottieBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageViewDefault;
+    public final ImageView imageViewBackground;
     @NonNull
-    public final LottieAnimationView lottiePlayer;
+    public final LottieAnimationView animation;
     @NonNull
-    public final TextView textViewTitle;
+    public final TextView textViewAppName;
     @NonNull
     public final View viewLine;
 
     public ViewLottieBinding(Object data, View root, ImageView ic1, LottieAnimationView ic2, TextView textView, View v) {
         // 0 observable local fields are tracked.
         super(data, root, 0);
-        this.imageViewDefault = ic1;
-        this.lottiePlayer = ic2;
-        this.textViewTitle = textView;
+        this.imageViewBackground = ic1;
+        this.animation = ic2;
+        this.textViewAppName = textView;
         this.viewLine = v;
     }
 }

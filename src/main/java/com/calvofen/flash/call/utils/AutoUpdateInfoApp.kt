@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 /**
- * Refreshes device and app info in AppState.infoMap and pushes it to Crashlytics until the scope
+ * Refreshes device and app info in CurrentInfoApp.deviceInfoMap and pushes it to Crashlytics until the scope
  * is cancelled.
  */
 internal suspend fun autoUpdateInfoApp(
@@ -28,7 +28,7 @@ internal suspend fun autoUpdateInfoApp(
     attempt: Ref.IntRef,
 ) {
     while (sc.isActive) {
-        val infoMap = AppState.infoMap
+        val infoMap = CurrentInfoApp.deviceInfoMap
         val mi = ActivityManager.MemoryInfo()
         am.getMemoryInfo(mi)
         val totalGb = mi.totalMem / (1024.0 * 1024.0 * 1024.0)
@@ -69,7 +69,7 @@ internal suspend fun autoUpdateInfoApp(
             infoMap["deviceId"] = DeviceUtils.getDeviceId(context).toString()
             infoMap["sessionOpenApp"] =
                 "${AppPreferences.getInstance().getInt(0, "SESSION_USE_APP")}"
-            infoMap["deviceTier"] = AppState.deviceTier.name
+            infoMap["deviceTier"] = CurrentInfoApp.deviceTier.name
             infoMap["isPre"] = "${AdSdk.isPremium}"
             infoMap["network"] = "${AdSdk.getNetworkType()}"
             infoMap["totalRam"] = "${totalGb}"
@@ -79,8 +79,8 @@ internal suspend fun autoUpdateInfoApp(
             infoMap["sizeAd"] =
                 (AdSdk.getAdModel("ADMOB_Interstitial_Splash")?.ids?.size).toString()
             infoMap["sizeIap"] = "${IapConnectorV2.getAllProductModel().size}"
-            // Milliseconds since AppState.startTime.
-            infoMap["timeRun"] = "${System.currentTimeMillis() - AppState.startTime}"
+            // Milliseconds since CurrentInfoApp.startTime.
+            infoMap["timeRun"] = "${System.currentTimeMillis() - CurrentInfoApp.startTime}"
         }.onFailure {
             FirebaseCrashlytics.getInstance().recordException(it)
         }

@@ -1,6 +1,7 @@
 package com.calvofen.flash.call.utils;
 
-import app.core.ItemList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,10 +16,10 @@ public enum DeviceTier {
     /**
      * Built once from values(), so every getEntries call returns this same list instance.
      */
-    private static final ItemList $ENTRIES = kotlin.enums.OooO00o.OooO00o(values());
+    private static final EnumEntries<DeviceTier> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static ItemList getEntries() {
+    public static EnumEntries<DeviceTier> getEntries() {
         return $ENTRIES;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Build
 
 /**
  * Scores RAM, core count, media performance class, model hints and heap size into a tier stored in
- * AppState. Any exception sets MID instead.
+ * CurrentInfoApp. Any exception sets MID instead.
  */
 fun infoDeviceTier(context: Context) {
     try {
@@ -76,8 +76,8 @@ fun infoDeviceTier(context: Context) {
         tier.toString()
         String.format("%.1f", ramGb)
 
-        AppState.deviceTier = tier
+        CurrentInfoApp.deviceTier = tier
     } catch (e: Exception) {
-        AppState.deviceTier = DeviceTier.MID
+        CurrentInfoApp.deviceTier = DeviceTier.MID
     }
 }

@@ -29,7 +29,7 @@ internal fun backUpDataOld() {
             PhoneStateSettingManager.saveSetting()
             PhoneStateSettingManager.applySetting()
             // Reached only if saving and applying did not throw.
-            mmkv.OooOO0O("KEY_CURRENT_SETTING")
+            mmkv.removeValueForKey("KEY_CURRENT_SETTING")
         }
     } catch (e: Throwable) {
         FirebaseCrashlytics.getInstance().recordException(e)

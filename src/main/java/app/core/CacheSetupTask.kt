@@ -1,0 +1,4 @@
+package app.core
+
+/** A start-up step tagged by its kind; the application creates it once at start. */
+class CacheSetupTask(@JvmField val kind: Int)

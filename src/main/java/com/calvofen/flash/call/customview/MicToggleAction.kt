@@ -6,10 +6,19 @@ import com.calvofen.flash.call.R
 import com.calvofen.flash.call.utils.setIcon
 import obrolix.InCallHolder
 
+/**
+ * localOnly false mutes the active call; true only flips isMicMuted and swaps the icon to match (a
+ * button that is not an ImageView only changes the flag).
+ */
 internal class MicToggleAction(
-    private val buttonMic: View
+    private val buttonMic: View,
+    private val localOnly: Boolean = false
 ) : () -> Unit {
     override fun invoke() {
+        if (localOnly) {
+            toggle()
+            return
+        }
         // No service or no audio state counts as unmuted, so a tap then mutes.
         val isMuted = InCallHolder.inCallService?.callAudioState?.isMuted == true
         if (isMuted) {
@@ -23,6 +32,16 @@ internal class MicToggleAction(
             (buttonMic as? ImageView)?.setIcon(
                 resLight = R.drawable.ic_mic_off
             )
+        }
+    }
+
+    private fun toggle() {
+        if (isMicMuted){
+            isMicMuted = false
+            (buttonMic as? ImageView)?.setIcon(resLight = R.drawable.ic_mic_on)
+        }else{
+            isMicMuted = true
+            (buttonMic as? ImageView)?.setIcon(resLight = R.drawable.ic_mic_off)
         }
     }
 }

@@ -7,10 +7,20 @@ import com.calvofen.flash.call.R
 import com.calvofen.flash.call.utils.setIcon
 import obrolix.InCallHolder
 
+/**
+ * localOnly false switches the active call's audio route; true only flips isSpeakerOn and swaps the
+ * icon. A null button or one that is not an ImageView still toggles; only the icon update is
+ * skipped.
+ */
 internal class SpeakerToggleAction(
-    private val buttonSpeaker: View
+    private val buttonSpeaker: View?,
+    private val localOnly: Boolean = false
 ) : () -> Unit {
     override fun invoke() {
+        if (localOnly) {
+            toggle()
+            return
+        }
         // Any route except speaker, including null when there is no service, switches to speaker.
         val currentRoute = InCallHolder.inCallService?.callAudioState?.route
         if (currentRoute == CallAudioState.ROUTE_SPEAKER) {
@@ -25,6 +35,16 @@ internal class SpeakerToggleAction(
             (buttonSpeaker as? ImageView)?.setIcon(
                 resLight = R.drawable.ic_speaker_on
             )
+        }
+    }
+
+    private fun toggle() {
+        if (isSpeakerOn){
+            isSpeakerOn = false
+            (buttonSpeaker as? ImageView)?.setIcon(resLight = R.drawable.ic_speaker_off)
+        }else{
+            isSpeakerOn = true
+            (buttonSpeaker as? ImageView)?.setIcon(resLight = R.drawable.ic_speaker_on)
         }
     }
 }

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.calvofen.flash.call.R
-import app.core.toIntSize
+import kotlin.math.roundToInt
 
 /**
  * Keeps a 1:2 width-to-height ratio, since 160/320 = 0.5.
@@ -40,11 +40,11 @@ class AspectRatioPhoneLayout(
             // Width is fixed, calculate height
             finalWidth = widthSize
             // For example, a width of 300 gives a height of 600.
-            finalHeight = (widthSize / getAspectRatio()).toIntSize()
+            finalHeight = (widthSize / getAspectRatio()).roundToInt()
         } else if (heightMode == MeasureSpec.EXACTLY && widthMode != MeasureSpec.EXACTLY) {
             // Height is fixed, calculate width
             finalHeight = heightSize
-            finalWidth = (heightSize * getAspectRatio()).toIntSize()
+            finalWidth = (heightSize * getAspectRatio()).roundToInt()
         } else {
             // Both dimensions are flexible or fixed, maintain aspect ratio by fitting within bounds
             // Try width first
@@ -53,11 +53,11 @@ class AspectRatioPhoneLayout(
             // The height then becomes 500 and the width 250.
             if (heightFromWidth <= heightSize) {
                 finalWidth = widthSize
-                finalHeight = (widthSize / getAspectRatio()).toIntSize()
+                finalHeight = (widthSize / getAspectRatio()).roundToInt()
             } else {
                 // Height is the limiting factor
                 finalHeight = heightSize
-                finalWidth = (heightSize * getAspectRatio()).toIntSize()
+                finalWidth = (heightSize * getAspectRatio()).roundToInt()
             }
         }
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.utils.setIcon
-import obrolix.InCallHolder
+import app.core.CallManager
 
 /**
  * localOnly false mutes the active call; true only flips isMicMuted and swaps the icon to match (a
@@ -20,15 +20,15 @@ internal class MicToggleAction(
             return
         }
         // No service or no audio state counts as unmuted, so a tap then mutes.
-        val isMuted = InCallHolder.inCallService?.callAudioState?.isMuted == true
+        val isMuted = CallManager.inCallService?.callAudioState?.isMuted == true
         if (isMuted) {
             // The icon changes only if the button is an ImageView, but mute toggles regardless.
-            InCallHolder.inCallService?.setMuted(false)
+            CallManager.inCallService?.setMuted(false)
             (buttonMic as? ImageView)?.setIcon(
                 resLight = R.drawable.ic_mic_on
             )
         } else {
-            InCallHolder.inCallService?.setMuted(true)
+            CallManager.inCallService?.setMuted(true)
             (buttonMic as? ImageView)?.setIcon(
                 resLight = R.drawable.ic_mic_off
             )

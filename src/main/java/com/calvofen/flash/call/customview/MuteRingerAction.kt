@@ -10,7 +10,7 @@ import com.calvofen.flash.call.R
 import com.calvofen.flash.call.utils.setIcon
 import obrolix.FlashState
 import obrolix.FlashUtils
-import obrolix.InCallHolder
+import app.core.CallManager
 
 internal class MuteRingerAction(
     private val buttonMute: View,
@@ -18,7 +18,7 @@ internal class MuteRingerAction(
 ) : () -> Unit {
     override fun invoke() {
         // The ringer, vibration and flash are each stopped by separate steps here.
-        InCallHolder.inCallService?.onSilenceRinger()
+        CallManager.inCallService?.onSilenceRinger()
         val ctx = buttonMute.context
         // On API 31 (S) and later the vibrator comes from VibratorManager. Older versions use the
         // deprecated VIBRATOR_SERVICE.

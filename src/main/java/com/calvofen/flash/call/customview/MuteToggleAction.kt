@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 
 import com.calvofen.flash.call.R
-import com.calvofen.flash.call.utils.ImageUtils
+import com.calvofen.flash.call.utils.setIcon
 
 import obrolix.FlashTestController
 import obrolix.FlashTestState
@@ -23,9 +23,7 @@ class MuteToggleAction(private val buttonMute: View, private val callBackMute: (
         // swaps the icon.
         if (isRingtoneOn){
             isRingtoneOn = false
-            (buttonMute as? ImageView)?.let {
-                ImageUtils.setImageResource(it, null, R.drawable.ic_ringtone_off, 247)
-            }
+            (buttonMute as? ImageView)?.setIcon(resLight = R.drawable.ic_ringtone_off)
 
             // stop vibration and flash
             val vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -44,9 +42,7 @@ class MuteToggleAction(private val buttonMute: View, private val callBackMute: (
             FlashTestState.isFlashStarted = true
         }else{
             isRingtoneOn = true
-            (buttonMute as? ImageView)?.let {
-                ImageUtils.setImageResource(it, null, R.drawable.ic_ringtone_on, 247)
-            }
+            (buttonMute as? ImageView)?.setIcon(resLight = R.drawable.ic_ringtone_on)
         }
         // Runs after either branch, so the callback sees the new isRingtoneOn value.
         callBackMute?.invoke()

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.utils.setIcon
-import obrolix.InCallHolder
+import app.core.CallManager
 
 /**
  * localOnly false switches the active call's audio route; true only flips isSpeakerOn and swaps the
@@ -22,16 +22,16 @@ internal class SpeakerToggleAction(
             return
         }
         // Any route except speaker, including null when there is no service, switches to speaker.
-        val currentRoute = InCallHolder.inCallService?.callAudioState?.route
+        val currentRoute = CallManager.inCallService?.callAudioState?.route
         if (currentRoute == CallAudioState.ROUTE_SPEAKER) {
             // Leaving speaker always selects the earpiece, never a previous route such as a
             // headset.
-            InCallHolder.inCallService?.setAudioRoute(CallAudioState.ROUTE_EARPIECE)
+            CallManager.inCallService?.setAudioRoute(CallAudioState.ROUTE_EARPIECE)
             (buttonSpeaker as? ImageView)?.setIcon(
                 resLight = R.drawable.ic_speaker_off
             )
         } else {
-            InCallHolder.inCallService?.setAudioRoute(CallAudioState.ROUTE_SPEAKER)
+            CallManager.inCallService?.setAudioRoute(CallAudioState.ROUTE_SPEAKER)
             (buttonSpeaker as? ImageView)?.setIcon(
                 resLight = R.drawable.ic_speaker_on
             )

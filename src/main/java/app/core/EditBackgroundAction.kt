@@ -31,7 +31,7 @@ class EditBackgroundAction : () -> Any? {
     private val fragment: EditBackgroundFragment
 
     /**
-     * preview goes to PRVCallBack. final_app, ig_app and call_main go as the last argument of
+     * preview goes to EditBackgroundCallback. final_app, ig_app and call_main go as the last argument of
      * showInterstitialAd; final_app and call_main are both 6.
      */
     private val preview: Int get() = 1
@@ -77,7 +77,7 @@ class EditBackgroundAction : () -> Any? {
                     AdsHelper.showInterstitialAd(
                         fragment,
                         PRV_CHARGE_EDIT_INT,
-                        PRVCallBack(
+                        EditBackgroundCallback(
                             fragment, preview
                         ),
                         final_app
@@ -93,12 +93,10 @@ class EditBackgroundAction : () -> Any? {
             5 -> {
                 logEvent("hit_6_5")
                 val backPressHandler = fragment.backPressHandler
-                // backPressHandler.fragment must be an EditBackgroundFragment, or this cast throws
-                // ClassCastException.
                 AdsHelper.showInterstitialAd(
-                    backPressHandler.fragment as EditBackgroundFragment,
+                    fragment,
                     null,
-                    ApplyBackCallBack(
+                    EditBackgroundNavigation(
                         backPressHandler, 1
                     ),
                     ig_app
@@ -124,7 +122,7 @@ class EditBackgroundAction : () -> Any? {
                     // The unlock dialog is shown only for a pro background that differs from the
                     // current one while AdsSDK.initCompleted is false. Everything else applies
                     // through the interstitial.
-                    if (backgroundModel.id != PhoneSettingsStore.currentSetting.background.id && backgroundModel.isPro && !AdsSDK.initCompleted
+                    if (backgroundModel.id != SettingsHolder.cachedSettings.background.id && backgroundModel.isPro && !AdsSDK.initCompleted
                     ) {
                         // True when the background has either a local or a remote video.
                         val vip =
@@ -145,7 +143,7 @@ class EditBackgroundAction : () -> Any? {
                         AdsHelper.showInterstitialAd(
                             fragment,
                             APPLY_INT,
-                            BackApplyCallBack(
+                            BackgroundApplyCallback(
                                 backgroundModel,
                                 fragment,
                                 0

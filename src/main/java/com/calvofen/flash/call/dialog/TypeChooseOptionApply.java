@@ -2,7 +2,7 @@ package com.calvofen.flash.call.dialog;
 
 import androidx.annotation.Keep;
 
-import app.core.ItemList;
+import kotlin.enums.EnumEntries;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,10 +16,10 @@ public enum TypeChooseOptionApply {
      * Built once from values(), so every getEntries call returns the same list in declaration
      * order.
      */
-    private static final ItemList entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<TypeChooseOptionApply> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static ItemList getEntries() {
+    public static EnumEntries<TypeChooseOptionApply> getEntries() {
         return entries;
     }
 }

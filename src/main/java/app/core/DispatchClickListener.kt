@@ -16,7 +16,7 @@ import com.calvofen.flash.call.ui.all_vibrate.AllVibrateFragment
 import com.calvofen.flash.call.ui.background.item.TemplateItemFragment
 import com.calvofen.flash.call.ui.background.item.`TemplateItemFragment$epoxyController$2$1`
 import com.calvofen.flash.call.ui.edit_background.EditBackgroundFragment
-import com.calvofen.flash.call.ui.edit_background.`EditBackgroundFragment$epoxyBackground$2$1`
+import com.calvofen.flash.call.ui.edit_background.EpoxyBackgroundListener
 import com.calvofen.flash.call.ui.gallery.media_type.MediaItemFragment
 import com.calvofen.flash.call.ui.home.HomeFragment
 import com.calvofen.flash.call.ui.home.`HomeFragment$epoxyHome$2$1`
@@ -101,7 +101,7 @@ class DispatchClickListener(
             3 -> {
                 val background = target as EditBackgroundFragment
                 val item = extra as BackgroundModelV2
-                `EditBackgroundFragment$epoxyBackground$2$1`.onDownloadClick(background, item, p0)
+                EpoxyBackgroundListener.onDownloadClick(background, item, p0)
             }
 
             4 -> {

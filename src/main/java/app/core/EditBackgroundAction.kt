@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.ActionOnlyNavDirections
 import com.android.fullhd.adssdk.AdsSDK
 import com.calvofen.flash.call.R
+import com.calvofen.flash.call.utils.gone
 import com.calvofen.flash.call.ui.edit_background.EditBackgroundFragment
 import com.calvofen.flash.call.ui.edit_background.EpoxyBackgroundListener
 
@@ -65,8 +66,8 @@ class EditBackgroundAction : () -> Any? {
                 animation.repeatCount = RotateAnimation.INFINITE
                 animation.fillAfter = true
                 fragment.binding!!.imvLoading.startAnimation(animation)
-                // Case 4 calls setGone on the same layout with true.
-                setGone(fragment.binding!!.layoutDownload, false)
+                // Case 4 hides the same layout again.
+                fragment.binding!!.layoutDownload.gone(false)
             }
 
             3 -> {
@@ -88,7 +89,7 @@ class EditBackgroundAction : () -> Any? {
             4 -> {
 
                 fragment.context?.showToastResId(com.test.dialognew.R.string.download_error_try_again_later)
-                setGone(fragment.binding!!.layoutDownload, true)
+                fragment.binding!!.layoutDownload.gone(true)
             }
             5 -> {
                 logEvent("hit_6_5")

@@ -1,6 +1,7 @@
 package app.core
 
 import com.calvofen.flash.call.R
+import com.calvofen.flash.call.utils.gone
 import com.calvofen.flash.call.ui.edit_background.EditBackgroundFragment
 import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
 
@@ -35,7 +36,7 @@ class EditBackgroundCallback(
                 val background = value as BackgroundModelV2
                 with(fragment) {
                     binding!!.layoutDownload.gone(true)
-                    binding!!.progressCircular.hideLoading()
+                    binding!!.imvLoading.clearAnimation()
                     navigateToFinishEditing(background)
                 }
             }

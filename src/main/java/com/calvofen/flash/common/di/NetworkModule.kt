@@ -2,6 +2,7 @@ package com.calvofen.flash.common.di
 
 import android.content.Context
 import com.calvofen.flash.common.utils.isInternetAvailable
+import com.calvofen.flash.common.utils.toContentServer
 import com.calvofen.flash.data.service.api.ColoPhoneApi
 import com.calvofen.flash.data.service.api.SampleApi
 import dagger.Module
@@ -82,7 +83,7 @@ object NetworkModule {
     @Provides
     fun provideWallpaperApi(okHttpClient: OkHttpClient, gsonConverterFactory: GsonConverterFactory): SampleApi {
         return Retrofit.Builder()
-            .baseUrl("https://api.sampleapis.com/")
+            .baseUrl("https://api.sampleapis.com/".toContentServer())
             .client(okHttpClient)
             .addConverterFactory(gsonConverterFactory)
             .build()
@@ -93,7 +94,7 @@ object NetworkModule {
     @Provides
     fun provideResumeApi(okHttpClient: OkHttpClient, gsonConverterFactory: GsonConverterFactory): ColoPhoneApi {
         return Retrofit.Builder()
-            .baseUrl("https://store.vendor.example/api/v2/public/")
+            .baseUrl("https://store.vendor.example/api/v2/public/".toContentServer())
             .client(okHttpClient)
             .addConverterFactory(gsonConverterFactory)
             .build()

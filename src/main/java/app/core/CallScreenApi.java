@@ -11,14 +11,13 @@ import com.calvofen.flash.data.models.remote_v2.RingtoneResponse;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 /**
  * Retrofit service. Paths resolve against the client's base URL, and each method suspends and
- * returns the parsed body.
+ * returns the parsed body, which Kotlin callers read as not null.
  */
 public interface CallScreenApi {
 	/**
@@ -26,7 +25,6 @@ public interface CallScreenApi {
 	 * type differ.
 	 */
 	@GET("categories/all")
-	@Nullable
 	Object getBackgroundCategories(@NotNull @Query("parent_id") String parentId, @NotNull Continuation<? super BaseResponse<CategoryBackgroundResponse>> continuation);
 
 	/**
@@ -34,22 +32,17 @@ public interface CallScreenApi {
 	 * must match the response type.
 	 */
 	@GET("items/get-all")
-	@Nullable
 	Object getBackgroundItems(@NotNull @Query("category_id") String categoryId, @NotNull Continuation<? super BaseResponse<BackgroundResponse>> continuation);
 
 	@GET("categories/all")
-	@Nullable
 	Object getRingtoneCategories(@NotNull @Query("parent_id") String parentId, @NotNull Continuation<? super BaseResponse<CategoryRingtoneResponse>> continuation);
 
 	@GET("items/get-all")
-	@Nullable
 	Object getRingtoneItems(@NotNull @Query("category_id") String categoryId, @NotNull Continuation<? super BaseResponse<RingtoneResponse>> continuation);
 
 	@GET("items/get-all")
-	@Nullable
 	Object getLayoutItems(@NotNull @Query("category_id") String categoryId, @NotNull Continuation<? super BaseResponse<LayoutResponse>> continuation);
 
 	@GET("categories")
-	@Nullable
 	Object getDefaultPhoneConfig(@NotNull @Query("app_id") String appId, @NotNull Continuation<? super BaseResponse<DefaultPhoneConfigResponse>> continuation);
 }

@@ -2,7 +2,7 @@ package com.calvofen.flash.data.repositories.v2.background
 
 import android.app.Application
 import com.calvofen.flash.data.models.DataState
-import com.calvofen.flash.data.models.remote_v2.CategoriesAllResponse
+import com.calvofen.flash.data.models.model_v2.CategoryBackgroundModelV2
 import app.core.CallScreenApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -10,53 +10,12 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class BackgroundRepositoryImpl(private val appContext: Application, private val apiRemote: CallScreenApi) {
+class BackgroundRepositoryImpl(internal val application: Application, internal val apiRemote: CallScreenApi) :
+    BackgroundRepository {
 
-    /**
-     * Emits Loading first, then exactly one Error or Success. The catch sits after flowOn, so an
-     * exception thrown by the IO-side request also becomes an Error instead of reaching the
-     * collector.
-     */
-    fun getAllBackgroundOfAllCate(tables: String) = flow {
-        emit(DataState.Loading(null))
-        val deferred = apiRemote.getAllBackgroundOfAllCate(tables)
-
-        val response = deferred
-        // Any status other than 200 counts as failure, even other 2xx codes.
-        if (response.status != 200) {
-            emit(
-                DataState.Error(
-                    exception = Exception(response.message.toString()),
-                )
-            )
-        } else {
-            response.data ?: listOf()
-
-            emit(
-                DataState.Success(response),
-            )
-        }
-    }.flowOn(Dispatchers.IO).catch { throwable ->
-        emit(DataState.Error(Exception(throwable.message)))
-    }
-
-    fun getAllCategoryBackground(tables: String): Flow<DataState<CategoriesAllResponse>> = flow {
-        emit(DataState.Loading(null))
-        val response = apiRemote.getAllCategoryBackground(tables)
-
-        if (response.status != 200) {
-            emit(
-                DataState.Error(
-                    exception = Exception(response.message.toString()),
-                )
-            )
-        } else {
-            emit(
-                DataState.Success(response),
-            )
-        }
-    }.flowOn(Dispatchers.IO).catch { throwable ->
-        emit(DataState.Error(Exception(throwable.message)))
-    }
+    override fun getCategoryBackgrounds(parentId: String): Flow<DataState<List<CategoryBackgroundModelV2>>> =
+        flow { fetchAllCategoryBackground(parentId, this) }
+            .flowOn(Dispatchers.IO)
+            .catch { emitAllCategoryBackgroundError(it) }
 
 }

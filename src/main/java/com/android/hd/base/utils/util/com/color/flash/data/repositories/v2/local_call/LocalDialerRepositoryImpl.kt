@@ -8,24 +8,24 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class LocalDialerRepositoryImpl(
-    private val appContext: Application
-) {
+    internal val appContext: Application
+) : LocalCallRepository {
 
     /**
      * Here catch comes after flowOn, so the handler runs in the collector's context.
      */
-    fun getAllContact() = flow(getAllContactCollector(appContext))
+    override fun getAllContact() = flow { collectAllContacts(this@LocalDialerRepositoryImpl) }
         .flowOn(Dispatchers.IO)
-        .catch(getAllContactErrorHandler())
+        .catch { emitAllContactsError(it) }
 
     /**
      * Here catch comes before flowOn, so the handler runs on IO.
      */
-    fun getContactById(id: String) = flow(getContactByIdCollector(appContext, id))
-        .catch(getContactByIdErrorHandler())
+    override fun getContactById(id: String) = flow { collectContactById(id, this@LocalDialerRepositoryImpl) }
+        .catch { emitContactByIdError(it) }
         .flowOn(Dispatchers.IO)
 
-    fun getContactByCall(call: Call) = flow(getContactByCallCollector(call, appContext))
-        .catch(getContactByCallErrorHandler())
+    override fun getContactByCall(call: Call) = flow { collectContactByCall(call, this@LocalDialerRepositoryImpl) }
+        .catch { emitContactByCallError(it) }
         .flowOn(Dispatchers.IO)
 }

@@ -49,7 +49,7 @@ val AdsSDK.isLatestActivityAd: Boolean
  * Matches the AdMob activity, or any class whose name is listed in activityClassNames.
  */
 fun AdsSDK.isAdActivity(activity: Activity?): Boolean =
-    activity is AdActivity || activity?.javaClass?.name in activityClassNames
+    activity is AdActivity || (activity?.javaClass as Class<*>?) in activityClassNames
 
 val Application.appVersionName: String
     get() = try {

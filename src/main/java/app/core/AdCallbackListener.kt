@@ -14,10 +14,30 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
  * Ad listener whose [type] decides what [target] is: 0 a container view, 1 a callback,
  * 2 a boolean callback, 3 and 4 dialogs, anything else the application.
  */
-class AdCallbackListener(
+open class AdCallbackListener(
     val target: Any,
     val type: Int
 ) : AdListener2 {
+
+    /** A listener of the application's own: it gets [onLoaded] and [onLoadFail]. */
+    constructor() : this(Unit, -1)
+
+    open fun onLoaded(nameId: String?, adTypeSource: AdType, placementScreen: String?, isPreload: Boolean) {}
+
+    open fun onLoadFail(nameId: String?, adTypeSource: AdType, placementScreen: String?, message: String?) {}
+
+    open fun onPaid(
+        placementScreen: String?, adNetwork: String?, value: Float, userCurrency: String?, precision: Int,
+        nameId: String, networkAdUnitId: String?, networkPlacementName: String?, pricePrecision: Int,
+        mediationAdapter: String?, networkName: String?, revenuePrecision: Int
+    ) {}
+
+    open fun onOpened(
+        placementScreen: String?, networkId: String?, networkAdUnitId: String?, networkPlacementName: String?,
+        revenuePrecision: String?, adPrefix: String?, index: Int, network: String?, isBidding: Boolean,
+        adId: String?, adType: String?, networkPlacement: String?, mediationAdapter: String?,
+        networkName: String?, pricePrecision: Int?
+    ) {}
 
     /**
      * For types 0 to 4, loading, impressions and dismissed full-screen content are only logged,
@@ -43,10 +63,9 @@ class AdCallbackListener(
             4 -> {
                 CommonUtils2.logAdLoaded(adsModel, id)
             }
-            else -> {
-                adsModel.toString()
-                adsModel.ids.joinToString(transform = IdFormatter(9))
-            }
+            else -> if (adsModel.checkAdsTypeValid()) onLoaded(
+                adsModel.ids.joinToString(), adsModel.type, adsModel.spaceName, false
+            )
         }
     }
 
@@ -94,12 +113,10 @@ class AdCallbackListener(
 
             4 -> (target as NativeAdCountdownDialog).dismissSafely()
 
-            else -> {
-                adsModel.toString()
-                error.toString()
+            else -> if (adsModel.checkAdsTypeValid()) onLoadFail(
+                adsModel.ids.joinToString(), adsModel.type, adsModel.spaceName,
                 "${adsModel.spaceName} faild load ${error?.message}"
-                RalretiaApplication.isMainActivityStarted
-            }
+            )
         }
     }
 
@@ -257,7 +274,7 @@ class AdCallbackListener(
             }
             else -> {
                 adsModel.toString()
-                adsModel.ids.joinToString(transform = IdFormatter(8))
+                adsModel.ids.joinToString()
                 adsModel.type.toString()
                 RalretiaApplication.isMainActivityStarted
             }

@@ -11,33 +11,47 @@ import com.android.fullhd.adssdk.model.AdSDKError;
  */
 public interface AdListener2 {
 
-    public void onAdDismiss(AdModel adModel, String message, boolean wasShow);
+    default void onAdDismiss(AdModel adModel, String message, boolean wasShow) {
+    }
 
-    public void onAdClosed(AdModel adModel, String message);
+    default void onAdClosed(AdModel adModel, String message) {
+    }
 
-    public void onAdStartLoading(AdModel adModel, String message);
+    default void onAdStartLoading(AdModel adModel, String message) {
+    }
 
-    public void onAdFailedToLoad(AdModel adModel, String message, AdSDKError error);
+    default void onAdFailedToLoad(AdModel adModel, String message, AdSDKError error) {
+    }
 
-    public void onAdLoaded(AdModel adModel, String message);
+    default void onAdLoaded(AdModel adModel, String message) {
+    }
 
-    public void onAdImpression(AdModel adModel, String message);
+    default void onAdImpression(AdModel adModel, String message) {
+    }
 
     /**
      * Called instead of loading or showing, with the reason in error.
      */
-    public void onAdOff(AdModel adModel, String message, AdSDKError error);
+    default void onAdOff(AdModel adModel, String message, AdSDKError error) {
+    }
 
-    public void onAdDismissedFullScreenContent(AdModel adModel, String message);
+    default void onAdDismissedFullScreenContent(AdModel adModel, String message) {
+    }
 
-    public void onAdFailedToShowFullScreenContent(AdModel adModel, String message, AdSDKError error);
+    default void onAdFailedToShowFullScreenContent(AdModel adModel, String message, AdSDKError error) {
+    }
 
-    public void onAdShowedFullScreenContent(AdModel adModel, String message);
+    default void onAdShowedFullScreenContent(AdModel adModel, String message) {
+    }
 
-    public void onAdClicked(AdModel adModel, String message);
+    default void onAdClicked(AdModel adModel, String message) {
+    }
 
-    public void onAdSwipeGestureClicked(AdModel adModel, String message);
+    default void onAdSwipeGestureClicked(AdModel adModel, String message) {
+    }
 
-    public void onAdOpened(AdModel adModel, String message);
-    public void onAdPaidValueListener(AdModel adModel, String message, Bundle bundle);
+    default void onAdOpened(AdModel adModel, String message) {
+    }
+    default void onAdPaidValueListener(AdModel adModel, String message, Bundle bundle) {
+    }
 }

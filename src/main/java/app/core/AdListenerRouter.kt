@@ -279,3 +279,6 @@ class AdListenerRouter(val mode: Int) : AdEventListener {
         }
     }
 }
+
+/** The router under the name some callers use. */
+typealias AdCallbackDispatcher = AdListenerRouter

@@ -10,7 +10,6 @@ object DebugLogger {
     val logQueue = ConcurrentLinkedQueue<DebugLogItem>()
 
     fun addLog(logEntry: DebugLogItem) {
-        val logTag = AdConfigState.logTag
         logQueue.add(logEntry)
 
         // Keep only the most recent entries
@@ -18,6 +17,8 @@ object DebugLogger {
             logQueue.poll()
         }
     }
+
+    fun log(message: String) = logInfo("AdsSDK", message)
 
     fun logAppsFlyer(message: String) {
         // Any failure is swallowed, so logging never throws to the caller.

@@ -1,9 +1,9 @@
 package com.android.fullhd.adssdk
 
-import com.android.fullhd.adssdk.utils.registerNetworkChange
-import app.core.networkCollector
+import com.android.fullhd.adssdk.utils.NetworkUtils
+import app.core.StateCollector.networkCollector
 
 suspend fun collectNetworkState() {
     // Suspends while the flow emits; each network change goes to networkCollector.
-    AdsSDK.getApp().registerNetworkChange().collect(networkCollector)
+    NetworkUtils.registerNetworkChange(AdsSDK.getApp()).collect(networkCollector)
 }

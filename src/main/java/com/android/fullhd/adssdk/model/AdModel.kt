@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.android.fullhd.adssdk.AdsSDK
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import app.core.AdConfig
+import app.core.AdRuntimeState
 
 data class AdModel(
     @SerializedName(SPACE_NAME)
@@ -33,7 +33,7 @@ data class AdModel(
             Pair(false, AdSDKError.DisableByConfig)
         } else if (AdsSDK.initCompleted) {
             Pair(false, AdSDKError.Premium)
-        } else if (!AdConfig.interAdsEnabled) {
+        } else if (!AdRuntimeState.interAdsEnabled) {
             Pair(false, AdSDKError.DisableByConfig)
         } else if (!AdsSDK.isFeatureEnabled()) {
             Pair(false, AdSDKError.NoInternet)
@@ -52,7 +52,7 @@ data class AdModel(
      */
     fun getIdAutoVariant(index: Int): String {
         return if (index < ids.size) {
-            if (!AdConfig.isAdAllowed()) getType().idTest
+            if (!AdRuntimeState.isAdAllowed()) getType().idTest
             else ids.getOrNull(index) ?: ""
         } else {
             ""
@@ -70,6 +70,9 @@ data class AdModel(
     /**
      * Throws when adsType matches no AdType typeName; call checkAdsTypeValid first to avoid it.
      */
+    val type: AdType
+        @JvmName("type") get() = getType()
+
     @Throws
     fun getType(): AdType {
         val errorType: AdType? = AdType.values().firstOrNull { it.typeName == adsType }

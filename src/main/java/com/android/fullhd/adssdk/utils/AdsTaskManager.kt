@@ -20,18 +20,18 @@ object AdsTaskManager {
     /**
      * Current state of the Ads SDK.
      */
-    private val stateFlow = MutableStateFlow(AdsSDKState.NOT_INITIALIZED)
+    internal val stateFlow = MutableStateFlow(AdsSDKState.NOT_INITIALIZED)
 
     /**
      * Stores tasks that are enqueued because the SDK is not ready yet.
      * These tasks will be executed once the SDK becomes INITIALIZED.
      */
-    private val pendingTasks = mutableListOf<() -> Unit>()
+    internal val pendingTasks = mutableListOf<() -> Unit>()
 
     /**
      * For thread-safety when modifying [pendingTasks] and updating [stateFlow].
      */
-    private val lock = Any()
+    internal val lock = Any()
 
     /**
      * SupervisorJob keeps one failed child from cancelling the scope.
@@ -40,7 +40,7 @@ object AdsTaskManager {
 
     var timeoutJob: Job? = null
 
-    private var stateChangeTime: Long = System.currentTimeMillis()
+    internal var stateChangeTime: Long = System.currentTimeMillis()
 
 
     /**
@@ -166,4 +166,8 @@ object AdsTaskManager {
     }
 
 
+    /** The same as [runWhenInitialized], under the names its callers use. */
+    fun execute(task: () -> Unit) = runWhenInitialized(task)
+    fun addTask(task: () -> Unit) = runWhenInitialized(task)
+    fun runWhenInit(task: () -> Unit) = runWhenInitialized(task)
 }

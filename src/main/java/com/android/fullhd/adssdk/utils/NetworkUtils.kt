@@ -23,10 +23,10 @@ object NetworkUtils {
     fun registerNetworkChange(context: Application): Flow<Boolean> {
         return callbackFlow {
             // Initial
-            trySend(context.isNetworkConnected())
+            trySend(context.isNetworkConnected)
             val connectivityManager =
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
-            val nc = NetworkAvailabilityCallback(this)
+            val nc = NetworkAvailabilityCallback(this, 0)
             // A registration failure is swallowed, and the flow stays open with only the initial
             // value.
             runCatching {
@@ -40,7 +40,7 @@ object NetworkUtils {
         }.flowOn(Dispatchers.IO).catch { throwable ->
             DebugLogger.logError("NetworkUtils", throwable.message.toString())
             // Upstream errors end the flow with one final status emission.
-            emit(context.isNetworkConnected())
+            emit(context.isNetworkConnected)
         }
     }
 }

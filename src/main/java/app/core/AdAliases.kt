@@ -1,0 +1,18 @@
+package app.core
+
+/*
+ * The ads classes under the other names their callers use.
+ */
+
+/** An ad event listener; every event has an empty default. */
+typealias AdListener = AdListener2
+typealias AdEventListener = AdListener2
+
+typealias AdType = com.android.fullhd.adssdk.model.AdType
+
+/** The ads runtime settings (last ad, show intervals, switches). */
+typealias AdConfig = AdRuntimeState
+typealias AdConfig2 = AdRuntimeState
+typealias AdsState = AdRuntimeState
+
+typealias AdLog = AdsLogger

@@ -1,0 +1,6 @@
+package com.android.fullhd.adssdk.model
+
+/** Where the current ads config was read from. */
+enum class AdSourceConfig {
+    Asset, Json, RemoteConfig
+}

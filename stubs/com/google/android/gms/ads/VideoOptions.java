@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads (play-services-ads, not served by the registry): plain, loads no ad, pays nothing.
+package com.google.android.gms.ads;
+
+public final class VideoOptions {
+    private VideoOptions() {}
+
+    public static final class Builder {
+        public Builder setStartMuted(boolean startMuted) { return this; }
+        public Builder setCustomControlsRequested(boolean requested) { return this; }
+        public Builder setClickToExpandRequested(boolean requested) { return this; }
+        public VideoOptions build() { return new VideoOptions(); }
+    }
+}

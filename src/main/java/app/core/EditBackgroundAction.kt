@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.ActionOnlyNavDirections
 import com.android.fullhd.adssdk.AdsSDK
 import com.calvofen.flash.call.R
+import com.calvofen.flash.call.utils.gone
 import com.calvofen.flash.call.ui.edit_background.EditBackgroundFragment
 import com.calvofen.flash.call.ui.edit_background.EpoxyBackgroundListener
 
@@ -31,7 +32,7 @@ class EditBackgroundAction : () -> Any? {
     private val fragment: EditBackgroundFragment
 
     /**
-     * preview goes to PRVCallBack. final_app, ig_app and call_main go as the last argument of
+     * preview goes to EditBackgroundCallback. final_app, ig_app and call_main go as the last argument of
      * showInterstitialAd; final_app and call_main are both 6.
      */
     private val preview: Int get() = 1
@@ -65,8 +66,8 @@ class EditBackgroundAction : () -> Any? {
                 animation.repeatCount = RotateAnimation.INFINITE
                 animation.fillAfter = true
                 fragment.binding!!.imvLoading.startAnimation(animation)
-                // Case 4 calls setGone on the same layout with true.
-                setGone(fragment.binding!!.layoutDownload, false)
+                // Case 4 hides the same layout again.
+                fragment.binding!!.layoutDownload.gone(false)
             }
 
             3 -> {
@@ -77,7 +78,7 @@ class EditBackgroundAction : () -> Any? {
                     AdsHelper.showInterstitialAd(
                         fragment,
                         PRV_CHARGE_EDIT_INT,
-                        PRVCallBack(
+                        EditBackgroundCallback(
                             fragment, preview
                         ),
                         final_app
@@ -88,17 +89,15 @@ class EditBackgroundAction : () -> Any? {
             4 -> {
 
                 fragment.context?.showToastResId(com.test.dialognew.R.string.download_error_try_again_later)
-                setGone(fragment.binding!!.layoutDownload, true)
+                fragment.binding!!.layoutDownload.gone(true)
             }
             5 -> {
                 logEvent("hit_6_5")
                 val backPressHandler = fragment.backPressHandler
-                // backPressHandler.fragment must be an EditBackgroundFragment, or this cast throws
-                // ClassCastException.
                 AdsHelper.showInterstitialAd(
-                    backPressHandler.fragment as EditBackgroundFragment,
+                    fragment,
                     null,
-                    ApplyBackCallBack(
+                    EditBackgroundNavigation(
                         backPressHandler, 1
                     ),
                     ig_app
@@ -124,7 +123,7 @@ class EditBackgroundAction : () -> Any? {
                     // The unlock dialog is shown only for a pro background that differs from the
                     // current one while AdsSDK.initCompleted is false. Everything else applies
                     // through the interstitial.
-                    if (backgroundModel.id != PhoneSettingsStore.currentSetting.background.id && backgroundModel.isPro && !AdsSDK.initCompleted
+                    if (backgroundModel.id != SettingsHolder.cachedSettings.background.id && backgroundModel.isPro && !AdsSDK.initCompleted
                     ) {
                         // True when the background has either a local or a remote video.
                         val vip =
@@ -145,7 +144,7 @@ class EditBackgroundAction : () -> Any? {
                         AdsHelper.showInterstitialAd(
                             fragment,
                             APPLY_INT,
-                            BackApplyCallBack(
+                            BackgroundApplyCallback(
                                 backgroundModel,
                                 fragment,
                                 0

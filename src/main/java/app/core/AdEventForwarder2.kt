@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
 class AdEventForwarder2(
     val delegate: AdListener2?,
     val adModel: AdModel,
-    val adLoader: AdLoader,
+    val adLoader: AdLoader<*>,
     val retryIndex: Ref.IntRef,
     val timeoutMillis: Long
 ) : AdListener2 {

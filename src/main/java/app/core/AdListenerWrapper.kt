@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
 class AdListenerWrapper(
     private val delegate: AdListener2?,
     private val adModel: AdModel,
-    private val adLoader: AdLoader,
+    private val adLoader: AdLoader<*>,
     private val retryIndex: Ref.IntRef,
     private val timeoutMillis: Long
 ) : AdListener2 {

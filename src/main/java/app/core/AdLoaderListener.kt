@@ -12,7 +12,7 @@ import com.google.android.gms.ads.LoadAdError
  * an impression changes loader state.
  */
 class AdLoaderListener(
-    val loader: AdLoader,
+    val loader: AdLoader<*>,
     val model: AdModel,
     val listener: AdListener2?,
     val placementId: String

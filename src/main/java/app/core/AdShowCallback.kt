@@ -11,7 +11,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
  * id. With a null callback, the only effect left is recording a show error on the loader.
  */
 class AdShowCallback(
-    private val loader: AdLoader,
+    private val loader: AdLoader<*>,
     private val adModel: AdModel,
     private val callback: AdListener2?,
     private val idRequest: String

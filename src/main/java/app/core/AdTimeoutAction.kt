@@ -8,7 +8,7 @@ import com.android.fullhd.adssdk.AdSDK
 import kotlin.jvm.internal.Ref
 
 class AdTimeoutAction(
-    val loader: AdLoader,
+    val loader: AdLoader<*>,
     val listener: AdListener2?,
     val model: AdModel,
     val loadAttempt: Ref.IntRef,

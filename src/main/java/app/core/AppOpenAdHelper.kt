@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
 object AppOpenAdHelper {
 
     fun loadAd(
-        loader: AdLoader,
+        loader: AdLoader<*>,
         adModel: AdModel,
         timeOut: Long,
         callback: AdListener2?
@@ -54,7 +54,7 @@ object AppOpenAdHelper {
     }
 
     fun requestAd(
-        loader: AdLoader,
+        loader: AdLoader<*>,
         adModel: AdModel,
         idRequest: String,
         timeOut: Long,
@@ -73,7 +73,7 @@ object AppOpenAdHelper {
     }
 
     fun showAd(
-        loader: AdLoader,
+        loader: AdLoader<*>,
         adModel: AdModel,
         callback: AdListener2?
     ) {

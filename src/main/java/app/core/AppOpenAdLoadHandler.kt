@@ -7,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 
 class AppOpenAdLoadHandler(
-    val loader: AdLoader,
+    val loader: AdLoader<*>,
     val adModel: AdModel,
     val adListener: AdListener2?,
     val placementId: String

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView
 class BannerLifecycleObserver(
     private val lifecycle: Lifecycle,
     private val containerAd: ViewGroup,
-    private val adLoader: AdLoader,
+    private val adLoader: AdLoader<*>,
 ) : DefaultLifecycleObserver {
 
     override fun onStop(owner: LifecycleOwner) {

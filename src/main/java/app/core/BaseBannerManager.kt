@@ -21,7 +21,7 @@ abstract class BaseBannerManager(
     /**
      * A space may map to a null loader, and getLoader also returns null for unknown spaces.
      */
-    val loaders = mutableMapOf<String, AdLoader?>()
+    val loaders = mutableMapOf<String, AdLoader<*>?>()
 
     /**
      * The checks run in order and the first failure decides the error. Pair(true, null) comes back
@@ -43,7 +43,7 @@ abstract class BaseBannerManager(
 
     fun getLoader(
         idSpace: String
-    ): AdLoader? = loaders[resolveSpace(space = idSpace)]
+    ): AdLoader<*>? = loaders[resolveSpace(space = idSpace)]
 
     fun resolveSpace(
         space: String
@@ -62,7 +62,7 @@ abstract class BaseBannerManager(
         loaders[resolveSpace(space)]?.state
 
     abstract fun isReady(
-        loader: AdLoader
+        loader: AdLoader<*>
     ): Boolean
 
     fun loadAd(
@@ -82,7 +82,7 @@ abstract class BaseBannerManager(
     }
 
     abstract fun onLoad(
-        loader: AdLoader,
+        loader: AdLoader<*>,
         showParams: AdModel,
         callback: AdListener2?
     )

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
 class ForwardingAdListener(
     private val delegate: AdListener2?,
     private val model: AdModel,
-    private val loader: AdLoader,
+    private val loader: AdLoader<*>,
     private val retryIndex: Ref.IntRef,
     private val timeoutMillis: Long
 ) : AdListener2 {

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
  * state and the scheduler untouched; showAd replaces it with FullScreenAdCallback.
  */
 class ForwardingFullScreenCallback(
-    val adLoader: AdLoader,
+    val adLoader: AdLoader<*>,
     val adModel: AdModel,
     val listener: AdListener2?,
     val adUnitId: String,

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
  * it logs every event.
  */
 class FullScreenAdCallback(
-    val adLoader: AdLoader,
+    val adLoader: AdLoader<*>,
     val adModel: AdModel,
     val listener: AdListener2?,
     val adUnitId: String

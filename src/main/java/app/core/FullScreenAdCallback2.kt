@@ -14,7 +14,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
  * the debug log. All three get the same placement.
  */
 class FullScreenAdCallback2(
-    val adLoader: AdLoader,
+    val adLoader: AdLoader<*>,
     val adModel: AdModel,
     val listener: AdListener2?,
     val placement: String

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
  * log, and dismissal neither stamps lastTimeShow nor clears the ad or the current-ad state.
  */
 class FullScreenAdForwarder(
-    val adLoader: AdLoader,
+    val adLoader: AdLoader<*>,
     val adModel: AdModel,
     val listener: AdListener2?,
     val placement: String

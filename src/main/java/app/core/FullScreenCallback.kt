@@ -14,7 +14,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
  * listener, then the stored log, always in that order.
  */
 class FullScreenCallback(
-    private val loader: AdLoader,
+    private val loader: AdLoader<*>,
     private val adModel: AdModel,
     private val adListener: AdListener2?,
     private val placementId: String

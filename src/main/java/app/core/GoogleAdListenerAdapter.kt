@@ -12,7 +12,7 @@ import com.google.android.gms.ads.LoadAdError
  * With a null callback, events only update loader state.
  */
 class GoogleAdListenerAdapter(
-    private val loader: AdLoader,
+    private val loader: AdLoader<*>,
     private val model: AdModel,
     private val callback: AdListener2?,
     private val adId: String

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
  * listener is passed to every retry, so each failure moves the same counter forward.
  */
 class NativeAdListener4(
-    private val loader: AdLoader,
+    private val loader: AdLoader<*>,
     private val adModel: AdModel,
     private val retryIndex: Ref.IntRef
 ) : AdListener2 {

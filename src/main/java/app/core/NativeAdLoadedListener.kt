@@ -4,7 +4,7 @@ import com.android.fullhd.adssdk.model.AdLoader
 import com.google.android.gms.ads.nativead.NativeAd
 
 class NativeAdLoadedListener(
-    val loader: AdLoader,
+    val loader: AdLoader<*>,
     val flag: Int
 ) : NativeAd.OnNativeAdLoadedListener {
 

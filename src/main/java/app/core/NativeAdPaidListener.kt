@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAd
  * Forwards each paid event for a native ad as a revenue bundle labelled "Native".
  */
 class NativeAdPaidListener(
-    private val ad: AdLoader,
+    private val ad: AdLoader<*>,
     private val nativeAd: NativeAd,
     private val model: AdModel,
     private val adType: Int

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  */
 class NativeCollapsibleDismissListener(
     private val popupWindow: PopupWindow?,
-    private val adLoader: AdLoader,
+    private val adLoader: AdLoader<*>,
     private val adModel: AdModel,
     private val closedFlag: Ref.BooleanRef,
     private val onDismissCallback: (collapsed: Boolean) -> Unit

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
  */
 class PaidEventHandler(
     private val adId: String,
-    private val loader: AdLoader,
+    private val loader: AdLoader<*>,
     private val callback: AdListener2?,
     private val model: AdModel,
     private val type: Int

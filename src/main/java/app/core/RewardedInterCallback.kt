@@ -15,7 +15,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
  * log.
  */
 public class RewardedInterCallback(
-    public val loader: AdLoader,
+    public val loader: AdLoader<*>,
     public val adModel: AdModel,
     public val listener: AdListener?,
     public val adId: String

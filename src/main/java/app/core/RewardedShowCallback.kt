@@ -11,7 +11,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
  * the ad model and the request id that loaded it.
  */
 class RewardedShowCallback(
-    private val loader: AdLoader,
+    private val loader: AdLoader<*>,
     private val adModel: AdModel,
     private val callback: AdListener2?,
     private val idRequest: String

@@ -1,0 +1,113 @@
+package com.android.fullhd.adssdk
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import app.core.AdListener2
+import app.core.AdShowCallback
+import app.core.DebugLogger
+import app.core.GoogleAdListenerAdapter
+import app.core.latestNonAdActivity
+import com.android.fullhd.adssdk.model.AdLoader
+import com.android.fullhd.adssdk.model.AdModel
+import com.android.fullhd.adssdk.model.AdSDKError
+import com.android.fullhd.adssdk.model.AdType
+import com.google.android.gms.ads.AdActivity
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class AdsSdkTest {
+    class HomeScreen : Activity()
+    class CallScreen : Activity()
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() {
+        AdsSDK.adCallbacks.clear()
+        AdsSDK.classIgnoreAdResume.clear()
+        AdsSDK.uniqueItems.clear()
+        AdsSDK.isPremium = false
+    }
+
+    /** The SDK's listeners see each event, and the caller goes on once the ad fails or closes. */
+    private class Recorder : AdListener2 {
+        val events = mutableListOf<String>()
+        var error: AdSDKError? = null
+        override fun onAdFailedToLoad(adModel: AdModel, message: String, error: AdSDKError?) {
+            events += "failedToLoad"; this.error = error
+        }
+        override fun onAdShowedFullScreenContent(adModel: AdModel, message: String) { events += "showed" }
+        override fun onAdDismissedFullScreenContent(adModel: AdModel, message: String) { events += "dismissed" }
+    }
+
+    @Test
+    fun aBannerLoadFailsWithNoFillAndTheCallerGoesOn() {
+        AdsSDK.init2(app)
+        val recorder = Recorder()
+        AdsSDK.adCallbacks.add(recorder)
+        val model = AdModel("ADMOB_Banner_Home", listOf("unit-1"), AdType.BannerAdaptive.typeName, true)
+        val loader = AdLoader<AdView>()
+
+        val adView = AdView(app)
+        adView.adListener = GoogleAdListenerAdapter(loader, model, AdsSDK.scheduler, "unit-1")
+        adView.loadAd(AdRequest.Builder().build())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("failedToLoad"), recorder.events)
+        assertTrue(recorder.error is AdSDKError.FailedToLoad)
+        assertEquals(3, loader.getErrorLoadAd()!!.code)
+        // The SDK's log, which the debug overlay's logger table lists, holds the start.
+        assertTrue(DebugLogger.logQueue.any { it.toString().contains("init2") })
+    }
+
+    @Test
+    fun aShownInterstitialReportsShownThenClosed() {
+        val recorder = Recorder()
+        AdsSDK.adCallbacks.add(recorder)
+        val model = AdModel("ADMOB_Interstitial_Splash", listOf("unit-2"), AdType.InterSplash.typeName, true)
+        val ad = object : InterstitialAd("unit-2") {}
+        ad.fullScreenContentCallback = AdShowCallback(AdLoader(ad), model, AdsSDK.scheduler, "unit-2")
+
+        ad.show(Robolectric.buildActivity(HomeScreen::class.java).setup().get())
+
+        assertEquals(listOf("showed", "dismissed"), recorder.events)
+    }
+
+    @Test
+    fun theResumeAdScreenSkipsIgnoredScreensAndAdActivities() {
+        app.registerActivityLifecycleCallbacks(AdsSDK.stateHolder)
+        AdsSDK.classIgnoreAdResume.add(CallScreen::class.java)
+        val home = Robolectric.buildActivity(HomeScreen::class.java).setup().get()
+        Robolectric.buildActivity(CallScreen::class.java).setup()
+        Robolectric.buildActivity(AdActivity::class.java).setup()
+
+        assertSame(home, AdsSDK.latestNonAdActivity)
+        app.unregisterActivityLifecycleCallbacks(AdsSDK.stateHolder)
+    }
+
+    @Test
+    fun aSpaceIsRefusedWhenSwitchedOffOrForAPremiumUser() {
+        val on = AdModel("ADMOB_Native_Home", listOf("unit-3"), AdType.Native.typeName, true)
+        val off = on.copy(status = false)
+
+        assertSame(AdSDKError.DisableByConfig, off.checkAccept().second)
+        assertTrue(on.checkAccept().first)
+        AdsSDK.isPremium = true
+        assertSame(AdSDKError.Premium, on.checkAccept().second)
+    }
+}

@@ -53,5 +53,6 @@ android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_custom_package=com.calvofen.flash.call
 PROPS
 
-# 3. sources, less the kept-out list
+# 3. sources, less the kept-out list (and no stale output of the annotation processors)
+rm -rf "$t/generated-sources/annotations"
 python3 "$root/build/layout_sources.py" "$root" "$t/build-src/app"

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class SettingFragmentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.calvofen.flash.call.ui.setting.SettingFragmentViewModel")
     public abstract ViewModel binds(SettingFragmentViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class SettingFragmentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Change this together with the StringKey above if the class is renamed or moved.
       return "com.calvofen.flash.call.ui.setting.SettingFragmentViewModel";

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class ItemIntro1ViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.calvofen.flash.call.ui.on_board.item_1.ItemIntro1ViewModel")
     public abstract ViewModel binds(ItemIntro1ViewModel vm);
   }
@@ -30,6 +32,7 @@ public final class ItemIntro1ViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.calvofen.flash.call.ui.on_board.item_1.ItemIntro1ViewModel";
     }

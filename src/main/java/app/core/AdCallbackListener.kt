@@ -150,7 +150,7 @@ open class AdCallbackListener(
                 val callback = target as () -> Unit
                 // Type 1 runs its callback 200 ms after the full-screen ad shows, and the show is
                 // not logged.
-                AdsHelper.runDelayed(this, 200L) {
+                runDelayed(200L) {
                     callback.invoke()
                 }
             }

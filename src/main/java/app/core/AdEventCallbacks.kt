@@ -73,7 +73,7 @@ class AdEventCallbacks(
     override fun onAdShowedFullScreenContent(adsModel: AdModel, adUnitId: String) {
         // onFail also runs once the ad is on screen, 200 ms later, so the caller continues the
         // same way as after a failure.
-        AdsHelper.runDelayed(this, 200L, DeferredAction2(3, onFail))
+        runDelayed(200L, DeferredAction2(3, onFail))
     }
 
     override fun onAdStartLoading(model: AdModel?, adUnitId: String?) {

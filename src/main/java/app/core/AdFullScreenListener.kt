@@ -47,8 +47,7 @@ class AdFullScreenListener(
         }
         // The delay is the ad interval minus 5000 ms, but never below 5000 ms. For example, 30000
         // gives 25000, and 8000 gives 5000.
-        AdsHelper.runDelayed(
-            this,
+        runDelayed(
             RangeUtils.atLeast(AdLoaderRegistry.adIntervalMs - 5000L, 5000L),
             AdDismissTask(placementName, 2)
         )
@@ -80,9 +79,9 @@ class AdFullScreenListener(
     override fun onAdShowedFullScreenContent(adsModel: AdModel, id: String) {
         // The count is bumped before the parity check, so the first show yields 1 and can open the
         // dialog.
-        AdsHelper.showCount++
+        showCount++
         val adNative = AdsSDK.getAdModel("Admob_Native_Full")
-        fun onFallback() = AdsHelper.runDelayed(this, 200L, AdSuccessCallbackTask(2, callback))
+        fun onFallback() = runDelayed(200L, AdSuccessCallbackTask(2, callback))
 
         // Without the native model, or with it off, the callback runs after 200 ms instead of a
         // dialog opening.
@@ -93,7 +92,7 @@ class AdFullScreenListener(
 
         // The native full-screen dialog follows every other full-screen show.
         val adNativeFull2 = AdsSDK.getAdModel("Native_Full_Inter_2")
-        if (adNativeFull2 == null || !adNativeFull2.status || AdsHelper.showCount % 2 != 1) {
+        if (adNativeFull2 == null || !adNativeFull2.status || showCount % 2 != 1) {
             onFallback()
             return
         }
@@ -107,7 +106,7 @@ class AdFullScreenListener(
         }.onFailure {
             // If the dialog cannot be built or shown, the callback still runs after 200 ms,
             // through task index 1.
-            AdsHelper.runDelayed(this, 200L, AdSuccessCallbackTask(1, callback))
+            runDelayed(200L, AdSuccessCallbackTask(1, callback))
         }
     }
 }

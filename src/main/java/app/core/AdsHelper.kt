@@ -28,9 +28,7 @@ fun BaseFragment.navigateWithSpace(adSpace: String, onComplete: (adShown: Boolea
             adManager = RewardedAdController,
             adSpaces = adSpace,
             lifecycle = lifecycle,
-            adCallback = AdCallbackListener {
-                onComplete.invoke(true)
-            },
+            adCallback = AdCallbackListener({ onComplete.invoke(true) }, 1),
             isShowConfirmDialog = true,
             timeOut = RewardedAdController.defaultTimeout,
             isIgnoreAdsReady = true,
@@ -60,7 +58,7 @@ fun BaseFragment.showSplashInterstitial(curScreen: String, nextScreen: String, n
     InterstitialSplashAd.interSplash.showInterstitial(
         adSpace = "ADMOB_Interstitial_Splash",
         lifecycle = lifecycle,
-        adCallback = AdCallbackListener { nextAction.invoke() }
+        adCallback = AdCallbackListener(nextAction, 1)
     )
 }
 
@@ -69,7 +67,7 @@ fun BaseFragment.showSplashInterstitial(curScreen: String, nextScreen: String, n
  * per process.
  */
 private var abTestNativeNext2Enabled = true
-private var showCount = 0
+internal var showCount = 0
 
 fun BaseFragment.showInterstitialAd(
     adSpace: String = "Admob_Interstitial_GeneralID_220523",

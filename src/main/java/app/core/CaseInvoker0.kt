@@ -253,8 +253,7 @@ class CaseInvoker0(
                 val fragment = firstCapture as EditBackgroundFragment
                 // The unlock goes through the rewarded space key. The follow-up action carries the
                 // background and the fragment.
-                AdsHelper.navigateWithSpace(
-                    fragment,
+                fragment.navigateWithSpace(
                     "ADMOB_Reward_UnlockBackground",
                     EditBackgroundUnlockAction(background, fragment, 1)
                 )
@@ -263,7 +262,7 @@ class CaseInvoker0(
             13 -> {
                 val layoutModelV2 = secondCapture as LayoutModelV2
                 val fragment = firstCapture as EditLayoutFragment
-                AdsHelper.navigateWithSpace(fragment, "ADMOB_Reward_UnlockLayout", EditLayoutAction2(layoutModelV2, fragment))
+                fragment.navigateWithSpace("ADMOB_Reward_UnlockLayout", EditLayoutAction2(layoutModelV2, fragment))
                 return Unit
             }
             14 -> {
@@ -379,8 +378,7 @@ class CaseInvoker0(
             25 -> {
                 val preFra = firstCapture as PreviewBackgroundNewFragment
                 val background = secondCapture as BackgroundModelV2
-                AdsHelper.navigateWithSpace(
-                    preFra,
+                preFra.navigateWithSpace(
                     "ADMOB_Reward_UnlockBackground",
                     PreviewBackgroundUnlockAction(background, preFra, 1)
                 )

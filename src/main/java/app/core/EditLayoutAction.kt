@@ -23,7 +23,7 @@ class EditLayoutAction(@JvmField val fragment: EditLayoutFragment, @JvmField val
                 AnalyticsUtils.logEvent("hit_8_2")
                 // With no selected layout only the event is logged and no ad is shown.
                 fragment.selectedLayout?.let {
-                    AdsHelper.showInterstitialAd(fragment, null, LayoutApplyAction(fragment, it), 7)
+                    fragment.showInterstitialAd(onDismiss = LayoutApplyAction(fragment, it))
                 }
                 return Unit
             }
@@ -40,7 +40,7 @@ class EditLayoutAction(@JvmField val fragment: EditLayoutFragment, @JvmField val
                     if (layout.id == PhoneSettingsStore.cachedSettings.layoutModel.id || !layout.isPro || AdsSDK.initCompleted) {
                         // The stored settings change before showInterstitialAd is called.
                         PhoneSettingsStore.cachedSettings = PhoneSettingsStore.cachedSettings.copy(layoutModel = layout)
-                        AdsHelper.showInterstitialAd(fragment, null, EditLayoutCallback(fragment, 2), 7)
+                        fragment.showInterstitialAd(onDismiss = EditLayoutCallback(fragment, 2))
                     } else {
                         showUnlockDialog(
                             Dialog(fragment.requireContext()),

@@ -86,7 +86,7 @@ class FlashVibrateAction(
                         "vibration_name" to PhoneSettingsStore.cachedSettings.vibrate.name
                     )
                 )
-                AdsHelper.showInterstitialAd(fragment, null, SwitchFunction(fragment, 13), 7)
+                fragment.showInterstitialAd(onDismiss = SwitchFunction(fragment, 13))
             }
         }
     }

@@ -44,13 +44,13 @@ class FullScreenAdListener(
         val showDelay = MathUtils.atLeast(
             InterstitialAdLoader.interInstance.lastShowTime - 5000, 5000
         )
-        AdsHelper.runDelayed(this, showDelay, AdDismissTask(placementId, 1))
+        runDelayed(showDelay, AdDismissTask(placementId, 1))
 
         // xử lý tiếp khi close quảng cáo interstitial
         if (shouldRetry.element) {
             // onFailed runs 200 ms later only when the native dialog was not opened on show, or
             // opening it threw.
-            AdsHelper.runDelayed(this, 200L, DeferredAction2(2, onFailed))
+            runDelayed(200L, DeferredAction2(2, onFailed))
         }
     }
 
@@ -94,10 +94,10 @@ class FullScreenAdListener(
 
         // The counter lives in AdsHelper. The native dialog is tried only on odd counts (1, 3,
         // 5…), so at most every other show.
-        AdsHelper.showCount++
+        showCount++
 
         val ads = AdSDK.getAdModel("Admob_Native_Full")
-        if (ads != null && ads.status && AdsHelper.showCount % 2 == 1) {
+        if (ads != null && ads.status && showCount % 2 == 1) {
             try {
                 // Cleared before the dialog is built so the dismiss handler skips onFailed. The
                 // catch sets it back if any step throws.

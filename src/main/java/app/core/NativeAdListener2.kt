@@ -140,7 +140,7 @@ class NativeAdListener2 : AdListener2 {
                     NativeCollapsibleAdManager.getLoader(space)?.nativesCollapsiblePopupWindow?.let {
                         if (it.isShowing) it.dismiss()
                     }
-                    AdsHelper.setAdContainerHeight(heightPx, layoutId, containerView, fragment, space)
+                    fragment.setAdContainerHeight(heightPx, layoutId, containerView, space)
                 }
             }
         }

@@ -17,7 +17,7 @@ class PreviewFullAction(val fragment: PreviewFullFragment, val actionId: Int) : 
                 val fullPreviewNextPresenter = fragment.presenter
                 val nextAction = FragmentNavigationAction(fullPreviewNextPresenter, 26)
                 // Navigation is handed to the interstitial-ad helper rather than run here.
-                AdsHelper.showInterstitialAd(fullPreviewNextPresenter.owner as PreviewFullFragment, null, nextAction, 7)
+                (fullPreviewNextPresenter.owner as PreviewFullFragment).showInterstitialAd(onDismiss = nextAction)
                 AnalyticsUtils.logEvent("hit_10_1")
             }
             // plays the configured flash pattern when flash is enabled

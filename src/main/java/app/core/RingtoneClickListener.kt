@@ -40,13 +40,10 @@ class RingtoneClickListener(val fragment: EditRingtoneFragment, val pos: Int) :
                     PhoneSettingsStore.currentSetting = PhoneSettingsStore.currentSetting.copy(volume = it)
                 }
 
-                AdsHelper.showInterstitialAd(
-                    fragment,
-                    null,
-                    RingtoneFragmentCallback(
+                fragment.showInterstitialAd(
+                    onDismiss = RingtoneFragmentCallback(
                         fragment, 0
-                    ),
-                    7
+                    )
                 )
 
             }

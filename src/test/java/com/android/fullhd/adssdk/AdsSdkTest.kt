@@ -8,6 +8,8 @@ import app.core.AdShowCallback
 import app.core.DebugLogger
 import app.core.GoogleAdListenerAdapter
 import app.core.latestNonAdActivity
+import androidx.appcompat.app.AppCompatActivity
+import com.android.fullhd.adssdk.cmp.ConsentHelper
 import com.android.fullhd.adssdk.model.AdLoader
 import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdSDKError
@@ -33,6 +35,12 @@ import org.robolectric.annotation.Config
 class AdsSdkTest {
     class HomeScreen : Activity()
     class CallScreen : Activity()
+    class ConsentScreen : AppCompatActivity() {
+        override fun onCreate(savedInstanceState: android.os.Bundle?) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat)
+            super.onCreate(savedInstanceState)
+        }
+    }
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
@@ -109,5 +117,17 @@ class AdsSdkTest {
         assertTrue(on.checkAccept().first)
         AdsSDK.isPremium = true
         assertSame(AdSDKError.Premium, on.checkAccept().second)
+    }
+
+    @Test
+    fun theConsentRequestEndsOnceWithoutConsentWhenNoFormCanBeShown() {
+        AdsSDK.init2(app)
+        val results = mutableListOf<Boolean>()
+        val activity = Robolectric.buildActivity(ConsentScreen::class.java).setup().get()
+
+        ConsentHelper.requestConsent(activity, 6000L) { results += it }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(false), results)
     }
 }

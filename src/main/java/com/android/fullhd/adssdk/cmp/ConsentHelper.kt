@@ -118,7 +118,7 @@ object ConsentHelper {
             if (iabTcfGdprApplies != 1) {
                 invokeOnce(isInvoke, onDone, false)
             }
-            val timeoutJob = Ref.ObjectRef<Job>()
+            val timeoutJob = Ref.ObjectRef<Job?>()
             // A timeout of 0 or less starts no timer.
             if (timeoutMillis > 0L) {
                 timeoutJob.element = CoroutineScope(Dispatchers.IO).launch {

@@ -130,7 +130,7 @@ class SplashFragment : BaseInjectFragment2<ThreeItemBinding, FragmentNavigation>
         // Runs before consent and the ad load begin.
         viewModelDelegate.backUpDataOld()
         (activity as? AppCompatActivity)?.let { activity ->
-            ConsentHelper.gatherConsent(activity, 6000L) {
+            ConsentHelper.requestConsent(activity, 6000L) {
                 runCatching {
                     loadInterstitialAd()
                 }

@@ -23,6 +23,9 @@ object NativeCollapsibleAdManager : BaseBannerManager(
     loadingLayoutRes = R.layout.layout_loading_view_default_ads_sdk
 ) {
 
+    /** The visibility NativeAdShower gives a native ad's container that does not take the ad (View.GONE by default). */
+    var minShowInterval: Int = android.view.View.GONE
+
     /**
      * Returns null unless useCollapsibleWindow is set and the type is NativeCollapsible, so
      * callers use popup?.dismiss().

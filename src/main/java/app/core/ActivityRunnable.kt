@@ -93,43 +93,7 @@ class ActivityRunnable(
                 second as Violation,
             )
             5 -> H5.a(first as H5, second as com.inmobi.media.m8)
-            6 -> {
-                // Runs after a successful purchase: it logs events, marks the user subscribed,
-                // then restarts the app.
-                val model = first as IapModel
-                // The event name carries the product id, so productId "weekly" logs
-                // "subscribe_success_weekly".
-                EventTracker.logEvent("subscribe_success_" + model.productId)
-                val fragment = second as IAPFragment
-                EventTracker.logEvent(
-                    "hit_21_1",
-                    bundleOf(
-                        "package" to model.productId,
-                        "is_success" to true,
-                        "error_message" to "null",
-                        "from_screen" to fragment.fromScreen,
-                    ),
-                )
-                // Set before the restart, so it is already true when the new launcher activity
-                // starts.
-                AdsSDK.isSubscribed = true
-                val activity: FragmentActivity? = fragment.activity
-                // A detached fragment has no activity. The events and the flag still apply, but no
-                // restart happens.
-                if (activity != null) {
-                    // Restart the app from its launcher activity
-                    val launchIntent = activity.baseContext.packageManager
-                        .getLaunchIntentForPackage(activity.baseContext.packageName)
-                    // Clears the existing task, so the launcher activity starts without the old
-                    // back stack.
-                    launchIntent?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                    // getLaunchIntentForPackage returns null when the package has no launcher
-                    // activity, and the !! then throws NullPointerException.
-                    fragment.startActivity(launchIntent!!)
-                    // Finishes the current activity only after the new start is requested.
-                    activity.finish()
-                }
-            }
+            6 -> (second as IAPFragment).updateUISub(first as IapModel)
             7 -> ImageDownload.OooO0Oo(
                 first as ImageDownload,
                 second as TaskCompletionSource<Void>,

@@ -15,10 +15,10 @@ class SubscribeCallbackImpl(private val fragment: IAPFragment) : SubscribeInterf
             append(IapConnectorV2.getErrorMessage(errorCode))
         }
         AnalyticsUtils.logEvent(subscribeFailedEvent)
-        AnalyticsUtils.logEventWithParams(
+        AnalyticsUtils.logEventWithBundle(
             "hit_21_1",
             bundleOf(
-                "package" to fragment.selectedItem?.id.toString(),
+                "package" to fragment.fakeWeeklyModel?.id.toString(),
                 "is_success" to false,
                 "error_message" to error,
                 "from_screen" to fragment.fromScreen

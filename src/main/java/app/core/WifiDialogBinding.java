@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvofen.flash.call.R;
 
-public final class WifiDialogBinding extends BaseTitleBinding {
+public final class WifiDialogBinding extends DialogNoIapBinding {
     public static final SparseIntArray viewIdMapping = new SparseIntArray();
     public long dirtyFlags;
 

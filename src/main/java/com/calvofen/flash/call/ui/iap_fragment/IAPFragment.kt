@@ -1,6 +1,7 @@
 package com.calvofen.flash.call.ui.iap_fragment
 
 import android.app.Dialog
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
@@ -10,7 +11,10 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.Gravity
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import com.android.fullhd.adssdk.AdsSDK
 import androidx.fragment.app.viewModels
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.base.BaseDataBindingFragment
@@ -20,9 +24,10 @@ import com.calvofen.flash.call.utils.setSafeClickListener
 import com.example.iaplibrary.IapConnectorV2
 import com.test.dialognew.setPreventDoubleClickScaleView
 import app.core.AnalyticsUtils
-import app.core.AnimatorHolder
 import app.core.DialogNoIapBinding
 import app.core.IapClickHandler
+import com.example.iaplibrary.SubscribeInterface
+import com.example.iaplibrary.model.IapModel
 import app.core.IapFragmentBase
 import app.core.ImagePanelBinding
 import app.core.InjectableFragment4
@@ -36,36 +41,38 @@ import app.core.setGone
 import app.core.showToastText
 
 class IAPFragment : InjectableFragment4<ImagePanelBinding, IapFragmentBase>() {
-    override fun layoutId() = R.layout.fragment_iap
-	private val viewModel by viewModels<AnimatorHolder>()
+    override fun getLayoutId() = R.layout.fragment_iap
+	private val viewModel by viewModels<IAPViewModel>()
 
-    override val bindingViewModel: IapFragmentBase = IapFragmentBase(this)
+    val presenter: IapFragmentBase = IapFragmentBase(this)
 
-    private var sourceScreen = ScreenTracker.previousScreen
+    override fun getViewModel() = presenter
 
-    private var lifetimeModel: ItemIap? = null
-    private var weeklyModel: ItemIap? = null
-	private var fakeWeeklyModel: ItemIap? = null
-    private var yearlyModel: ItemIap? = null
+    var fromScreen = ScreenTracker.previousScreen
 
-    override fun onPreLoad() {
+    var lifetimeModel: ItemIap? = null
+    var weeklyModel: ItemIap? = null
+	var fakeWeeklyModel: ItemIap? = null
+    var yearlyModel: ItemIap? = null
+
+    override fun preInit() {
     }
 
-    override fun setupViews() {
+    override fun initView() {
         // This re-reads the previous screen here, because the property initializer ran when the
         // fragment was constructed, not when its view was set up.
-        sourceScreen = ScreenTracker.previousScreen
+        fromScreen = ScreenTracker.previousScreen
 
 		when (BaseDataBindingFragment.getHolidayState()) {
 			StateHoliday.CHRISTMAS -> {
 
-				binding.include1.background.setBackgroundResource(R.drawable.bg_item_iap_state_christmas_2025)
-				binding.include2.background.setBackgroundResource(R.drawable.bg_item_iap_state_christmas_2025)
-				binding.include3.background.setBackgroundResource(R.drawable.bg_item_iap_state_christmas_2025)
+				binding.include1.rootLayout.setBackgroundResource(R.drawable.bg_item_iap_state_christmas_2025)
+				binding.include2.rootLayout.setBackgroundResource(R.drawable.bg_item_iap_state_christmas_2025)
+				binding.include3.rootLayout.setBackgroundResource(R.drawable.bg_item_iap_state_christmas_2025)
 
-				binding.include1.selectImage.setImageResource(R.drawable.ic_select_iap_state_christmas_2025)
-				binding.include2.selectImage.setImageResource(R.drawable.ic_select_iap_state_christmas_2025)
-				binding.include3.selectImage.setImageResource(R.drawable.ic_select_iap_state_christmas_2025)
+				binding.include1.imageView.setImageResource(R.drawable.ic_select_iap_state_christmas_2025)
+				binding.include2.imageView.setImageResource(R.drawable.ic_select_iap_state_christmas_2025)
+				binding.include3.imageView.setImageResource(R.drawable.ic_select_iap_state_christmas_2025)
 
 				binding.subtitleText
 					.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_no_ads_2, 0, 0, 0)
@@ -75,33 +82,33 @@ class IAPFragment : InjectableFragment4<ImagePanelBinding, IapFragmentBase>() {
 					.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_unlimit_2, 0, 0, 0)
 
 				// 4. Load background / image riêng
-				binding.ivBg2.loadImageWithErrorRes(
+				binding.image1.loadImageWithErrorRes(
 					R.drawable.iap_background_christmas_2025,
 					R.drawable.iap_background_christmas_2025
 				)
-				binding.ivBgTop.loadImageResource(R.drawable.img_iap_top__christmas_2025)
-				binding.ivColorFlash.loadImageUrlOrRes(R.drawable.ic_app_name_iap__christmas_2025)
+				binding.image2.loadImageResource(R.drawable.img_iap_top__christmas_2025)
+				binding.image3.loadImageUrlOrRes(R.drawable.ic_app_name_iap__christmas_2025)
 
 				// 5. Ẩn ivLayoutContinue
-				binding.ivLayoutContinue.setGone(false)
+				binding.image4.setGone(false)
 
 				// 6. Clear background FrameLayout2
 				binding.frameLayout2.setBackgroundColor(Color.TRANSPARENT)
 
 				// 7. Close image
-				binding.tvClose.loadImageUrlOrRes(R.drawable.ic_close_iap_chimasss)
+				binding.closeImage.loadImageUrlOrRes(R.drawable.ic_close_iap_chimasss)
 
 			}
 
 
 			else -> {
-				binding.ivLayoutContinue.setGone(true)
-				binding.ivBg2.loadImageWithErrorRes(
+				binding.image4.setGone(true)
+				binding.image1.loadImageWithErrorRes(
 					R.drawable.iap_background,
 					R.drawable.iap_background
 				)
-				binding.ivBgTop.loadImageResource(R.drawable.img_iap_top)
-				binding.ivColorFlash.loadImageUrlOrRes(R.drawable.ic_callor_flash_call_iap)
+				binding.image2.loadImageResource(R.drawable.img_iap_top)
+				binding.image3.loadImageUrlOrRes(R.drawable.ic_callor_flash_call_iap)
 			}
 		}
 
@@ -153,12 +160,12 @@ class IAPFragment : InjectableFragment4<ImagePanelBinding, IapFragmentBase>() {
             lifetimeProduct?.let { product ->
                 lifetimeOldModel?.let { lifetimeOldModel ->
 					lifetimeModel = ItemIap(
-						productId = product.productId,
-						title = getString(R.string.lifetime),
-						subtitle = getString(R.string.one_time_payment),
-						price = product.inAppDetails?.formattedPrice.orEmpty(),
-						oldPrice = "",
-						isDiscounted = false
+						id = product.productId,
+						name = getString(R.string.lifetime),
+						description = getString(R.string.one_time_payment),
+						formattedPrice = product.inAppDetails?.formattedPrice.orEmpty(),
+						formattedPriceSale = "",
+						isSelected = false
 					)
                     binding.firstModel = lifetimeModel
                 }
@@ -169,12 +176,12 @@ class IAPFragment : InjectableFragment4<ImagePanelBinding, IapFragmentBase>() {
 				val price = product.subscriptionDetails?.firstOrNull()?.formattedPrice
 					?: fakePrice
                 weeklyModel = ItemIap(
-                    productId = product.productId,
-                    title = getString(R.string.weekly),
-                    subtitle = getString(R.string.charged_every_week),
-                    price = price,
-					oldPrice = fakePrice,
-					isDiscounted = true
+                    id = product.productId,
+                    name = getString(R.string.weekly),
+                    description = getString(R.string.charged_every_week),
+                    formattedPrice = price,
+					formattedPriceSale = fakePrice,
+					isSelected = true
                 )
                 binding.secondModel = weeklyModel
             }
@@ -184,24 +191,24 @@ class IAPFragment : InjectableFragment4<ImagePanelBinding, IapFragmentBase>() {
 				val price = product.subscriptionDetails?.firstOrNull()?.formattedPrice
 					?: fakePrice
                 yearlyModel = ItemIap(
-                    productId = product.productId,
-                    title = getString(R.string.yearly),
-                    subtitle = getString(R.string.charged_every_year),
-                    price = price,
-					oldPrice = "",
-					isDiscounted = false
+                    id = product.productId,
+                    name = getString(R.string.yearly),
+                    description = getString(R.string.charged_every_year),
+                    formattedPrice = price,
+					formattedPriceSale = "",
+					isSelected = false
                 )
                 binding.thirdModel = yearlyModel
             }
 
-			// Tapping any card reassigns all three models, so every card's bindings are evaluated
-			// again.
-			binding.include1.root.setSafeClickListener { bindProductPrices() }
-			binding.include2.root.setSafeClickListener { bindProductPrices() }
-			binding.include3.root.setSafeClickListener { bindProductPrices() }
+			// Tapping a card selects its plan and rebinds all three models, so every card's bindings
+			// are evaluated again.
+			binding.include1.root.setSafeClickListener { IapClickHandler(this, 2).invoke() }
+			binding.include2.root.setSafeClickListener { IapClickHandler(this, 3).invoke() }
+			binding.include3.root.setSafeClickListener { IapClickHandler(this, 4).invoke() }
 			binding.titleText.setOnClickListener { }
-			binding.layoutContinue.setClickListenerWithDelay(2000) { }
-			binding.tvClose.setSafeClickListener {
+			binding.frameLayout1.setClickListenerWithDelay(2000) { IapClickHandler(this, 5).invoke() }
+			binding.closeImage.setSafeClickListener {
 				requireActivity().onBackPressedDispatcher.onBackPressed()
 			}
         } else {
@@ -249,22 +256,62 @@ class IAPFragment : InjectableFragment4<ImagePanelBinding, IapFragmentBase>() {
      * one that was added.
      */
     private val iapListener by lazy {
-        IapClickHandler(this)
+        IapClickHandler(this, 0).invoke() as SubscribeInterface
     }
 
 
 
 
-    private fun bindProductPrices() {
+    fun bindProductPrices() {
         binding.firstModel = lifetimeModel
         binding.secondModel = weeklyModel
         binding.thirdModel = yearlyModel
     }
 
-    override val screenName: String
-        get() {
-            return "open_screen_21"
+    override fun getScreenName(): String {
+        return "open_screen_21"
+    }
+
+    /**
+     * A purchase went through: logs it, marks the user subscribed and restarts the app.
+     */
+    fun updateUISub(productModel: IapModel) {
+        // Runs after a successful purchase: it logs events, marks the user subscribed,
+        // then restarts the app.
+        val model = productModel
+        // The event name carries the product id, so productId "weekly" logs
+        // "subscribe_success_weekly".
+        AnalyticsUtils.logEvent("subscribe_success_" + model.productId)
+        val fragment = this
+        AnalyticsUtils.logEventWithBundle(
+            "hit_21_1",
+            bundleOf(
+                "package" to model.productId,
+                "is_success" to true,
+                "error_message" to "null",
+                "from_screen" to fragment.fromScreen,
+            ),
+        )
+        // Set before the restart, so it is already true when the new launcher activity
+        // starts.
+        AdsSDK.isSubscribed = true
+        val activity: FragmentActivity? = fragment.activity
+        // A detached fragment has no activity. The events and the flag still apply, but no
+        // restart happens.
+        if (activity != null) {
+            // Restart the app from its launcher activity
+            val launchIntent = activity.baseContext.packageManager
+                .getLaunchIntentForPackage(activity.baseContext.packageName)
+            // Clears the existing task, so the launcher activity starts without the old
+            // back stack.
+            launchIntent?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            // getLaunchIntentForPackage returns null when the package has no launcher
+            // activity, and the !! then throws NullPointerException.
+            fragment.startActivity(launchIntent!!)
+            // Finishes the current activity only after the new start is requested.
+            activity.finish()
         }
+    }
 
     override fun onDestroyView() {
         // The listener is detached before super.onDestroyView, so connector callbacks stop before

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.calvofen.flash.call.base.BaseDataBindingFragment;
 import com.calvofen.flash.call.ui.iap_fragment.IAPFragment;
 
-public abstract class InjectableFragment<V extends ViewDataBinding,
+public abstract class InjectableFragment4<V extends ViewDataBinding,
 		N extends BaseNavigation> 
 		extends BaseDataBindingFragment<V, N> 
 		implements ValueProvider {

@@ -1,7 +1,7 @@
 package app.core;
 
 import com.calvofen.flash.call.utils.tracking.AnalyticsTracker;
-import com.calvofen.flash.call.utils.tracking.UserPropertyManager$Prop;
+import com.calvofen.flash.call.utils.tracking.UserPropertyManager.Prop;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
@@ -42,7 +42,7 @@ public final class StateCollector implements FlowCollector {
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 CoroutineScope coroutineScope = AnalyticsTracker.scope;
-                UserPropertyManager$Prop userPropertyManager$Prop = UserPropertyManager$Prop.Network;
+                UserPropertyManager.Prop userPropertyManager$Prop = UserPropertyManager.Prop.Network;
                 // Always "true" or "false", so the property is never empty.
                 String valueOf = String.valueOf(booleanValue2);
                 AnalyticsTracker.setNonEmptyProperty(userPropertyManager$Prop, valueOf);

@@ -1,6 +1,7 @@
 package com.calvofen.flash.call.utils.tracking
 
 import android.Manifest
+import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
 import android.provider.Settings
@@ -12,7 +13,7 @@ import app.core.StateCollector
 import app.core.isDefaultDialer
 import com.android.fullhd.adssdk.AdsSDK
 import com.android.hd.tracking.Tracking
-import com.calvofen.flash.call.utils.networkChangeFlow
+import com.android.fullhd.adssdk.utils.NetworkUtils
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -39,7 +40,7 @@ object UserPropertyManager {
         // "1,1,0,0,1,0,1".
         append("0,")
         append("${if (CommonUtils.canWriteSettings(context)) 1 else 0},")
-        append("${if (isDefaultDialer(context)) 1 else 0},")
+        append("${if (context.isDefaultDialer()) 1 else 0},")
         append("${if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) 1 else 0}")
     }
 
@@ -83,7 +84,7 @@ object UserPropertyManager {
         }
 
         scope.launch {
-            context.networkChangeFlow().collect(StateCollector.userPropertyCollector)
+            NetworkUtils.registerNetworkChange(context.applicationContext as Application).collect(StateCollector.userPropertyCollector)
         }
     }
 

@@ -2,6 +2,7 @@ package app.core;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,15 +12,22 @@ import androidx.lifecycle.ViewModelProvider;
 import com.calvofen.flash.call.base.BaseDataBindingFragment;
 import com.calvofen.flash.call.ui.iap_fragment.IAPFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 public abstract class InjectableFragment4<V extends ViewDataBinding,
 		N extends BaseNavigation> 
 		extends BaseDataBindingFragment<V, N> 
-		implements ValueProvider {
+		implements ValueProvider, GeneratedComponentManagerHolder {
 
 	public boolean disableContextFix;
-	public volatile LazyComponentHolder generatedComponentManager;
+	public volatile FragmentComponentManager generatedComponentManager;
 	public final Object componentLock = new Object();
-	public ComponentContextWrapper componentManager;
+	public ContextWrapper componentManager;
 	public boolean injected = false;
 
 	@Override
@@ -39,10 +47,10 @@ public abstract class InjectableFragment4<V extends ViewDataBinding,
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ComponentContextWrapper wrapper = this.componentManager;
+		ContextWrapper wrapper = this.componentManager;
 		// A retained fragment reattached to a new activity would keep a wrapper around the old
 		// one, so a different activity is rejected.
-		CommonUtils2.check(wrapper == null || LazyComponentHolder.unwrapActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.ensureComponentManager();
 		if (!this.injected) {
 			this.injected = true;
@@ -53,23 +61,33 @@ public abstract class InjectableFragment4<V extends ViewDataBinding,
 
 	@Override
 	public final Object provideValue() {
+		return componentManager().generatedComponent();
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		return componentManager().generatedComponent();
+	}
+
+	@Override
+	public final FragmentComponentManager componentManager() {
 		// Double-checked locking; the volatile field publishes the holder to other threads.
 		if(generatedComponentManager == null) {
 			synchronized (componentLock) {
 				if(generatedComponentManager == null) {
-					generatedComponentManager = new LazyComponentHolder(this);
+					generatedComponentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
-		return generatedComponentManager.get();
+		return generatedComponentManager;
 	}
 
 	public final void ensureComponentManager() {
 		if (this.componentManager == null) {
 			Context baseContext = super.getContext();
-			this.componentManager = new ComponentContextWrapper(baseContext, this);
+			this.componentManager = FragmentComponentManager.createContextWrapper(baseContext, this);
 			// Read once alongside the wrapper, then reused by getContext.
-			this.disableContextFix = AppUtils.isGetContextFixDisabled(super.getContext());
+			this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -87,13 +105,13 @@ public abstract class InjectableFragment4<V extends ViewDataBinding,
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelUtils.createFromFragment(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Clones the inflater so inflated views get the wrapped context.
-		return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 }

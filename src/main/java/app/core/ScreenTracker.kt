@@ -1,7 +1,7 @@
 package app.core
 
 import androidx.core.os.bundleOf
-import com.calvofen.flash.call.utils.tracking.AnalyticsTracker
+import com.calvofen.flash.call.utils.tracking.UserPropertyManager
 import com.calvofen.flash.call.utils.tracking.UserPropertyManager.Prop
 
 /**
@@ -31,7 +31,7 @@ object ScreenTracker {
         // The enter time resets even when the same screen is tracked again, so engagement counts
         // from the latest call.
         screenEnterTime = System.currentTimeMillis()
-        AnalyticsTracker.setNonEmptyProperty(Prop.CurrentScreen, screenName)
+        UserPropertyManager.setNonEmptyProperty(Prop.CurrentScreen, screenName)
     }
 
     /**

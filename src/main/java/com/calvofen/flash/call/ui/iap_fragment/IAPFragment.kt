@@ -167,7 +167,7 @@ class IAPFragment : InjectableFragment4<ImagePanelBinding, IapFragmentBase>() {
 						formattedPriceSale = "",
 						isSelected = false
 					)
-                    binding.firstModel = lifetimeModel
+                    binding.setFirstModel(lifetimeModel)
                 }
             }
 
@@ -183,7 +183,7 @@ class IAPFragment : InjectableFragment4<ImagePanelBinding, IapFragmentBase>() {
 					formattedPriceSale = fakePrice,
 					isSelected = true
                 )
-                binding.secondModel = weeklyModel
+                binding.setSecondModel(weeklyModel)
             }
 
             yearlyProduct?.let { product ->
@@ -198,7 +198,7 @@ class IAPFragment : InjectableFragment4<ImagePanelBinding, IapFragmentBase>() {
 					formattedPriceSale = "",
 					isSelected = false
                 )
-                binding.thirdModel = yearlyModel
+                binding.setThirdModel(yearlyModel)
             }
 
 			// Tapping a card selects its plan and rebinds all three models, so every card's bindings
@@ -263,9 +263,9 @@ class IAPFragment : InjectableFragment4<ImagePanelBinding, IapFragmentBase>() {
 
 
     fun bindProductPrices() {
-        binding.firstModel = lifetimeModel
-        binding.secondModel = weeklyModel
-        binding.thirdModel = yearlyModel
+        binding.setFirstModel(lifetimeModel)
+        binding.setSecondModel(weeklyModel)
+        binding.setThirdModel(yearlyModel)
     }
 
     override fun getScreenName(): String {

@@ -245,7 +245,7 @@ class IAPFragment : InjectableFragment4<ImagePanelBinding, IapFragmentBase>() {
         if (size == 0) {
             context?.let {
                 val message = getString(R.string.get_purchase_package_failed_please_check_network_again)
-                showToastText(it, message)
+                it.showToastText(message)
             }
         }
     }

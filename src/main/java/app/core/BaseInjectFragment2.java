@@ -5,20 +5,29 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import android.content.ContextWrapper;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.calvofen.flash.call.base.BaseFragment;
+import com.calvofen.flash.call.base.BaseDataBindingFragment;
 import com.calvofen.flash.call.ui.splash.SplashFragment;
+import com.calvofen.flash.call.ui.splash.SplashFragment_GeneratedInjector;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that supplies a wrapped context and a component built on first use.
  */
-public abstract class BaseInjectFragment2<V extends ViewDataBinding, N extends BaseNavigation> extends BaseFragment<V, N> implements ValueProvider {
-    public FragmentContextWrapper injectionContext;
+public abstract class BaseInjectFragment2<V extends ViewDataBinding, N extends BaseNavigation> extends BaseDataBindingFragment<V, N> implements ValueProvider, GeneratedComponentManagerHolder {
+    public ContextWrapper injectionContext;
     public boolean contextInitialized;
     public final Object componentLock = new Object();
-    public volatile LazyComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     @Override
@@ -28,24 +37,24 @@ public abstract class BaseInjectFragment2<V extends ViewDataBinding, N extends B
         // Injection runs once, even if onAttach runs again.
         if (!injected) {
             injected = true;
-            Provider2 provider2 = (Provider2) provideValue();
+            SplashFragment_GeneratedInjector injector = (SplashFragment_GeneratedInjector) provideValue();
             SplashFragment fragment = (SplashFragment) this;
-            provider2.getClass();
+            injector.injectSplashFragment(fragment);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = injectionContext;
+        ContextWrapper contextWrapper = injectionContext;
         // Reattaching to a different activity than the wrapped one fails the check.
-        CommonUtils2.check(contextWrapper == null || LazyComponentHolder.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            Provider2 provider2 = (Provider2) provideValue();
+            SplashFragment_GeneratedInjector injector = (SplashFragment_GeneratedInjector) provideValue();
             SplashFragment fragment = (SplashFragment) this;
-            provider2.getClass();
+            injector.injectSplashFragment(fragment);
         }
     }
 
@@ -55,22 +64,32 @@ public abstract class BaseInjectFragment2<V extends ViewDataBinding, N extends B
      */
     @Override
     public final Object provideValue() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new LazyComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager;
     }
 
     public final void initializeComponentContext() {
         // The wrapper is created once; later calls keep the first one.
         if (injectionContext == null) {
             Context context = super.getContext();
-            injectionContext = new FragmentContextWrapper(context, this);
-            contextInitialized = PermissionUtils.isGetContextFixDisabled(super.getContext());
+            injectionContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +108,7 @@ public abstract class BaseInjectFragment2<V extends ViewDataBinding, N extends B
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelUtils.createFromFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -98,6 +117,6 @@ public abstract class BaseInjectFragment2<V extends ViewDataBinding, N extends B
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.calvofen.flash.call.R
-import com.calvofen.flash.call.base.BaseFragment
+import com.calvofen.flash.call.base.BaseDataBindingFragment
 import kotlin.system.exitProcess
 
 /**
@@ -35,11 +35,11 @@ abstract class BaseNavigation {
                 .build()
 
             with(destinationAction) {
-                if (baseFragment.lifecycle.currentState != Lifecycle.State.RESUMED) {
+                if (getBaseFragment().lifecycle.currentState != Lifecycle.State.RESUMED) {
                     // Any earlier observer is removed, so only the latest request waits for
                     // resume.
                     if (lifecycleObserver != null)
-                        baseFragment.lifecycle.removeObserver(lifecycleObserver!!)
+                        getBaseFragment().lifecycle.removeObserver(lifecycleObserver!!)
                     // If the destination has already moved away, nothing is registered and no
                     // navigation happens.
                     val currentDestination = getCurrentDestination() ?: return
@@ -50,7 +50,7 @@ abstract class BaseNavigation {
                         directions,
                         navOptions,
                     )
-                    baseFragment.lifecycle.addObserver(lifecycleObserver!!)
+                    getBaseFragment().lifecycle.addObserver(lifecycleObserver!!)
                     // Navigation is attempted now as well, not only once the fragment resumes.
                     navigateOnDestination(
                         destinationAction = destinationAction,
@@ -74,7 +74,7 @@ abstract class BaseNavigation {
         fun navigateNow(
             destinationAction: BaseNavigation,
             currentDestinationId: Int,
-            directions: NavDirections, navOptions: NavOptions
+            directions: NavDirections, navOptions: NavOptions?
         ) = with(destinationAction) {
             navigateOnDestination(
                 destinationAction = destinationAction,
@@ -107,7 +107,7 @@ abstract class BaseNavigation {
                 DestinationChangeListener(
                     currentDestinationId,
                     destinationAction,
-                    afterNavigated
+                    afterNavigated ?: {}
                 )
             )
             destinationAction.getNavController()?.navigate(directions, navOptions)
@@ -123,7 +123,10 @@ abstract class BaseNavigation {
         }
     }
 
-    abstract val baseFragment: BaseFragment
+    abstract fun getBaseFragment(): BaseDataBindingFragment<*, *>
+
+    fun navigateWhenResumed(currentDestinationId: Int, directions: NavDirections) =
+        navigateWhenResumed(this, currentDestinationId, directions)
     var lastBackPressTime = 0L
     var lifecycleObserver: NavigateOnResumeObserver? = null
 
@@ -131,8 +134,8 @@ abstract class BaseNavigation {
         return try {
             // findNavController throws when no NavController is found; that and any other
             // exception give null.
-            if (baseFragment.activity != null && baseFragment.isAdded && !baseFragment.isDetached) {
-                baseFragment.findNavController()
+            if (getBaseFragment().activity != null && getBaseFragment().isAdded && !getBaseFragment().isDetached) {
+                getBaseFragment().findNavController()
             } else {
                 null
             }
@@ -152,13 +155,13 @@ abstract class BaseNavigation {
             // With presses at 1000 and 1400 ms the app exits; at 1000 and 1600 ms the toast shows
             // again.
             if (System.currentTimeMillis() - lastBackPressTime < 500) {
-                baseFragment.activity?.finishAndRemoveTask()
+                getBaseFragment().activity?.finishAndRemoveTask()
                 // exitProcess does not return; it ends the process after the task is removed.
                 exitProcess(0)
             }
             // The time is stored after the check, so a first press only arms the exit.
             lastBackPressTime = System.currentTimeMillis()
-            baseFragment.context?.showToastResId(
+            getBaseFragment().context?.showToastResId(
                 com.test.dialognew.R.string.do_this_2_times_in_a_row_to_exit_the_application
             )
         } else {
@@ -201,10 +204,10 @@ abstract class BaseNavigation {
 
                     getNavController()?.addOnDestinationChangedListener(
                         DestinationMismatchListener(
-                            currentDirectionDestination = currentNavDirectionDestination,
-                            newDirectionDestination = newNavDirectionDestination,
-                            destinationAction = this,
-                            afterNavigated = onDone,
+                            currentNavDirectionDestination,
+                            newNavDirectionDestination,
+                            this,
+                            onDone,
                         )
                     )
                     getNavController()?.navigate(directions, popOptions.build())

@@ -11,7 +11,7 @@ class DestinationChangeListener(
         // One-shot: on the first move away from destinationId it unregisters itself, then runs
         // callback.
         if (destination.id != destinationId) {
-            owner.navController?.removeOnDestinationChangedListener(this)
+            owner.getNavController()?.removeOnDestinationChangedListener(this)
             callback()
         }
     }

@@ -35,28 +35,34 @@ import com.test.dialognew.DialogLib
  * The private primary constructor accepts only the fragment types listed below. Each navigate
  * method casts to one of them, so calling it from a different screen throws ClassCastException.
  */
-class FragmentNavigation private constructor(private val fragment: BaseDataBindingFragment) : BaseNavigation() {
-    constructor(fragment: AllFlashFragment) : this(fragment as BaseDataBindingFragment)
-    constructor(fragment: AllRingtoneFragment) : this(fragment as BaseDataBindingFragment)
-    constructor(fragment: TemplateRingtoneFragment) : this(fragment as BaseDataBindingFragment)
-    constructor(fragment: AllVibrateFragment) : this(fragment as BaseDataBindingFragment)
-    constructor(fragment: BackgroundFragment) : this(fragment as BaseDataBindingFragment)
-    constructor(fragment: TemplateItemFragment) : this(fragment as BaseDataBindingFragment)
-    constructor(fragment: CongratulationFragment) : this(fragment as BaseDataBindingFragment)
-    constructor(fragment: EditBackgroundFragment) : this(fragment as BaseDataBindingFragment)
-    constructor(fragment: EditFlashVibrateFragment) : this(fragment as BaseDataBindingFragment)
-    constructor(fragment: EditRingtoneFragment) : this(fragment as BaseDataBindingFragment)
-    constructor(fragment: FinishEditingFragment) : this(fragment as BaseDataBindingFragment)
-    constructor(fragment: GalleryFragment) : this(fragment as BaseDataBindingFragment)
-    constructor(fragment: MediaItemFragment) : this(fragment as BaseDataBindingFragment)
-    constructor(fragment: HomeFragment) : this(fragment as BaseDataBindingFragment)
-    constructor(fragment: EditLayoutFragment) : this(fragment as BaseDataBindingFragment)
-    constructor(fragment: OnBoardFragment) : this(fragment as BaseDataBindingFragment)
-    constructor(fragment: PreviewFullFragment) : this(fragment as BaseDataBindingFragment)
-    constructor(fragment: SettingFragmentFragment) : this(fragment as BaseDataBindingFragment)
-    constructor(fragment: SplashFragment) : this(fragment as BaseDataBindingFragment)
+class FragmentNavigation private constructor(private val fragment: BaseDataBindingFragment<*, *>) : BaseNavigation() {
+    constructor(fragment: AllFlashFragment) : this(fragment as BaseDataBindingFragment<*, *>)
+    constructor(fragment: AllRingtoneFragment) : this(fragment as BaseDataBindingFragment<*, *>)
+    constructor(fragment: TemplateRingtoneFragment) : this(fragment as BaseDataBindingFragment<*, *>)
+    constructor(fragment: AllVibrateFragment) : this(fragment as BaseDataBindingFragment<*, *>)
+    constructor(fragment: BackgroundFragment) : this(fragment as BaseDataBindingFragment<*, *>)
+    constructor(fragment: TemplateItemFragment) : this(fragment as BaseDataBindingFragment<*, *>)
+    constructor(fragment: CongratulationFragment) : this(fragment as BaseDataBindingFragment<*, *>)
+    constructor(fragment: EditBackgroundFragment) : this(fragment as BaseDataBindingFragment<*, *>)
+    constructor(fragment: EditFlashVibrateFragment) : this(fragment as BaseDataBindingFragment<*, *>)
+    constructor(fragment: EditRingtoneFragment) : this(fragment as BaseDataBindingFragment<*, *>)
+    constructor(fragment: FinishEditingFragment) : this(fragment as BaseDataBindingFragment<*, *>)
+    constructor(fragment: GalleryFragment) : this(fragment as BaseDataBindingFragment<*, *>)
+    constructor(fragment: MediaItemFragment) : this(fragment as BaseDataBindingFragment<*, *>)
+    constructor(fragment: HomeFragment) : this(fragment as BaseDataBindingFragment<*, *>)
+    constructor(fragment: EditLayoutFragment) : this(fragment as BaseDataBindingFragment<*, *>)
+    constructor(fragment: OnBoardFragment) : this(fragment as BaseDataBindingFragment<*, *>)
+    constructor(fragment: PreviewFullFragment) : this(fragment as BaseDataBindingFragment<*, *>)
+    constructor(fragment: SettingFragmentFragment) : this(fragment as BaseDataBindingFragment<*, *>)
+    constructor(fragment: SplashFragment) : this(fragment as BaseDataBindingFragment<*, *>)
 
-    override fun getBaseFragment(): BaseDataBindingFragment {
+    /** Set while the rate dialog may still show for this screen. */
+    var isActive = true
+
+    /** Cleared while the rate dialog is up. */
+    var isEnabled = true
+
+    override fun getBaseFragment(): BaseDataBindingFragment<*, *> {
         return this.fragment
     }
 

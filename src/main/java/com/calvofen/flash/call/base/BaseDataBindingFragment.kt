@@ -15,6 +15,7 @@ import app.core.AppUtils2
 import app.core.BackPressCallback
 import app.core.BaseNavigation
 import app.core.CacheStore
+import app.core.getInt
 import app.core.LocaleHelper
 import app.core.ScreenTracker
 import app.core.hideSystemBars
@@ -28,8 +29,11 @@ import kotlinx.coroutines.launch
 abstract class BaseDataBindingFragment<V : ViewDataBinding, N : BaseNavigation> :
     Fragment() {
     open var backPressEnabled = true
-    var binding: V? = null
-        private set
+    private var _binding: V? = null
+
+    /** The view's binding; read it only between onCreateView and onDestroyView. */
+    val binding: V
+        get() = _binding!!
 
     /**
      * Check if this fragment is HomeFragment
@@ -43,7 +47,7 @@ abstract class BaseDataBindingFragment<V : ViewDataBinding, N : BaseNavigation> 
 
     abstract fun initView()
     fun isBindingInitialized(): Boolean =
-        binding != null
+        _binding != null
 
     /**
      * Called before initView. Override to perform setup that must happen before view initialization.
@@ -142,12 +146,12 @@ abstract class BaseDataBindingFragment<V : ViewDataBinding, N : BaseNavigation> 
             false
         )
 
-        binding = newBinding
+        _binding = newBinding
         // Binds to the view lifecycle so LiveData observers in the binding stop when the view is
         // destroyed, not the fragment.
-        binding?.lifecycleOwner = viewLifecycleOwner
+        newBinding.lifecycleOwner = viewLifecycleOwner
 
-        return binding!!.root
+        return newBinding.root
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -186,6 +190,6 @@ abstract class BaseDataBindingFragment<V : ViewDataBinding, N : BaseNavigation> 
         super.onDestroyView()
         // Dropping the binding here stops the fragment holding the view tree after it is
         // destroyed.
-        binding = null
+        _binding = null
     }
 }

@@ -23,13 +23,11 @@ import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import app.core.AdEventCallbacks
 import app.core.AnalyticsUtils
 import app.core.BaseInjectFragment2
-import app.core.BaseNavigation
 import app.core.CallUtils
 import app.core.FragmentNavigation
 import app.core.InterstitialSplashAd
 import app.core.LoadShowInterstitialTask
 import app.core.PreferencesHolder
-import app.core.SplashViewModel
 import app.core.ThreeItemBinding
 import app.core.applyGradientText
 import app.core.hideSystemBars
@@ -45,20 +43,20 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class SplashFragment : BaseInjectFragment2<ThreeItemBinding, FragmentNavigation>() {
-    override fun isAdEnabled() = true
+    override fun isHomeFragment() = true
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_splash
     }
 
-    override fun getNavHost(): BaseNavigation? {
+    override fun getViewModel(): FragmentNavigation? {
         return navHost
     }
 
-    override fun applyHolidayTheme() {
+    override fun preInit() {
         // Each branch shows exactly one of the three layouts and hides the other two, so only one
         // theme is ever on screen.
-        when (BaseDataBindingFragment.STATE_HOLIDAY) {
+        when (BaseDataBindingFragment.getHolidayState()) {
             StateHoliday.CHRISTMAS -> {
                 activity?.makeStatusBarTransparent()
                 with(binding) {
@@ -123,10 +121,10 @@ class SplashFragment : BaseInjectFragment2<ThreeItemBinding, FragmentNavigation>
         }
     }
 
-    override fun onLoadReady() {
+    override fun initView() {
     }
 
-    override fun loadAndShowAd() {
+    override fun postInit() {
         // Runs before consent and the ad load begin.
         viewModelDelegate.backUpDataOld()
         (activity as? AppCompatActivity)?.let { activity ->

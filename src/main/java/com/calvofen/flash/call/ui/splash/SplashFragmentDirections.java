@@ -24,4 +24,8 @@ public class SplashFragmentDirections {
   public static NavDirections actionSplashFragmentToLanguageFragment() {
     return new ActionOnlyNavDirections(R.id.action_splashFragment_to_languageFragment);
   }
+
+  public static NavDirections actionSplashFragmentToChooseFavoriteFragment() {
+    return new ActionOnlyNavDirections(R.id.action_splashFragment_to_chooseFavoriteFragment);
+  }
 }

@@ -8,7 +8,7 @@ import obrolix.PhoneStateSettingManager
 /**
  * Never throws; failures are recorded in Crashlytics.
  */
-internal fun backUpDataOld() {
+internal fun SplashViewModel.backUpDataOld() {
     //backup data version 1 to verson2 if need
     try {
         val mmkv = MMKV.defaultMMKV()

@@ -1,0 +1,4 @@
+package obrolix
+
+/** The screens' view model base under the name their view models import. */
+typealias BaseViewModel = com.calvofen.flash.call.base.BaseViewModel

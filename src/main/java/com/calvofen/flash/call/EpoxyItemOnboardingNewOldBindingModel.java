@@ -1,88 +1,92 @@
 package com.calvofen.flash.call;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+
 import androidx.databinding.ViewDataBinding;
 
-import app.core.BindingHolder;
-import app.core.DataBindingEpoxyModel;
-import app.core.EpoxyBindingCallback;
-import app.core.IndexedCallback;
 
 /**
  * Model for R.layout.epoxy_item_onboarding_new_old. It binds no layout variables. Its only state
  * is the callback, which is never handed to the layout.
  */
-public final class EpoxyItemOnboardingNewOldBindingModel extends DataBindingEpoxyModel implements IndexedCallback {
-    public EpoxyBindingCallback callback;
+public final class EpoxyItemOnboardingNewOldBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
+    public OnModelBoundListener<EpoxyItemOnboardingNewOldBindingModel, DataBindingHolder> callback;
 
     @Override
-    public final int getDefaultLayout() {
+    protected int getDefaultLayout() {
         return R.layout.epoxy_item_onboarding_new_old;
     }
 
     /**
-     * When callback is set, it gets this model, the holder and the index before OooOo0 is called.
+     * When callback is set, it gets this model, the holder and the index before validateStateHasNotChangedSinceAdded is called.
      * A null callback is skipped with no error.
      */
     @Override
-    public final void onIndexedEvent(int i, Object obj) {
-        final BindingHolder bindingHolder = (BindingHolder) obj;
-        final EpoxyBindingCallback epoxyBindingCallback = this.callback;
+    public void handlePostBind(DataBindingHolder obj, int i) {
+        final DataBindingHolder bindingHolder = (DataBindingHolder) obj;
+        final OnModelBoundListener<EpoxyItemOnboardingNewOldBindingModel, DataBindingHolder> epoxyBindingCallback = this.callback;
         if (epoxyBindingCallback != null) {
-            epoxyBindingCallback.bindModel(this, bindingHolder, i);
+            epoxyBindingCallback.onModelBound(this, bindingHolder, i);
         }
-        OooOo0(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void onIndexedUpdate(int i, Object obj) {
-        final BindingHolder bindingHolder = (BindingHolder) obj;
-        OooOo0(i, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder obj, int i) {
+        final DataBindingHolder bindingHolder = (DataBindingHolder) obj;
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
-        controller.addInternal(this);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
     @Override
-    public final void bindBinding(ViewDataBinding viewDataBinding) {
+    protected void setDataBindingVariables(ViewDataBinding viewDataBinding) {
     }
 
     @Override
-    public final void bindBindingWithPrevious(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previous) {
+    protected void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previous) {
         if (!(previous instanceof EpoxyItemOnboardingNewOldBindingModel)) {
-            bindBinding(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         final EpoxyItemOnboardingNewOldBindingModel other = (EpoxyItemOnboardingNewOldBindingModel) previous;
     }
 
     @Override
-    public final com.airbnb.epoxy.EpoxyModel id(long j) {
+    public EpoxyModel id(long j) {
         super.id(j);
         return this;
     }
 
     @Override
-    public final com.airbnb.epoxy.EpoxyModel id(Number[] numberArr) {
+    public EpoxyModel id(Number... numberArr) {
         super.id(numberArr);
         return this;
     }
 
     @Override
-    public final void OooOOo(Object obj) {
-        final BindingHolder bindingHolder = (BindingHolder) obj;
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingHolder obj) {
+        final DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, Object obj) {
-        final BindingHolder bindingHolder = (BindingHolder) obj;
+    public void onVisibilityStateChanged(int i, DataBindingHolder obj) {
+        final DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
     @Override
-    public final void unbind(Object obj) {
-        super.unbindModel((BindingHolder) obj);
+    public void unbind(DataBindingHolder obj) {
+        super.unbind((DataBindingHolder) obj);
     }
 
     /**

@@ -1,18 +1,22 @@
 package com.calvofen.flash.call;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.BindingHolder;
-import app.core.DataBindingEpoxyModel;
-import app.core.IndexedCallback;
 
 /**
  * Model for R.layout.item_choose_favorite. Its five fields map one-to-one to data binding
  * variables in that layout.
  */
-public final class ItemChooseFavoriteBindingModel extends DataBindingEpoxyModel implements IndexedCallback {
+public final class ItemChooseFavoriteBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
     public String urlImage;
     public String urlPhoto;
     public String title;
@@ -20,25 +24,25 @@ public final class ItemChooseFavoriteBindingModel extends DataBindingEpoxyModel 
     public Boolean isSelected;
 
     @Override
-    public final int getDefaultLayout() {
+    protected int getDefaultLayout() {
         return R.layout.item_choose_favorite;
     }
 
     @Override
-    public final void onIndexedEvent(int i, Object obj) {
-        final BindingHolder bindingHolder = (BindingHolder) obj;
-        OooOo0(i, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingHolder obj, int i) {
+        final DataBindingHolder bindingHolder = (DataBindingHolder) obj;
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void onIndexedUpdate(int i, Object obj) {
-        final BindingHolder bindingHolder = (BindingHolder) obj;
-        OooOo0(i, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder obj, int i) {
+        final DataBindingHolder bindingHolder = (DataBindingHolder) obj;
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
-        controller.addInternal(this);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -48,7 +52,7 @@ public final class ItemChooseFavoriteBindingModel extends DataBindingEpoxyModel 
      * the bind. Any variables after the failing one are left unset.
      */
     @Override
-    public final void bindBinding(ViewDataBinding viewDataBinding) {
+    protected void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         if (!viewDataBinding.setVariable(44, urlImage)) {
             throw new IllegalStateException("The attribute urlImage was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
@@ -68,12 +72,12 @@ public final class ItemChooseFavoriteBindingModel extends DataBindingEpoxyModel 
 
     /**
      * A previous model of another type gets a full bind. For the same type, setVariable return
-     * values are not checked here; a missing variable is only caught by bindBinding.
+     * values are not checked here; a missing variable is only caught by setDataBindingVariables.
      */
     @Override
-    public final void bindBindingWithPrevious(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previous) {
+    protected void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previous) {
         if (!(previous instanceof ItemChooseFavoriteBindingModel)) {
-            bindBinding(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         // Only rebind the variables that differ from the previously bound model
@@ -104,30 +108,30 @@ public final class ItemChooseFavoriteBindingModel extends DataBindingEpoxyModel 
     }
 
     @Override
-    public final com.airbnb.epoxy.EpoxyModel id(long j) {
+    public EpoxyModel id(long j) {
         super.id(j);
         return this;
     }
 
     @Override
-    public final com.airbnb.epoxy.EpoxyModel id(Number[] numberArr) {
+    public EpoxyModel id(Number... numberArr) {
         super.id(numberArr);
         return this;
     }
 
     @Override
-    public final void OooOOo(Object obj) {
-        final BindingHolder bindingHolder = (BindingHolder) obj;
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingHolder obj) {
+        final DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, Object obj) {
-        final BindingHolder bindingHolder = (BindingHolder) obj;
+    public void onVisibilityStateChanged(int i, DataBindingHolder obj) {
+        final DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
     @Override
-    public final void unbind(Object obj) {
-        super.unbindModel((BindingHolder) obj);
+    public void unbind(DataBindingHolder obj) {
+        super.unbind((DataBindingHolder) obj);
     }
 
     @Override

@@ -1,92 +1,94 @@
 package com.calvofen.flash.call;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 
-import app.core.BindingHolder;
-import app.core.DataBindingEpoxyModel;
-import app.core.EpoxyBindingCallback;
-import app.core.IndexedCallback;
-import app.core.ModelBindCallback;
 
 /**
- * Row model for the item_epoxy_full_ads layout. It binds no data variables, so bindBinding and
- * bindBindingWithPrevious do nothing. Equality rests on the base model plus which listeners are
+ * Row model for the item_epoxy_full_ads layout. It binds no data variables, so setDataBindingVariables and
+ * setDataBindingVariables with a previous model do nothing. Equality rests on the base model plus which listeners are
  * set.
  */
-public final class ItemEpoxyFullAdsModel extends DataBindingEpoxyModel implements IndexedCallback {
-  public EpoxyBindingCallback boundListener;
+public final class ItemEpoxyFullAdsModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
+  public OnModelBoundListener<ItemEpoxyFullAdsModel, DataBindingHolder> boundListener;
 
-  public ModelBindCallback visibilityStateListener;
+  public OnModelVisibilityStateChangedListener<ItemEpoxyFullAdsModel, DataBindingHolder> visibilityStateListener;
 
   @Override
-  public final int getDefaultLayout() {
+  protected int getDefaultLayout() {
     return R.layout.item_epoxy_full_ads;
   }
 
   @Override
-  public final void onIndexedEvent(int position, Object obj) {
-    BindingHolder holder = (BindingHolder) obj;
-    // The bound listener runs before OooOo0, so any change it makes to this model is already in
-    // place when OooOo0 receives the position.
+  public void handlePostBind(DataBindingHolder obj, int position) {
+    DataBindingHolder holder = (DataBindingHolder) obj;
+    // The bound listener runs before validateStateHasNotChangedSinceAdded, so any change it makes to this model is already in
+    // place when validateStateHasNotChangedSinceAdded receives the position.
     if (boundListener != null) {
-      boundListener.bindModel(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
-    OooOo0(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void onIndexedUpdate(int position, Object obj) {
-    BindingHolder holder = (BindingHolder) obj;
-    OooOo0(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder obj, int position) {
+    DataBindingHolder holder = (DataBindingHolder) obj;
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public EpoxyModel id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public final EpoxyModel id(Number[] ids) {
+  public EpoxyModel id(Number... ids) {
     super.id(ids);
     return this;
   }
 
   @Override
-  public final void OooOOo(Object obj) {
-    BindingHolder holder = (BindingHolder) obj;
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingHolder obj) {
+    DataBindingHolder holder = (DataBindingHolder) obj;
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object obj) {
-    BindingHolder holder = (BindingHolder) obj;
+  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder obj) {
+    DataBindingHolder holder = (DataBindingHolder) obj;
     // Without a visibility listener, visibility changes are dropped here.
     if (visibilityStateListener != null) {
-      visibilityStateListener.onModelBound(this, holder, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
   }
 
   @Override
-  public final void unbind(Object obj) {
-    BindingHolder holder = (BindingHolder) obj;
-    super.unbindModel(holder);
+  public void unbind(DataBindingHolder obj) {
+    DataBindingHolder holder = (DataBindingHolder) obj;
+    super.unbind(holder);
   }
 
   @Override
-  public final void bindBinding(ViewDataBinding dataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
   }
 
   @Override
-  public final void bindBindingWithPrevious(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
   }
 
   @Override

@@ -1,81 +1,85 @@
 package com.calvofen.flash.call;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+
 import androidx.databinding.ViewDataBinding;
 
-import app.core.BindingHolder;
-import app.core.DataBindingEpoxyModel;
-import app.core.IndexedCallback;
 
 /**
- * Model for R.layout.item_key_empty. It holds no fields of its own, and bindBinding sets no
+ * Model for R.layout.item_key_empty. It holds no fields of its own, and setDataBindingVariables sets no
  * variables, so binding leaves the inflated layout as it is.
  */
-public final class ItemKeyEmptyBindingModel extends DataBindingEpoxyModel implements IndexedCallback {
+public final class ItemKeyEmptyBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
     @Override
-    public final int getDefaultLayout() {
+    protected int getDefaultLayout() {
         return R.layout.item_key_empty;
     }
 
     @Override
-    public final void onIndexedEvent(int i, Object obj) {
-        final BindingHolder bindingHolder = (BindingHolder) obj;
-        OooOo0(i, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingHolder obj, int i) {
+        final DataBindingHolder bindingHolder = (DataBindingHolder) obj;
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void onIndexedUpdate(int i, Object obj) {
-        final BindingHolder bindingHolder = (BindingHolder) obj;
-        OooOo0(i, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder obj, int i) {
+        final DataBindingHolder bindingHolder = (DataBindingHolder) obj;
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
-        controller.addInternal(this);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
     @Override
-    public final void bindBinding(ViewDataBinding viewDataBinding) {
+    protected void setDataBindingVariables(ViewDataBinding viewDataBinding) {
     }
 
     /**
-     * Every branch binds nothing, because bindBinding is empty. The type check only keeps the same
+     * Every branch binds nothing, because setDataBindingVariables is empty. The type check only keeps the same
      * shape as the other models.
      */
     @Override
-    public final void bindBindingWithPrevious(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previous) {
+    protected void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previous) {
         if (!(previous instanceof ItemKeyEmptyBindingModel)) {
-            bindBinding(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         ItemKeyEmptyBindingModel other = (ItemKeyEmptyBindingModel) previous;
     }
 
     @Override
-    public final com.airbnb.epoxy.EpoxyModel id(long j) {
+    public EpoxyModel id(long j) {
         super.id(j);
         return this;
     }
 
     @Override
-    public final com.airbnb.epoxy.EpoxyModel id(Number[] numberArr) {
+    public EpoxyModel id(Number... numberArr) {
         super.id(numberArr);
         return this;
     }
 
     @Override
-    public final void OooOOo(Object obj) {
-        final BindingHolder bindingHolder = (BindingHolder) obj;
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingHolder obj) {
+        final DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, Object obj) {
-        final BindingHolder bindingHolder = (BindingHolder) obj;
+    public void onVisibilityStateChanged(int i, DataBindingHolder obj) {
+        final DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
     @Override
-    public final void unbind(Object obj) {
-        super.unbindModel((BindingHolder) obj);
+    public void unbind(DataBindingHolder obj) {
+        super.unbind((DataBindingHolder) obj);
     }
 
     /**

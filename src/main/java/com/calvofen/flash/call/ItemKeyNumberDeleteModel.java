@@ -1,82 +1,84 @@
 package com.calvofen.flash.call;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 
-import app.core.BindingHolder;
-import app.core.DataBindingEpoxyModel;
-import app.core.EpoxyBindingCallback;
-import app.core.IndexedCallback;
 
 /**
  * Row model for item_key_number_delete, binding isEnable to variable id 19. boundListener is not a
  * layout variable, but it takes part in equals and hashCode by presence.
  */
-public final class ItemKeyNumberDeleteModel extends DataBindingEpoxyModel implements IndexedCallback {
-  public EpoxyBindingCallback boundListener;
+public final class ItemKeyNumberDeleteModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
+  public OnModelBoundListener<ItemKeyNumberDeleteModel, DataBindingHolder> boundListener;
 
   public Boolean isEnable;
 
   @Override
-  public final int getDefaultLayout() {
+  protected int getDefaultLayout() {
     return R.layout.item_key_number_delete;
   }
 
   @Override
-  public final void onIndexedEvent(int position, Object obj) {
-    BindingHolder holder = (BindingHolder) obj;
-    // The listener gets the holder and position before OooOo0 is called, so its changes to this
+  public void handlePostBind(DataBindingHolder obj, int position) {
+    DataBindingHolder holder = (DataBindingHolder) obj;
+    // The listener gets the holder and position before validateStateHasNotChangedSinceAdded is called, so its changes to this
     // model are visible to that call.
     if (boundListener != null) {
-      boundListener.bindModel(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
-    OooOo0(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void onIndexedUpdate(int position, Object obj) {
-    BindingHolder holder = (BindingHolder) obj;
-    OooOo0(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder obj, int position) {
+    DataBindingHolder holder = (DataBindingHolder) obj;
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public EpoxyModel id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public final EpoxyModel id(Number[] ids) {
+  public EpoxyModel id(Number... ids) {
     super.id(ids);
     return this;
   }
 
   @Override
-  public final void OooOOo(Object obj) {
-    BindingHolder holder = (BindingHolder) obj;
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingHolder obj) {
+    DataBindingHolder holder = (DataBindingHolder) obj;
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object obj) {
-    BindingHolder holder = (BindingHolder) obj;
+  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder obj) {
+    DataBindingHolder holder = (DataBindingHolder) obj;
   }
 
   @Override
-  public final void unbind(Object obj) {
-    BindingHolder holder = (BindingHolder) obj;
-    super.unbindModel(holder);
+  public void unbind(DataBindingHolder obj) {
+    DataBindingHolder holder = (DataBindingHolder) obj;
+    super.unbind(holder);
   }
 
   @Override
-  public final void bindBinding(ViewDataBinding dataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
     int attributeId = 19;
     Boolean assignedBoolean = isEnable;
     // Throws if the layout declares no variable with id 19. A null isEnable is bound as null.
@@ -86,9 +88,9 @@ public final class ItemKeyNumberDeleteModel extends DataBindingEpoxyModel implem
   }
 
   @Override
-  public final void bindBindingWithPrevious(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof ItemKeyNumberDeleteModel)) {
-      bindBinding(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     ItemKeyNumberDeleteModel that = (ItemKeyNumberDeleteModel) previousModel;

@@ -1,5 +1,10 @@
 package com.calvofen.flash.call;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -7,72 +12,69 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 
-import app.core.BindingHolder;
-import app.core.DataBindingEpoxyModel;
-import app.core.IndexedCallback;
 
 /**
  * Row model for item_key_number. It binds number to variable id 29 and onClick to id 31, and
- * bindBinding and bindBindingWithPrevious must keep using the same ids.
+ * setDataBindingVariables and setDataBindingVariables with a previous model must keep using the same ids.
  */
-public final class ItemKeyNumberModel extends DataBindingEpoxyModel implements IndexedCallback {
+public final class ItemKeyNumberModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
   public String number;
 
   public View.OnClickListener onClick;
 
   @Override
-  public final int getDefaultLayout() {
+  protected int getDefaultLayout() {
     return R.layout.item_key_number;
   }
 
   @Override
-  public final void onIndexedEvent(int position, Object obj) {
-    BindingHolder holder = (BindingHolder) obj;
-    OooOo0(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingHolder obj, int position) {
+    DataBindingHolder holder = (DataBindingHolder) obj;
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void onIndexedUpdate(int position, Object obj) {
-    BindingHolder holder = (BindingHolder) obj;
-    OooOo0(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder obj, int position) {
+    DataBindingHolder holder = (DataBindingHolder) obj;
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public EpoxyModel id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public final EpoxyModel id(Number[] ids) {
+  public EpoxyModel id(Number... ids) {
     super.id(ids);
     return this;
   }
 
   @Override
-  public final void OooOOo(Object obj) {
-    BindingHolder holder = (BindingHolder) obj;
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingHolder obj) {
+    DataBindingHolder holder = (DataBindingHolder) obj;
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object obj) {
-    BindingHolder holder = (BindingHolder) obj;
+  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder obj) {
+    DataBindingHolder holder = (DataBindingHolder) obj;
   }
 
   @Override
-  public final void unbind(Object obj) {
-    BindingHolder holder = (BindingHolder) obj;
-    super.unbindModel(holder);
+  public void unbind(DataBindingHolder obj) {
+    DataBindingHolder holder = (DataBindingHolder) obj;
+    super.unbind(holder);
   }
 
   @Override
-  public final void bindBinding(ViewDataBinding dataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
     int attributeId = 29;
     String assignedString = number;
     // setVariable returns false when the layout declares no variable with that id, and that is
@@ -88,10 +90,10 @@ public final class ItemKeyNumberModel extends DataBindingEpoxyModel implements I
   }
 
   @Override
-  public final void bindBindingWithPrevious(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
     // A previous model of another type gives no usable diff, so every variable is bound again.
     if (!(previousModel instanceof ItemKeyNumberModel)) {
-      bindBinding(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     ItemKeyNumberModel that = (ItemKeyNumberModel) previousModel;

@@ -1,5 +1,10 @@
 package com.calvofen.flash.call;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -7,16 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 
-import app.core.BindingHolder;
-import app.core.DataBindingEpoxyModel;
-import app.core.IndexedCallback;
 
 /**
  * Row model for item_language with five variables: flagRes 11, lang 25, isChecked 16, isDefault 18
- * and onCheckPress 30. bindBinding and bindBindingWithPrevious must use matching ids. Equals and
+ * and onCheckPress 30. setDataBindingVariables and setDataBindingVariables with a previous model must use matching ids. Equals and
  * hashCode must cover the same fields so the diff bind and model comparison agree.
  */
-public final class ItemLanguageModel extends DataBindingEpoxyModel implements IndexedCallback {
+public final class ItemLanguageModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
   public Integer flagRes;
 
   public String lang;
@@ -28,58 +30,58 @@ public final class ItemLanguageModel extends DataBindingEpoxyModel implements In
   public Boolean isDefault;
 
   @Override
-  public final int getDefaultLayout() {
+  protected int getDefaultLayout() {
     return R.layout.item_language;
   }
 
   @Override
-  public final void onIndexedEvent(int position, Object obj) {
-    BindingHolder holder = (BindingHolder) obj;
-    OooOo0(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingHolder obj, int position) {
+    DataBindingHolder holder = (DataBindingHolder) obj;
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void onIndexedUpdate(int position, Object obj) {
-    BindingHolder holder = (BindingHolder) obj;
-    OooOo0(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder obj, int position) {
+    DataBindingHolder holder = (DataBindingHolder) obj;
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public EpoxyModel id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public final EpoxyModel id(Number[] ids) {
+  public EpoxyModel id(Number... ids) {
     super.id(ids);
     return this;
   }
 
   @Override
-  public final void OooOOo(Object obj) {
-    BindingHolder holder = (BindingHolder) obj;
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingHolder obj) {
+    DataBindingHolder holder = (DataBindingHolder) obj;
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object obj) {
-    BindingHolder holder = (BindingHolder) obj;
+  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder obj) {
+    DataBindingHolder holder = (DataBindingHolder) obj;
   }
 
   @Override
-  public final void unbind(Object obj) {
-    BindingHolder holder = (BindingHolder) obj;
-    super.unbindModel(holder);
+  public void unbind(DataBindingHolder obj) {
+    DataBindingHolder holder = (DataBindingHolder) obj;
+    super.unbind(holder);
   }
 
   @Override
-  public final void bindBinding(ViewDataBinding dataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
     int attributeId = 11;
     Integer assignedInt = flagRes;
     if (!dataBinding.setVariable(attributeId, assignedInt)) {
@@ -108,10 +110,10 @@ public final class ItemLanguageModel extends DataBindingEpoxyModel implements In
   }
 
   @Override
-  public final void bindBindingWithPrevious(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
     // A previous model of another type shares no fields, so everything is bound afresh.
     if (!(previousModel instanceof ItemLanguageModel)) {
-      bindBinding(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     ItemLanguageModel that = (ItemLanguageModel) previousModel;

@@ -1,5 +1,11 @@
 package com.calvofen.flash.call;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -7,16 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 
-import app.core.BindingHolder;
-import app.core.DataBindingEpoxyModel;
-import app.core.EventCallback2;
-import app.core.IndexedCallback;
 
 /**
  * Data-binding model for item_layout. Every field except callback is pushed into the layout as a
  * data variable; callback is only invoked after binding.
  */
-public final class ItemLayoutBindingModel extends DataBindingEpoxyModel implements IndexedCallback
+public final class ItemLayoutBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>
 {
     public String backgroundThumb;
     public String backgroundPhoto;
@@ -33,7 +35,7 @@ public final class ItemLayoutBindingModel extends DataBindingEpoxyModel implemen
     public ItemLayoutBindingModel() { }
 
     @Override
-    public void setDataBindingVariables(ViewDataBinding binding) {
+    protected void setDataBindingVariables(ViewDataBinding binding) {
         // Each number must keep matching the layout variable of the same name. setVariable returns
         // false when the layout has no such variable, and the full bind then fails fast instead of
         // leaving a field unbound.
@@ -65,7 +67,7 @@ public final class ItemLayoutBindingModel extends DataBindingEpoxyModel implemen
      * class gives nothing to compare against, so every variable is set.
      */
     @Override
-    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof ItemLayoutBindingModel)) {
             setDataBindingVariables(binding);
             return;
@@ -97,24 +99,24 @@ public final class ItemLayoutBindingModel extends DataBindingEpoxyModel implemen
     }
 
     /**
-     * Not a layout variable. OooOo00 calls it with this model and its holder, after super.OooOo.
+     * Not a layout variable. unbind calls it with this model and its holder, after super.unbind.
      */
-    public EventCallback2 callback;
+    public OnModelUnboundListener<ItemLayoutBindingModel, DataBindingHolder> callback;
 
     @Override
-    public void onIndexedEvent(int i, Object view) {
-        super.OooOo0(i,"The model was changed during the bind call.");
+    public void handlePostBind(DataBindingHolder view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void onIndexedUpdate(int i, Object view) {
-        super.OooOo0(i,"The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
 
 
     @Override
-    public int OooO() {
+    protected int getDefaultLayout() {
         return R.layout.item_layout;
     }
 
@@ -128,7 +130,7 @@ public final class ItemLayoutBindingModel extends DataBindingEpoxyModel implemen
     }
 
     @Override
-    public EpoxyModel id(Number[] ids) {
+    public EpoxyModel id(Number... ids) {
         super.id(ids);
         return this;
     }
@@ -138,30 +140,30 @@ public final class ItemLayoutBindingModel extends DataBindingEpoxyModel implemen
     }
 
     @Override
-    public void OooO0OO(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        OooO0Oo(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public void OooOo00(Object object) {
-        // Throws ClassCastException if object is not a BindingHolder.
-        BindingHolder viewHolder = (BindingHolder) object;
-        super.OooOo(viewHolder);
-        EventCallback2 callback = this.callback;
+    public void unbind(DataBindingHolder object) {
+        // Throws ClassCastException if object is not a DataBindingHolder.
+        DataBindingHolder viewHolder = (DataBindingHolder) object;
+        super.unbind(viewHolder);
+        OnModelUnboundListener<ItemLayoutBindingModel, DataBindingHolder> callback = this.callback;
         if (callback != null) {
-            callback.bindModel(this, viewHolder);
+            callback.onModelUnbound(this, viewHolder);
         }
     }
 
     @Override
-    public void OooOOo(Object object) {
-        BindingHolder viewHolder = (BindingHolder) object;
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingHolder object) {
+        DataBindingHolder viewHolder = (DataBindingHolder) object;
     }
 
     @Override
-    public void onVisibilityStateChanged(int i, Object item) {
-        BindingHolder holder = (BindingHolder) item;
+    public void onVisibilityStateChanged(int i, DataBindingHolder item) {
+        DataBindingHolder holder = (DataBindingHolder) item;
     }
 
 

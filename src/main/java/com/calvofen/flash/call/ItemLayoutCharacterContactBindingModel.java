@@ -1,5 +1,10 @@
 package com.calvofen.flash.call;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -7,14 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 
-import app.core.BindingHolder;
-import app.core.DataBindingEpoxyModel;
-import app.core.IndexedCallback;
 
 /**
  * Data-binding model for item_layout_character_contact, holding only a name and a click listener.
  */
-public final class ItemLayoutCharacterContactBindingModel extends DataBindingEpoxyModel implements IndexedCallback
+public final class ItemLayoutCharacterContactBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>
 {
     public String name;
     public View.OnClickListener clickListener;
@@ -22,7 +24,7 @@ public final class ItemLayoutCharacterContactBindingModel extends DataBindingEpo
     public ItemLayoutCharacterContactBindingModel() { }
 
     @Override
-    public void setDataBindingVariables(ViewDataBinding binding) {
+    protected void setDataBindingVariables(ViewDataBinding binding) {
         // 27 and 31 are the same numbers the contact model uses for name and onClick. Each must
         // keep matching a layout variable, or setVariable returns false and this throws.
         if (!binding.setVariable(27, name)) {
@@ -37,7 +39,7 @@ public final class ItemLayoutCharacterContactBindingModel extends DataBindingEpo
      * Rebinds only what changed. A previous model of another class gets the full bind.
      */
     @Override
-    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof ItemLayoutCharacterContactBindingModel)) {
             setDataBindingVariables(binding);
             return;
@@ -54,19 +56,19 @@ public final class ItemLayoutCharacterContactBindingModel extends DataBindingEpo
     }
 
     @Override
-    public void onIndexedEvent(int i, Object view) {
-        super.OooOo0(i,"The model was changed during the bind call.");
+    public void handlePostBind(DataBindingHolder view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void onIndexedUpdate(int i, Object view) {
-        super.OooOo0(i,"The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
 
 
     @Override
-    public int OooO() {
+    protected int getDefaultLayout() {
         return R.layout.item_layout_character_contact;
     }
 
@@ -77,31 +79,31 @@ public final class ItemLayoutCharacterContactBindingModel extends DataBindingEpo
     }
 
     @Override
-    public EpoxyModel id(Number[] ids) {
+    public EpoxyModel id(Number... ids) {
         super.id(ids);
         return this;
     }
 
     @Override
-    public void OooO0OO(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        OooO0Oo(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public void OooOo00(Object object) {
-        BindingHolder viewHolder = (BindingHolder) object;
-        super.OooOo(viewHolder);
+    public void unbind(DataBindingHolder object) {
+        DataBindingHolder viewHolder = (DataBindingHolder) object;
+        super.unbind(viewHolder);
     }
 
     @Override
-    public void OooOOo(Object object) {
-        BindingHolder viewHolder = (BindingHolder) object;
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingHolder object) {
+        DataBindingHolder viewHolder = (DataBindingHolder) object;
     }
 
     @Override
-    public void onVisibilityStateChanged(int i, Object item) {
-        BindingHolder holder = (BindingHolder) item;
+    public void onVisibilityStateChanged(int i, DataBindingHolder item) {
+        DataBindingHolder holder = (DataBindingHolder) item;
     }
 
 

@@ -1,5 +1,10 @@
 package com.calvofen.flash.call;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -7,15 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 
-import app.core.BindingHolder;
-import app.core.DataBindingEpoxyModel;
-import app.core.IndexedCallback;
 
 /**
  * Data-binding model for item_layout_contact. avatarUrl, name and phoneNumber are set as layout
  * variables along with clickListener.
  */
-public final class ItemLayoutContactBindingModel extends DataBindingEpoxyModel implements IndexedCallback {
+public final class ItemLayoutContactBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
     public String avatarUrl;
     public String name;
     public String phoneNumber;
@@ -25,7 +27,7 @@ public final class ItemLayoutContactBindingModel extends DataBindingEpoxyModel i
     }
 
     @Override
-    public void setDataBindingVariables(ViewDataBinding binding) {
+    protected void setDataBindingVariables(ViewDataBinding binding) {
         // The numbers must keep matching the layout variables of these names. A false return from
         // setVariable means the layout lacks the variable, and the bind fails fast.
         if (!binding.setVariable(1, avatarUrl)) {
@@ -52,7 +54,7 @@ public final class ItemLayoutContactBindingModel extends DataBindingEpoxyModel i
      * Only changed fields are rebound. A previous model of any other class gets a full bind.
      */
     @Override
-    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof ItemLayoutContactBindingModel)) {
             setDataBindingVariables(binding);
             return;
@@ -76,17 +78,17 @@ public final class ItemLayoutContactBindingModel extends DataBindingEpoxyModel i
     }
 
     @Override
-    public void onIndexedEvent(int i, Object view) {
-        super.OooOo0(i, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingHolder view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void onIndexedUpdate(int i, Object view) {
-        super.OooOo0(i, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public int OooO() {
+    protected int getDefaultLayout() {
         return R.layout.item_layout_contact;
     }
 
@@ -97,32 +99,32 @@ public final class ItemLayoutContactBindingModel extends DataBindingEpoxyModel i
     }
 
     @Override
-    public EpoxyModel id(Number[] ids) {
+    public EpoxyModel id(Number... ids) {
         super.id(ids);
         return this;
     }
 
     @Override
-    public void OooO0OO(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        OooO0Oo(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public void OooOo00(Object object) {
-        // Throws ClassCastException if object is not a BindingHolder.
-        BindingHolder viewHolder = (BindingHolder) object;
-        super.OooOo(viewHolder);
+    public void unbind(DataBindingHolder object) {
+        // Throws ClassCastException if object is not a DataBindingHolder.
+        DataBindingHolder viewHolder = (DataBindingHolder) object;
+        super.unbind(viewHolder);
     }
 
     @Override
-    public void OooOOo(Object object) {
-        BindingHolder viewHolder = (BindingHolder) object;
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingHolder object) {
+        DataBindingHolder viewHolder = (DataBindingHolder) object;
     }
 
     @Override
-    public void onVisibilityStateChanged(int i, Object item) {
-        BindingHolder holder = (BindingHolder) item;
+    public void onVisibilityStateChanged(int i, DataBindingHolder item) {
+        DataBindingHolder holder = (DataBindingHolder) item;
     }
 
     @Override

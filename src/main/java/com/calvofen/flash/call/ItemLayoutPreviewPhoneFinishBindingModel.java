@@ -1,21 +1,23 @@
 package com.calvofen.flash.call;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 
-import app.core.BindingHolder;
-import app.core.DataBindingEpoxyModel;
-import app.core.EpoxyBindingCallback;
-import app.core.IndexedCallback;
 
 /**
- * Binds no layout variables. Its only state is callback, which onIndexedEvent invokes.
+ * Binds no layout variables. Its only state is callback, which handlePostBind invokes.
  */
-public final class ItemLayoutPreviewPhoneFinishBindingModel extends DataBindingEpoxyModel implements IndexedCallback
+public final class ItemLayoutPreviewPhoneFinishBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>
 {
-    public EpoxyBindingCallback callback;
+    public OnModelBoundListener<ItemLayoutPreviewPhoneFinishBindingModel, DataBindingHolder> callback;
 
     public ItemLayoutPreviewPhoneFinishBindingModel() { }
 
@@ -24,11 +26,11 @@ public final class ItemLayoutPreviewPhoneFinishBindingModel extends DataBindingE
      * model is.
      */
     @Override
-    public void setDataBindingVariables(ViewDataBinding binding) {
+    protected void setDataBindingVariables(ViewDataBinding binding) {
     }
 
     @Override
-    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof ItemLayoutPreviewPhoneFinishBindingModel)) {
             setDataBindingVariables(binding);
             return;
@@ -37,27 +39,27 @@ public final class ItemLayoutPreviewPhoneFinishBindingModel extends DataBindingE
     }
 
     @Override
-    public void onIndexedEvent(int i, Object view) {
-        // Throws ClassCastException for anything but a BindingHolder, even when callback is null.
-        BindingHolder holder = (BindingHolder) view;
-        EpoxyBindingCallback callback = this.callback;
-        // The callback receives the holder and index before OooOo0 is called with the index. A
+    public void handlePostBind(DataBindingHolder view, int i) {
+        // Throws ClassCastException for anything but a DataBindingHolder, even when callback is null.
+        DataBindingHolder holder = (DataBindingHolder) view;
+        OnModelBoundListener<ItemLayoutPreviewPhoneFinishBindingModel, DataBindingHolder> callback = this.callback;
+        // The callback receives the holder and index before validateStateHasNotChangedSinceAdded is called with the index. A
         // null callback skips straight to that call.
         if (callback != null) {
-            callback.bindModel(this, holder, i);
+            callback.onModelBound(this, holder, i);
         }
-        super.OooOo0(i,"The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void onIndexedUpdate(int i, Object view) {
-        super.OooOo0(i,"The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
 
 
     @Override
-    public int OooO() {
+    protected int getDefaultLayout() {
         return R.layout.item_layout_preview_phone_finish;
     }
 
@@ -68,31 +70,31 @@ public final class ItemLayoutPreviewPhoneFinishBindingModel extends DataBindingE
     }
 
     @Override
-    public EpoxyModel id(Number[] ids) {
+    public EpoxyModel id(Number... ids) {
         super.id(ids);
         return this;
     }
 
     @Override
-    public void OooO0OO(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        OooO0Oo(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public void OooOo00(Object object) {
-        BindingHolder viewHolder = (BindingHolder) object;
-        super.OooOo(viewHolder);
+    public void unbind(DataBindingHolder object) {
+        DataBindingHolder viewHolder = (DataBindingHolder) object;
+        super.unbind(viewHolder);
     }
 
     @Override
-    public void OooOOo(Object object) {
-        BindingHolder viewHolder = (BindingHolder) object;
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingHolder object) {
+        DataBindingHolder viewHolder = (DataBindingHolder) object;
     }
 
     @Override
-    public void onVisibilityStateChanged(int i, Object item) {
-        BindingHolder holder = (BindingHolder) item;
+    public void onVisibilityStateChanged(int i, DataBindingHolder item) {
+        DataBindingHolder holder = (DataBindingHolder) item;
     }
 
 

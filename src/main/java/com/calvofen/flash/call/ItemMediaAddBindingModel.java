@@ -1,5 +1,10 @@
 package com.calvofen.flash.call;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -7,21 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 
-import app.core.BindingHolder;
-import app.core.DataBindingEpoxyModel;
-import app.core.IndexedCallback;
 
 /**
  * Model for item_media_add. Its only layout variable is the click listener.
  */
-public final class ItemMediaAddBindingModel extends DataBindingEpoxyModel implements IndexedCallback {
+public final class ItemMediaAddBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
     public View.OnClickListener clickItem;
 
     public ItemMediaAddBindingModel() {
     }
 
     @Override
-    public void setDataBindingVariables(ViewDataBinding binding) {
+    protected void setDataBindingVariables(ViewDataBinding binding) {
 
         // Uses the same number 5 as clickItem in ItemLayoutBindingModel, and it must keep matching
         // the layout variable. A false return means the layout has none, and the bind fails.
@@ -31,7 +33,7 @@ public final class ItemMediaAddBindingModel extends DataBindingEpoxyModel implem
     }
 
     @Override
-    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof ItemMediaAddBindingModel)) {
             setDataBindingVariables(binding);
             return;
@@ -45,17 +47,17 @@ public final class ItemMediaAddBindingModel extends DataBindingEpoxyModel implem
     }
 
     @Override
-    public void onIndexedEvent(int i, Object view) {
-        super.OooOo0(i, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingHolder view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void onIndexedUpdate(int i, Object view) {
-        super.OooOo0(i, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public int OooO() {
+    protected int getDefaultLayout() {
         return R.layout.item_media_add;
     }
 
@@ -66,31 +68,31 @@ public final class ItemMediaAddBindingModel extends DataBindingEpoxyModel implem
     }
 
     @Override
-    public EpoxyModel id(Number[] ids) {
+    public EpoxyModel id(Number... ids) {
         super.id(ids);
         return this;
     }
 
     @Override
-    public void OooO0OO(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        OooO0Oo(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public void OooOo00(Object object) {
-        BindingHolder viewHolder = (BindingHolder) object;
-        super.OooOo(viewHolder);
+    public void unbind(DataBindingHolder object) {
+        DataBindingHolder viewHolder = (DataBindingHolder) object;
+        super.unbind(viewHolder);
     }
 
     @Override
-    public void OooOOo(Object object) {
-        BindingHolder viewHolder = (BindingHolder) object;
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingHolder object) {
+        DataBindingHolder viewHolder = (DataBindingHolder) object;
     }
 
     @Override
-    public void onVisibilityStateChanged(int i, Object item) {
-        BindingHolder holder = (BindingHolder) item;
+    public void onVisibilityStateChanged(int i, DataBindingHolder item) {
+        DataBindingHolder holder = (DataBindingHolder) item;
     }
 
     @Override

@@ -1,45 +1,47 @@
 package com.calvofen.flash.call;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 
-import app.core.BindingHolder;
-import app.core.DataBindingModel;
-import app.core.EpoxyBindingCallback;
-import app.core.IndexedCallback;
-import app.core.ModelBindCallback;
-import app.core.ModelUnbindCallback;
 
 // @formatter:off
 public final class ItemPreviewBackgroundNewModel
-    extends DataBindingModel implements IndexedCallback {
+    extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
   public String pathVideo;
 
   public String pathImage;
 
   public Boolean isDebug;
 
-  public EpoxyBindingCallback bindCallback;
+  public OnModelBoundListener<ItemPreviewBackgroundNewModel, DataBindingHolder> bindCallback;
 
-  public ModelBindCallback stateCallback;
+  public OnModelVisibilityStateChangedListener<ItemPreviewBackgroundNewModel, DataBindingHolder> stateCallback;
 
-  public ModelUnbindCallback visibilityCallback;
+  public OnModelUnboundListener<ItemPreviewBackgroundNewModel, DataBindingHolder> visibilityCallback;
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
-    OooO0Oo(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public int OooO() {
+  protected int getDefaultLayout() {
     return R.layout.item_preview_background_new;
   }
 
   @Override
-  public void bindBinding(ViewDataBinding viewDataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding viewDataBinding) {
     // setVariable returns false when the layout declares no variable with that id. A field renamed
     // or dropped from item_preview_background_new therefore fails here with IllegalStateException
     // on the first bind. Variables set before the failing one stay set.
@@ -55,12 +57,12 @@ public final class ItemPreviewBackgroundNewModel
   }
 
   @Override
-  public void bindBindingWithPrevious(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
     // Only a previous model of this same class can be diffed; anything else gets a full bind.
     // Fields are compared with null-safe equals and only changed ones are re-set. Callbacks are
     // not consulted here.
     if (!(previousModel instanceof ItemPreviewBackgroundNewModel)) {
-      bindBinding(viewDataBinding);
+      setDataBindingVariables(viewDataBinding);
       return;
     }
     ItemPreviewBackgroundNewModel that = (ItemPreviewBackgroundNewModel) previousModel;
@@ -76,38 +78,38 @@ public final class ItemPreviewBackgroundNewModel
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, Object viewHolder) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder viewHolder) {
     if (stateCallback != null) {
-      stateCallback.onModelBound(this, (BindingHolder) viewHolder, visibilityState);
+      stateCallback.onVisibilityStateChanged(this, (DataBindingHolder) viewHolder, visibilityState);
     }
   }
 
   @Override
-  public void OooOo00(Object obj) {
+  public void unbind(DataBindingHolder obj) {
     // The superclass unbind runs before visibilityCallback sees the holder.
-    BindingHolder viewHolder = (BindingHolder) obj;
-    super.unbindModel(viewHolder);
+    DataBindingHolder viewHolder = (DataBindingHolder) obj;
+    super.unbind(viewHolder);
     if (visibilityCallback != null) {
-      visibilityCallback.bindModel(this, viewHolder);
+      visibilityCallback.onModelUnbound(this, viewHolder);
     }
   }
 
   @Override
-  public void OooOOo(Object obj) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingHolder obj) {
   }
 
   @Override
-  public void onIndexedEvent(int index, Object obj) {
-    // bindCallback receives the index before OooOo0 is given it.
+  public void handlePostBind(DataBindingHolder obj, int index) {
+    // bindCallback receives the index before validateStateHasNotChangedSinceAdded is given it.
     if (bindCallback != null) {
-      bindCallback.bindModel(this, ((BindingHolder) obj), index);
+      bindCallback.onModelBound(this, ((DataBindingHolder) obj), index);
     }
-    OooOo0(index, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
   }
 
   @Override
-  public void onIndexedUpdate(int index, Object obj) {
-    OooOo0(index, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder obj, int index) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
   }
 
   @Override

@@ -1,5 +1,10 @@
 package com.calvofen.flash.call;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -7,16 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 
-import app.core.BaseBindingModel;
-import app.core.BindingHolder;
-import app.core.IndexedCallback;
 
 /**
  * Epoxy data-binding model for the item_ringtone row. The layout also declares a content variable,
  * which this model always binds to null. Equality covers title, stateRadioButton and only whether
  * onClickItem is set.
  */
-public final class ItemRingtoneModel extends BaseBindingModel implements IndexedCallback {
+public final class ItemRingtoneModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
   public String title;
 
   public Boolean stateRadioButton;
@@ -24,55 +26,55 @@ public final class ItemRingtoneModel extends BaseBindingModel implements Indexed
   public View.OnClickListener onClickItem;
 
   @Override
-  public final void onIndexedEvent(int positionStart, Object target) {
-    checkModelChanged(positionStart, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingHolder target, int positionStart) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", positionStart);
   }
 
   @Override
-  public final void onIndexedUpdate(int positionStart, Object target) {
-    checkModelChanged(positionStart, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder target, int positionStart) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", positionStart);
   }
 
   @Override
-  public final int getDefaultLayout() {
+  protected int getDefaultLayout() {
     return R.layout.item_ringtone;
   }
 
   @Override
-  public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
-    onAddedToController(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public EpoxyModel id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public final EpoxyModel ids(Number... ids) {
-    super.ids(ids);
+  public EpoxyModel id(Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public final void unbind(Object object) {
-    BindingHolder dataBindingHolder = (BindingHolder) object;
+  public void unbind(DataBindingHolder object) {
+    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
   }
 
   @Override
-  public final void onVisibilityChanged(int visibility, Object object) {
-    BindingHolder dataBindingHolder = (BindingHolder) object;
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingHolder object) {
+    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
   }
 
   @Override
-  public final void bind(Object object) {
-    super.bindHolder((BindingHolder) object);
+  public void bind(DataBindingHolder object) {
+    super.bind((DataBindingHolder) object);
   }
 
   @Override
-  public final void bindBinding(ViewDataBinding dataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
      // The numbers are the layout's data binding variable ids
      if (!dataBinding.setVariable(43, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -91,10 +93,10 @@ public final class ItemRingtoneModel extends BaseBindingModel implements Indexed
   }
 
   @Override
-  public final void bindBindingWithPrevious(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
     // With no previous model of this type, every variable is bound in full, content included.
     if (!(previousModel instanceof ItemRingtoneModel)) {
-      bindBinding(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     // content is skipped because it is null on both models and never changes.

@@ -1,81 +1,83 @@
 package com.calvofen.flash.call;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 
-import app.core.BaseBindingModel;
-import app.core.BindingHolder;
-import app.core.IndexedCallback;
 
 /**
  * Epoxy data-binding model for the item_select_image_or_video row. It has no bound fields, so
  * equals and hashCode depend only on the base class.
  */
-public final class ItemSelectImageOrVideoModel extends BaseBindingModel implements IndexedCallback {
+public final class ItemSelectImageOrVideoModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
 
   @Override
-  public final void onIndexedEvent(int positionStart, Object target) {
-    checkModelChanged(positionStart, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingHolder target, int positionStart) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", positionStart);
   }
 
   @Override
-  public final void onIndexedUpdate(int positionStart, Object target) {
-    checkModelChanged(positionStart, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder target, int positionStart) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", positionStart);
   }
 
   @Override
-  public final int getDefaultLayout() {
+  protected int getDefaultLayout() {
     return R.layout.item_select_image_or_video;
   }
 
   @Override
-  public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
-    onAddedToController(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public EpoxyModel id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public final EpoxyModel ids(Number... ids) {
-    super.ids(ids);
+  public EpoxyModel id(Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public final void unbind(Object object) {
-    BindingHolder dataBindingHolder = (BindingHolder) object;
+  public void unbind(DataBindingHolder object) {
+    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
   }
 
   @Override
-  public final void onVisibilityChanged(int visibility, Object object) {
-    BindingHolder dataBindingHolder = (BindingHolder) object;
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingHolder object) {
+    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
   }
 
   @Override
-  public final void bind(Object object) {
-    super.bindHolder((BindingHolder) object);
+  public void bind(DataBindingHolder object) {
+    super.bind((DataBindingHolder) object);
   }
 
   /**
    * The layout gets no variables from this model, so this bind sets nothing and cannot throw.
    */
   @Override
-  public final void bindBinding(ViewDataBinding dataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
   }
 
   @Override
-  public final void bindBindingWithPrevious(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
     // With no fields, a previous model of the same type needs no update. Either branch leaves the
     // binding untouched.
     if (!(previousModel instanceof ItemSelectImageOrVideoModel)) {
-      bindBinding(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
   }

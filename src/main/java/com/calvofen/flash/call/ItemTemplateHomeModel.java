@@ -1,5 +1,10 @@
 package com.calvofen.flash.call;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -7,12 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 
-import app.core.BindingHolder;
-import app.core.DataBindingModel;
-import app.core.IndexedCallback;
 
 // @formatter:off
-public final class ItemTemplateHomeModel extends DataBindingModel implements IndexedCallback {
+public final class ItemTemplateHomeModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
  public String urlTemp;
  public String urlPhoto;
  /**
@@ -28,18 +30,18 @@ public final class ItemTemplateHomeModel extends DataBindingModel implements Ind
 
 @Override
 public void addTo(EpoxyController controller) {
-controller.addInternal(this);
-OooO0Oo(controller);
+super.addTo(controller);
+addWithDebugValidation(controller);
 }
 
 
 @Override
-public int OooO() {
+protected int getDefaultLayout() {
 return R.layout.item_template_home;
 }
 
 @Override
-public void bindBinding(ViewDataBinding viewDataBinding) {
+protected void setDataBindingVariables(ViewDataBinding viewDataBinding) {
   // Each setVariable must succeed. A false return means item_template_home has no data variable
   // with that id, and the bind fails at once with IllegalStateException. Variables set before the
   // failing one stay set.
@@ -71,11 +73,11 @@ throw new IllegalStateException("The attribute clickItem was defined in your dat
 
 
 @Override
-public void bindBindingWithPrevious(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
+protected void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
 // A previous model of another class gets a full bind. Otherwise only fields whose null-safe equals
 // differs are re-set, and the seven value fields are compared by value.
 if (!(previousModel instanceof ItemTemplateHomeModel)) {
-bindBinding(viewDataBinding);
+setDataBindingVariables(viewDataBinding);
 return;
 }
 ItemTemplateHomeModel that = (ItemTemplateHomeModel) previousModel;
@@ -109,26 +111,26 @@ ItemTemplateHomeModel that = (ItemTemplateHomeModel) previousModel;
 }
 
 @Override
-public void onVisibilityStateChanged(int visibilityState, Object viewHolder) {
+public void onVisibilityStateChanged(int visibilityState, DataBindingHolder viewHolder) {
 }
 
 @Override
-public void OooOo00(Object viewHolder) {
-super.unbindModel((BindingHolder) viewHolder);
+public void unbind(DataBindingHolder viewHolder) {
+super.unbind((DataBindingHolder) viewHolder);
 }
 
 @Override
-public void OooOOo(Object holder) {
+public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingHolder holder) {
 }
 
 @Override
-public void onIndexedEvent(int index, Object obj) {
-// Only the message differs from onIndexedUpdate; this model has no bind callback to run first.
-OooOo0(index, "The model was changed during the bind call.");
+public void handlePostBind(DataBindingHolder obj, int index) {
+// Only the message differs from handlePreBind; this model has no bind callback to run first.
+validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
 }
 @Override
-public void onIndexedUpdate(int index, Object obj) {
-OooOo0(index, "The model was changed between being added to the controller and being bound.");
+public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder obj, int index) {
+validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
 }
 @Override
 public EpoxyModel id(long id) {

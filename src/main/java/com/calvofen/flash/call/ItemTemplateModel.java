@@ -1,5 +1,11 @@
 package com.calvofen.flash.call;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -7,17 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 
-import app.core.BaseBindingModel;
-import app.core.BindingHolder;
-import app.core.EventCallback2;
-import app.core.IndexedCallback;
 
 /**
  * Epoxy data-binding model for the item_template row. callback is never a layout variable, but it
  * still takes part in equals and hashCode by null-ness. isSelect is always bound to null.
  */
-public final class ItemTemplateModel extends BaseBindingModel implements IndexedCallback {
-  public EventCallback2 callback;
+public final class ItemTemplateModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
+  public OnModelUnboundListener<ItemTemplateModel, DataBindingHolder> callback;
 
   public String urlTemp;
 
@@ -34,63 +36,63 @@ public final class ItemTemplateModel extends BaseBindingModel implements Indexed
   public View.OnClickListener clickItem;
 
   @Override
-  public final void onIndexedEvent(int positionStart, Object target) {
-    checkModelChanged(positionStart, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingHolder target, int positionStart) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", positionStart);
   }
 
   @Override
-  public final void onIndexedUpdate(int positionStart, Object target) {
-    checkModelChanged(positionStart, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder target, int positionStart) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", positionStart);
   }
 
   @Override
-  public final int getDefaultLayout() {
+  protected int getDefaultLayout() {
     return R.layout.item_template;
   }
 
   @Override
-  public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
-    onAddedToController(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public EpoxyModel id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public final EpoxyModel ids(Number... ids) {
-    super.ids(ids);
+  public EpoxyModel id(Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public final void unbind(Object object) {
-    BindingHolder dataBindingHolder = (BindingHolder) object;
+  public void unbind(DataBindingHolder object) {
+    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
   }
 
   @Override
-  public final void onVisibilityChanged(int visibility, Object object) {
-    BindingHolder dataBindingHolder = (BindingHolder) object;
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingHolder object) {
+    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
   }
 
   /**
    * The base bind runs first, so the holder already carries this model's values when
-   * callback.bindModel sees it. A null callback skips that step.
+   * callback.onModelUnbound sees it. A null callback skips that step.
    */
   @Override
-  public final void bind(Object object) {
-    BindingHolder dataBindingHolder = (BindingHolder) object;
-    super.bindHolder(dataBindingHolder);
+  public void bind(DataBindingHolder object) {
+    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
+    super.bind(dataBindingHolder);
     if (this.callback != null) {
-      this.callback.bindModel(this, dataBindingHolder);
+      this.callback.onModelUnbound(this, dataBindingHolder);
     }
   }
 
   @Override
-  public final void bindBinding(ViewDataBinding dataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
      // The numbers are the layout's data binding variable ids
      if (!dataBinding.setVariable(46, urlTemp)) {
       throw new IllegalStateException("The attribute urlTemp was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -121,10 +123,10 @@ public final class ItemTemplateModel extends BaseBindingModel implements Indexed
   }
 
   @Override
-  public final void bindBindingWithPrevious(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
     // With no previous model of this type, every variable is bound in full, isSelect included.
     if (!(previousModel instanceof ItemTemplateModel)) {
-      bindBinding(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     // callback never reaches the layout, so it is not compared here. isSelect is null on both

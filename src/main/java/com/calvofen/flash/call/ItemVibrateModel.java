@@ -1,5 +1,10 @@
 package com.calvofen.flash.call;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -7,12 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 
-import app.core.BindingHolder;
-import app.core.DataBindingModel;
-import app.core.IndexedCallback;
 
 // @formatter:off
-public final class ItemVibrateModel extends DataBindingModel implements IndexedCallback {
+public final class ItemVibrateModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
  public String title;
  /**
   * stateRadioButton may be null; it is passed to the layout as is and compared null-safely.
@@ -22,23 +24,23 @@ public final class ItemVibrateModel extends DataBindingModel implements IndexedC
 
 @Override
 public void addTo(EpoxyController controller) {
-controller.addInternal(this);
-OooO0Oo(controller);
+super.addTo(controller);
+addWithDebugValidation(controller);
 }
 
 
 @Override
-public int OooO() {
+protected int getDefaultLayout() {
 return R.layout.item_vibrate;
 }
 
 @Override
-public void bindBinding(ViewDataBinding viewDataBinding) {
+protected void setDataBindingVariables(ViewDataBinding viewDataBinding) {
   if (!viewDataBinding.setVariable(BR.title, title)) {
 throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
   }
   // content is always bound as null, but the layout must still declare it or this throws.
-  // bindBindingWithPrevious never touches it, since it cannot change.
+  // setDataBindingVariables with a previous model never touches it, since it cannot change.
   if (!viewDataBinding.setVariable(BR.content, null)) {
 throw new IllegalStateException("The attribute content was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
   }
@@ -52,9 +54,9 @@ throw new IllegalStateException("The attribute onClickItem was defined in your d
 
 
 @Override
-public void bindBindingWithPrevious(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
+protected void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
 if (!(previousModel instanceof ItemVibrateModel)) {
-bindBinding(viewDataBinding);
+setDataBindingVariables(viewDataBinding);
 return;
 }
 ItemVibrateModel that = (ItemVibrateModel) previousModel;
@@ -74,25 +76,25 @@ ItemVibrateModel that = (ItemVibrateModel) previousModel;
 }
 
 @Override
-public void onVisibilityStateChanged(int visibilityState, Object viewHolder) {
+public void onVisibilityStateChanged(int visibilityState, DataBindingHolder viewHolder) {
 }
 
 @Override
-public void OooOo00(Object viewHolder) {
-super.unbindModel((BindingHolder) viewHolder);
+public void unbind(DataBindingHolder viewHolder) {
+super.unbind((DataBindingHolder) viewHolder);
 }
 
 @Override
-public void OooOOo(Object holder) {
+public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingHolder holder) {
 }
 
 @Override
-public void onIndexedEvent(int index, Object obj) {
-OooOo0(index, "The model was changed during the bind call.");
+public void handlePostBind(DataBindingHolder obj, int index) {
+validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
 }
 @Override
-public void onIndexedUpdate(int index, Object obj) {
-OooOo0(index, "The model was changed between being added to the controller and being bound.");
+public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder obj, int index) {
+validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
 }
 @Override
 public EpoxyModel id(long id) {

@@ -28,3 +28,6 @@ object ViewUtils2 {
         setTouchAction(view,  action = action)
     }
 }
+
+/** ViewUtils2.setDefaultTouchAction with the view as receiver. */
+fun View.setDefaultTouchAction(action: () -> Unit) = ViewUtils2.setDefaultTouchAction(this, action)

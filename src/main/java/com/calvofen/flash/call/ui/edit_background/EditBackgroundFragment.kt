@@ -13,7 +13,7 @@ import app.core.EditBackgroundFragmentArgs
 import app.core.FragmentNavigation
 import app.core.HiltFragmentBase
 import app.core.SettingsHolder
-import app.core.ViewUtils2
+import app.core.setDefaultTouchAction
 import com.bumptech.glide.Glide
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.databinding.FragmentEditBackgroundBinding
@@ -68,9 +68,9 @@ class EditBackgroundFragment :
     override fun initView() {
         val binding = binding!!
         binding.rvLayout.setController(_epoxyController.value)
-        ViewUtils2.setDefaultTouchAction(binding.imageViewBack) { EditBackgroundAction(this, 7).invoke() }
-        ViewUtils2.setDefaultTouchAction(binding.tvApply) { EditBackgroundAction(this, 6).invoke() }
-        ViewUtils2.setDefaultTouchAction(binding.ivPreviewFull) { EditBackgroundAction(this, 3).invoke() }
+        binding.imageViewBack.setDefaultTouchAction { EditBackgroundAction(this, 7).invoke() }
+        binding.tvApply.setDefaultTouchAction { EditBackgroundAction(this, 6).invoke() }
+        binding.ivPreviewFull.setDefaultTouchAction { EditBackgroundAction(this, 3).invoke() }
         binding.tvAllBackground.setOnClickListener {
             backPressHandler.navigateWhenResumed(
                 R.id.editBackgroundFragment,

@@ -30,4 +30,4 @@ object ViewUtils2 {
 }
 
 /** ViewUtils2.setDefaultTouchAction with the view as receiver. */
-fun View.setDefaultTouchAction(action: () -> Unit) = ViewUtils2.setDefaultTouchAction(this, action)
+fun View.setDefaultTouchAction(action: () -> Any?) = ViewUtils2.setDefaultTouchAction(this) { action() }

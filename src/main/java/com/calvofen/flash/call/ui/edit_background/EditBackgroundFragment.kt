@@ -68,9 +68,9 @@ class EditBackgroundFragment :
     override fun initView() {
         val binding = binding!!
         binding.rvLayout.setController(_epoxyController.value)
-        binding.imageViewBack.setDefaultTouchAction { EditBackgroundAction(this, 7).invoke() }
-        binding.tvApply.setDefaultTouchAction { EditBackgroundAction(this, 6).invoke() }
-        binding.ivPreviewFull.setDefaultTouchAction { EditBackgroundAction(this, 3).invoke() }
+        binding.imageViewBack.setDefaultTouchAction(EditBackgroundAction(this, 7))
+        binding.tvApply.setDefaultTouchAction(EditBackgroundAction(this, 6))
+        binding.ivPreviewFull.setDefaultTouchAction(EditBackgroundAction(this, 3))
         binding.tvAllBackground.setOnClickListener {
             backPressHandler.navigateWhenResumed(
                 R.id.editBackgroundFragment,

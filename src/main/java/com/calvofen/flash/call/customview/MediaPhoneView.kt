@@ -29,7 +29,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.FileDataSource
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
-import app.core.DescriptorUtils
+import app.core.LocaleHelper
 import app.core.ImageLoadLayoutListener
 import app.core.PhoneMediaListener
 import app.core.PlayerLifecycleObserver
@@ -45,22 +45,22 @@ class MediaPhoneView(
 
     private val playerListener = PhoneMediaListener(this)
 
-    private var lifecycle: Lifecycle? = null
-    private var playerLifecycleObserver: PlayerLifecycleObserver? = null
+    internal var lifecycle: Lifecycle? = null
+    internal var playerLifecycleObserver: PlayerLifecycleObserver? = null
 
 
-    private val thumbView: ImageView
-    private val videoView: StyledPlayerView
+    internal val thumbView: ImageView
+    internal val videoView: StyledPlayerView
 
-    private var fullImageUrl = ""
-    private var thumbUrl = ""
+    internal var fullImageUrl = ""
+    internal var thumbUrl = ""
     private var videoUrl = ""
 
     var player: ExoPlayer? = null
 
 
 
-    private fun releasePlayer() {
+    internal fun releasePlayer() {
         videoView.player = null
         player?.run {
             removeListener(playerListener)
@@ -200,7 +200,7 @@ class MediaPhoneView(
 
                         uri.scheme == "content" -> DefaultMediaSourceFactory(DefaultDataSource.Factory(context))
                         uri.scheme == "http" || uri.scheme == "https" -> {
-                            val cache = DescriptorUtils.cache
+                            val cache = LocaleHelper.simpleCache
                             // With a cache, http(s) reads go through it.
                             // FLAG_IGNORE_CACHE_ON_ERROR reads from the network when the cache
                             // fails.
@@ -291,6 +291,7 @@ class MediaPhoneView(
 
         const val defaultFlags = 0
 
+        @JvmStatic
         fun loadThumbnail(
             mediaView: MediaPhoneView, url: String,
             decodeFormat: DecodeFormat,

@@ -120,4 +120,16 @@ public final class EpoxyItemOnboardingNewOldBindingModel extends DataBindingEpox
     public final String toString() {
         return "EpoxyItemOnboardingNewOldBindingModel_{}" + super.toString();
     }
+
+    @Override
+    public EpoxyItemOnboardingNewOldBindingModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public EpoxyItemOnboardingNewOldBindingModel onBind(OnModelBoundListener<EpoxyItemOnboardingNewOldBindingModel, DataBindingHolder> callback) {
+        onMutation();
+        this.callback = callback;
+        return this;
+    }
 }

@@ -132,4 +132,16 @@ public final class ItemKeyNumberCallModel extends DataBindingEpoxyModel implemen
         + "}"
         + super.toString();
   }
+
+  @Override
+  public ItemKeyNumberCallModel id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public ItemKeyNumberCallModel onClick(View.OnClickListener onClick) {
+    onMutation();
+    this.onClick = onClick;
+    return this;
+  }
 }

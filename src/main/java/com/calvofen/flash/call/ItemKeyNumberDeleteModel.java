@@ -142,4 +142,22 @@ public final class ItemKeyNumberDeleteModel extends DataBindingEpoxyModel implem
         + "}"
         + super.toString();
   }
+
+  @Override
+  public ItemKeyNumberDeleteModel id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public ItemKeyNumberDeleteModel isEnable(Boolean isEnable) {
+    onMutation();
+    this.isEnable = isEnable;
+    return this;
+  }
+
+  public ItemKeyNumberDeleteModel boundListener(OnModelBoundListener<ItemKeyNumberDeleteModel, DataBindingHolder> boundListener) {
+    onMutation();
+    this.boundListener = boundListener;
+    return this;
+  }
 }

@@ -151,4 +151,22 @@ public final class ItemKeyNumberModel extends DataBindingEpoxyModel implements G
         + "}"
         + super.toString();
   }
+
+  @Override
+  public ItemKeyNumberModel id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public ItemKeyNumberModel number(String number) {
+    onMutation();
+    this.number = number;
+    return this;
+  }
+
+  public ItemKeyNumberModel onClick(View.OnClickListener onClick) {
+    onMutation();
+    this.onClick = onClick;
+    return this;
+  }
 }

@@ -130,4 +130,10 @@ public final class ItemLayoutPreviewPhoneFinishBindingModel extends DataBindingE
     public String toString() {
         return "ItemLayoutPreviewPhoneFinishBindingModel_{}" + super.toString();
     }
+
+    public ItemLayoutPreviewPhoneFinishBindingModel callback(OnModelBoundListener<ItemLayoutPreviewPhoneFinishBindingModel, DataBindingHolder> callback) {
+        onMutation();
+        this.callback = callback;
+        return this;
+    }
 }

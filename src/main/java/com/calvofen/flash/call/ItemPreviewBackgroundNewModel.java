@@ -175,5 +175,40 @@ public final class ItemPreviewBackgroundNewModel
         + "}"
         + super.toString();
   }
+
+  @Override
+  public ItemPreviewBackgroundNewModel id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public ItemPreviewBackgroundNewModel pathVideo(String pathVideo) {
+    onMutation();
+    this.pathVideo = pathVideo;
+    return this;
+  }
+
+  public ItemPreviewBackgroundNewModel pathImage(String pathImage) {
+    onMutation();
+    this.pathImage = pathImage;
+    return this;
+  }
+
+  public ItemPreviewBackgroundNewModel isDebug(Boolean isDebug) {
+    onMutation();
+    this.isDebug = isDebug;
+    return this;
+  }
+
+  public ItemPreviewBackgroundNewModel onBind(OnModelBoundListener<ItemPreviewBackgroundNewModel, DataBindingHolder> bindCallback) {
+    onMutation();
+    this.bindCallback = bindCallback;
+    return this;
+  }
+
+  public ItemPreviewBackgroundNewModel onUnbind(OnModelUnboundListener<ItemPreviewBackgroundNewModel, DataBindingHolder> visibilityCallback) {
+    onMutation();
+    this.visibilityCallback = visibilityCallback;
+    return this;
+  }
 }
-// @formatter:on

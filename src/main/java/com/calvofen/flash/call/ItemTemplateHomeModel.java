@@ -213,5 +213,46 @@ public String toString() {
     + "}"
     + super.toString();
 }
+
+  public ItemTemplateHomeModel isVideo(Boolean isVideo) {
+    onMutation();
+    this.isVideo = isVideo;
+    return this;
+  }
+
+  public ItemTemplateHomeModel isGif(Boolean isGif) {
+    onMutation();
+    this.isGif = isGif;
+    return this;
+  }
+
+  public ItemTemplateHomeModel urlTemp(String urlTemp) {
+    onMutation();
+    this.urlTemp = urlTemp;
+    return this;
+  }
+
+  public ItemTemplateHomeModel urlPhoto(String urlPhoto) {
+    onMutation();
+    this.urlPhoto = urlPhoto;
+    return this;
+  }
+
+  public ItemTemplateHomeModel isPro(Boolean isPro) {
+    onMutation();
+    this.isPro = isPro;
+    return this;
+  }
+
+  public ItemTemplateHomeModel errorMessage(String errorMessage) {
+    onMutation();
+    this.errorMessage = errorMessage;
+    return this;
+  }
+
+  public ItemTemplateHomeModel clickItem(View.OnClickListener clickItem) {
+    onMutation();
+    this.clickItem = clickItem;
+    return this;
+  }
 }
-// @formatter:on

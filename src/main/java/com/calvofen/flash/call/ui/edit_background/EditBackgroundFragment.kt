@@ -6,10 +6,13 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
+import app.core.AdsHelper
+import app.core.AnalyticsUtils
 import androidx.navigation.fragment.navArgs
 import app.core.EditBackgroundAction
 import app.core.EditBackgroundCallback
 import app.core.EditBackgroundFragmentArgs
+import app.core.EditBackgroundNavigation
 import app.core.FragmentNavigation
 import app.core.HiltFragmentBase
 import app.core.SettingsHolder
@@ -66,22 +69,15 @@ class EditBackgroundFragment :
     }
 
     override fun initView() {
-        val binding = binding!!
         binding.rvLayout.setController(_epoxyController.value)
         binding.imageViewBack.setDefaultTouchAction(EditBackgroundAction(this, 7))
         binding.tvApply.setDefaultTouchAction(EditBackgroundAction(this, 6))
         binding.ivPreviewFull.setDefaultTouchAction(EditBackgroundAction(this, 3))
-        binding.tvAllBackground.setOnClickListener {
-            backPressHandler.navigateWhenResumed(
-                R.id.editBackgroundFragment,
-                ActionOnlyNavDirections(R.id.action_editBackgroundFragment_to_backgroundFragment)
-            )
-        }
+        binding.tvAllBackground.setOnClickListener { EditBackgroundAction(this, 5).invoke() }
+        // The gallery opens after an interstitial, as the other exits of this screen do.
         binding.tvGallery.setOnClickListener {
-            backPressHandler.navigateWhenResumed(
-                R.id.editBackgroundFragment,
-                ActionOnlyNavDirections(R.id.action_editBackgroundFragment_to_galleryFragment)
-            )
+            AnalyticsUtils.logEvent("hit_6_4")
+            AdsHelper.showInterstitialAd(this, null, EditBackgroundNavigation(backPressHandler, 0), 7)
         }
         @Suppress("UNCHECKED_CAST")
         collectFlow(backgroundViewModel.selectBackgroundsFlow(true)) {
@@ -133,7 +129,7 @@ class EditBackgroundFragment :
      */
     @Suppress("UNUSED_PARAMETER")
     fun updatePreviewMode(isIncoming: Boolean) {
-        val binding = binding ?: return
+        if (!isBindingInitialized()) return
         val background = backgroundModel ?: return
         Glide.with(binding.imgBackground).load(background.urlPhoto.ifEmpty { background.thumbnail })
             .into(binding.imgBackground)

@@ -6,7 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.calvofen.flash.call.R;
 
 import com.calvofen.flash.call.customview.PhoneContainerPreviewView;
 
@@ -21,21 +26,21 @@ public abstract class PreviewLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivLayout;
     @NonNull
-    public final LinearLayout layoutColor;
+    public final LinearLayout layoutOutgoingCall;
     @NonNull
-    public final LinearLayout layoutFont;
+    public final LinearLayout layoutSetBoth;
     @NonNull
-    public final LinearLayout layoutPreview;
+    public final LinearLayout layoutInCommingCall;
     @NonNull
     public final PhoneContainerPreviewView previewLeft;
     @NonNull
     public final PhoneContainerPreviewView previewRight;
     @NonNull
-    public final TextView tvTitle;
-    @NonNull
-    public final ImageView ivFlash;
+    public final TextView tvOke;
     @NonNull
     public final ImageView ivCall;
+    @NonNull
+    public final ImageView ivClose;
 
     static {
         DEFAULT_VALUE = 0;
@@ -47,17 +52,23 @@ public abstract class PreviewLayoutBinding extends ViewDataBinding {
                                 PhoneContainerPreviewView phoneContainerPreviewView2, TextView textView) {
         // The 0 is the count of observable local fields, so this binding observes none.
         super(obj, view, 0);
-        // Parameter order differs from field order: the four ImageViews go to background, layout,
-        // flash and call, and the three LinearLayouts to preview, color and font.
+        // Parameter order differs from field order: the four ImageViews go to the incoming, outgoing
+        // and both checks and the close icon, and the three LinearLayouts to the three option rows.
         this.ivBackground = imageView;
         this.ivLayout = imageView2;
-        this.ivFlash = imageView3;
-        this.ivCall = imageView4;
-        this.layoutPreview = linearLayout;
-        this.layoutColor = linearLayout2;
-        this.layoutFont = linearLayout3;
+        this.ivCall = imageView3;
+        this.ivClose = imageView4;
+        this.layoutInCommingCall = linearLayout;
+        this.layoutOutgoingCall = linearLayout2;
+        this.layoutSetBoth = linearLayout3;
         this.previewLeft = phoneContainerPreviewView;
         this.previewRight = phoneContainerPreviewView2;
-        this.tvTitle = textView;
+        this.tvOke = textView;
+    }
+
+    /** Inflates R.layout.dialog_choose_apply_screen_call with no parent. */
+    @NonNull
+    public static PreviewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<PreviewLayoutBinding>inflateInternal(inflater, R.layout.dialog_choose_apply_screen_call, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

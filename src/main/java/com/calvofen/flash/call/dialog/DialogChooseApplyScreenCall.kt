@@ -6,8 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import com.calvofen.flash.call.customview.PhoneContainerPreviewView
 import com.calvofen.flash.call.utils.setSafeClickListener
-import app.core.FinishEditingCallback2
-import app.core.PhoneSettingsStore
+import app.core.SettingsHolder
 import app.core.PreviewLayoutBinding
 import app.core.VariantBindingDialog
 import java.util.Objects
@@ -19,7 +18,7 @@ import java.util.Objects
 class DialogChooseApplyScreenCall(
     activity: FragmentActivity,
     private val lifecycle: Lifecycle,
-    private val onDone: FinishEditingCallback2
+    private val onDone: (TypeChooseOptionApply) -> Unit
 ) : VariantBindingDialog<PreviewLayoutBinding>(
     activity,
     lifecycle,
@@ -88,9 +87,9 @@ class DialogChooseApplyScreenCall(
      * null choice is handled like INCOMING.
      */
     fun updatePreviews(apply: TypeChooseOptionApply?) {
-        val cached = PhoneSettingsStore.cachedSettings
-        val incoming = PhoneSettingsStore.loadSettings()
-        val outgoing = PhoneSettingsStore.loadOutgoingSettings()
+        val cached = SettingsHolder.cachedSettings
+        val incoming = SettingsHolder.loadSettings()
+        val outgoing = SettingsHolder.loadOutgoingSettings()
         // String forms are computed but not used
         Objects.toString(cached.background)
         Objects.toString(incoming.background)

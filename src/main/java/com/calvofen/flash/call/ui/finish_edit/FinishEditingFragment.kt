@@ -12,7 +12,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.airbnb.epoxy.OooO0o
 import com.calvofen.flash.call.ItemLayoutPreviewPhoneFinishBindingModel
 import com.calvofen.flash.call.R
-import com.calvofen.flash.call.dialog.ChooseApplyDialog
+import com.calvofen.flash.call.dialog.DialogChooseApplyScreenCall
 import com.calvofen.flash.call.dialog.TypeChooseOptionApply
 import com.tencent.mmkv.MMKV
 import app.core.AdsHelper
@@ -303,7 +303,7 @@ class FinishEditingFragment :
 
     private fun showDialog() {
         if (view == null) return
-        ChooseApplyDialog(requireActivity(), viewLifecycleOwner.lifecycle) {
+        DialogChooseApplyScreenCall(requireActivity(), viewLifecycleOwner.lifecycle) {
             // Stored before applyRingtone so that setRingtone reads this choice.
             this.typeChooseOption = it
             applyRingtone()

@@ -31,7 +31,7 @@ class FinishEditingCallback2(val fragment: FinishEditingFragment, val callbackKi
             }
             else -> {
                 val apply = value as TypeChooseOptionApply
-                val volume = PhoneSettingsStore.cachedSettings.volume
+                val volume = SettingsHolder.cachedSettings.volume
                 if (volume != null) {
                     val volumeInt = volume.toInt()
                     val maxStreamMusic = AppUtils2.getStreamMaxVolumeSafe(fragment.requireContext(), AudioManager.STREAM_MUSIC)

@@ -80,10 +80,10 @@ class FlashVibrateAction(
                 AnalyticsUtils.logEventWithBundle(
                     "hit_5_2",
                     bundleOf(
-                        "flash" to if (PhoneSettingsStore.cachedSettings.enableFlash) "on" else "off",
-                        "vibration" to if (PhoneSettingsStore.cachedSettings.enableVibrate) "on" else "off",
-                        "flash_name" to PhoneSettingsStore.cachedSettings.flash.name,
-                        "vibration_name" to PhoneSettingsStore.cachedSettings.vibrate.name
+                        "flash" to if (SettingsHolder.cachedSettings.enableFlash) "on" else "off",
+                        "vibration" to if (SettingsHolder.cachedSettings.enableVibrate) "on" else "off",
+                        "flash_name" to SettingsHolder.cachedSettings.flash.name,
+                        "vibration_name" to SettingsHolder.cachedSettings.vibrate.name
                     )
                 )
                 AdsHelper.showInterstitialAd(fragment, null, SwitchFunction(fragment, 13), 7)

@@ -28,16 +28,16 @@ class RingtoneClickListener(val fragment: EditRingtoneFragment, val pos: Int) :
                     // originalRingtone is compared with the LiveData object itself. When they are
                     // equal, null is stored instead of the ringtone.
                     if (fragment.viewModel.originalRingtone != fragment.viewModel.ringtoneLiveData) {
-                        PhoneSettingsStore.setRingtone(it)
+                        SettingsHolder.setRingtone(it)
                     } else {
-                        PhoneSettingsStore.setRingtone(null)
+                        SettingsHolder.cachedSettings = SettingsHolder.cachedSettings.copy(ringtone = null)
                     }
                 }
 
                 fragment.binding!!.volumeSeekBar.progress
                 // Volume is written only when pendingVolume is set.
                 fragment.pendingVolume?.let {
-                    PhoneSettingsStore.currentSetting = PhoneSettingsStore.currentSetting.copy(volume = it)
+                    SettingsHolder.cachedSettings = SettingsHolder.cachedSettings.copy(volume = it)
                 }
 
                 AdsHelper.showInterstitialAd(

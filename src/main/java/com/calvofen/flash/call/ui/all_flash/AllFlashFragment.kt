@@ -10,7 +10,7 @@ import app.core.EpoxyBindingBase
 import app.core.FlashController
 import app.core.FlashModels
 import app.core.HiltBaseFragment7
-import app.core.PhoneSettingsStore
+import app.core.SettingsHolder
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.home.HomeFragment
 import com.calvofen.flash.data.models.FlashModel
@@ -69,7 +69,7 @@ class AllFlashFragment : HiltBaseFragment7<EpoxyBindingBase, BackgroundUseCase>(
     /**
      * Starts from the stored flash setting and follows later selections.
      */
-    private var selectedFlash: FlashModel = PhoneSettingsStore.phoneStateSetting.flash
+    private var selectedFlash: FlashModel = SettingsHolder.cachedSettings.flash
 
     /**
      * Clears adPending, copies the pattern into a list, starts it with a no-op callback, and marks

@@ -15,7 +15,7 @@ import app.core.BaseAllVibrateFragment
 import app.core.BaseNavigation
 import app.core.EpoxyListBinding
 import app.core.FragmentNavigation
-import app.core.PhoneSettingsStore
+import app.core.SettingsHolder
 import app.core.TaggedHandler
 
 class AllVibrateFragment : BaseAllVibrateFragment<EpoxyListBinding, FragmentNavigation>() {
@@ -39,10 +39,10 @@ class AllVibrateFragment : BaseAllVibrateFragment<EpoxyListBinding, FragmentNavi
    * Read once when the fragment is constructed, so later changes to the stored settings do not
    * reach this field.
    */
-  private var vibrateModel: VibrateModel = PhoneSettingsStore.settings.vibrate
+  private var vibrateModel: VibrateModel = SettingsHolder.cachedSettings.vibrate
 
   init {
-    val settings = PhoneSettingsStore.settings
+    val settings = SettingsHolder.cachedSettings
   }
 
   override fun observeData() {

@@ -20,7 +20,7 @@ import app.core.FragmentNavigation
 import app.core.FragmentResultCallback
 import app.core.HiltBaseFragment2
 import app.core.LazyInitSupplier
-import app.core.PhoneSettingsStore
+import app.core.SettingsHolder
 import app.core.SdkUtils
 import app.core.SettingsLayoutBinding
 import app.core.ViewUtils2
@@ -35,8 +35,8 @@ class EditFlashVibrateFragment :
     /**
      * Both selections start from the cached settings read when the fragment is created.
      */
-    var selectedVibrate: VibrateModel? = PhoneSettingsStore.cachedSettings.vibrate
-    var selectedFlash: FlashModel? = PhoneSettingsStore.cachedSettings.flash
+    var selectedVibrate: VibrateModel? = SettingsHolder.cachedSettings.vibrate
+    var selectedFlash: FlashModel? = SettingsHolder.cachedSettings.flash
     private val viewModel: DefaultWrapper by viewModels()
 
     var isPreviewing = false
@@ -65,10 +65,10 @@ class EditFlashVibrateFragment :
         // The switches get their saved state before their listeners are attached below, so setting
         // them here does not fire the toggle callbacks.
         layoutBinding.secondSwitchButton.isChecked =
-            PhoneSettingsStore.cachedSettings.enableVibrate
-        layoutBinding.switchButton.isChecked = PhoneSettingsStore.cachedSettings.enableFlash
-        layoutBinding.subtitleText.text = PhoneSettingsStore.cachedSettings.vibrate.name
-        layoutBinding.titleText.text = PhoneSettingsStore.cachedSettings.flash.name
+            SettingsHolder.cachedSettings.enableVibrate
+        layoutBinding.switchButton.isChecked = SettingsHolder.cachedSettings.enableFlash
+        layoutBinding.subtitleText.text = SettingsHolder.cachedSettings.vibrate.name
+        layoutBinding.titleText.text = SettingsHolder.cachedSettings.flash.name
         layoutBinding.layoutMiddle.setOnClickListener(FlashVibrateClickListener(this, 0))
         layoutBinding.layoutTop.setOnClickListener(FlashVibrateClickListener(this, 1))
         layoutBinding.switchButton.setOnCheckedChangeListener(

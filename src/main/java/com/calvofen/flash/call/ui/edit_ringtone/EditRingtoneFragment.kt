@@ -25,7 +25,7 @@ import app.core.EditRingtoneFragmentArgs
 import app.core.FragmentNavigation
 import app.core.HiltBaseFragment3
 import app.core.PermissionUtils
-import app.core.PhoneSettingsStore
+import app.core.SettingsHolder
 import app.core.PlayerHolderAlt
 import app.core.VolumeViewModel
 import app.core.resolveRingtoneModel
@@ -114,7 +114,7 @@ class EditRingtoneFragment :
             gradientColors
         )
 
-        val saved = PhoneSettingsStore.settings.volume
+        val saved = SettingsHolder.cachedSettings.volume
         if (saved != null) {
             val savedPercent = saved.toInt()
             val ctx = requireContext()
@@ -158,7 +158,7 @@ class EditRingtoneFragment :
 
         // Without a stored ringtone the system default is shown through secondState; a stored one
         // goes to firstState, so the two sources stay distinguishable.
-        if (PhoneSettingsStore.settings.ringtone == null) {
+        if (SettingsHolder.cachedSettings.ringtone == null) {
             val ctx = requireContext()
             val fallbackUri: Uri? = try {
                 RingtoneManager.getActualDefaultRingtoneUri(ctx, RingtoneManager.TYPE_RINGTONE)
@@ -171,7 +171,7 @@ class EditRingtoneFragment :
                 viewModel.secondState.value = fallbackModel
             }
         } else {
-            viewModel.firstState.value = PhoneSettingsStore.settings.ringtone
+            viewModel.firstState.value = SettingsHolder.cachedSettings.ringtone
         }
 
         binding.layoutRingtoneLibrary.setDebouncedClickListener {
@@ -204,10 +204,11 @@ class EditRingtoneFragment :
                             if (success) {
                                 requireContext().setRingerVolumePercent(binding.seekBarVolume.getProgress())
                                 addRingtoneHistorySafely()
-                                PhoneSettingsStore.save(requireContext()) {
-                                    put().ringtone = current
-                                    put().volume = binding.seekBarVolume.getProgress()
-                                }
+                                SettingsHolder.cachedSettings = SettingsHolder.cachedSettings.copy(
+                                    ringtone = current,
+                                    volume = binding.seekBarVolume.getProgress()
+                                )
+                                SettingsHolder.saveSettings()
                                 // pendingVolume is only set by an earlier click that took the
                                 // permission path, so the overlapping preview plays only after
                                 // that retry.
@@ -250,7 +251,7 @@ class EditRingtoneFragment :
                         viewModel.firstState.value != null -> viewModel.firstState.value?.resolveUri
                         viewModel.secondState.value != null -> viewModel.secondState.value?.resolveUri
                         else -> null
-                    } ?: PhoneSettingsStore.settings.ringtone?.resolveUri
+                    } ?: SettingsHolder.cachedSettings.ringtone?.resolveUri
 
 
                 if (uri != null) {

@@ -14,7 +14,7 @@ import app.core.FragmentEditLayoutBinding
 import app.core.FragmentNavigation
 import app.core.InjectableFragment2
 import app.core.LayoutViewModel
-import app.core.PhoneSettingsStore
+import app.core.SettingsHolder
 import app.core.ViewCallbackAction
 import app.core.setDefaultTouchAction
 import com.android.fullhd.adssdk.AdsSDK
@@ -34,7 +34,7 @@ class EditLayoutFragment :
 
     /**
      * Layout đang được chọn trong EditLayoutFragment.
-     * Được seed từ PhoneSettingsStore.
+     * Được seed từ SettingsHolder.
      */
     var selectedLayout: LayoutModelV2? = null
 
@@ -108,7 +108,7 @@ class EditLayoutFragment :
     private fun updatePreview() {
         // Falls back to the saved layout while nothing is selected.
         val layoutToUse = selectedLayout
-            ?: PhoneSettingsStore.layoutModel
+            ?: SettingsHolder.cachedSettings.layoutModel
         if (isSwitchOn) {
             PhoneContainerPreviewView.showIncomingCall(binding.previewView, layoutToUse)
         } else {
@@ -156,7 +156,7 @@ class EditLayoutFragment :
         currentBackgroundModel = navArgs.backgroundModel
         viewModel.getAllLayout()
         // Lấy layout từ App Settings để set highlight layout đang dùng
-        selectedLayout = PhoneSettingsStore.layoutModel
+        selectedLayout = SettingsHolder.cachedSettings.layoutModel
     }
 
     /**

@@ -12,7 +12,7 @@ import app.core.AdsHelper
 import app.core.CacheStore
 import app.core.ItemEpoxyFullAdsBinding
 import app.core.ItemPreviewBackgroundNewBinding
-import app.core.PhoneSettingsStore
+import app.core.SettingsHolder
 import app.core.VideoPlayerListener
 import app.core.isNetworkConnected
 import app.core.loadImage
@@ -184,7 +184,7 @@ class PreviewBackgroundNewController(
      * Only one of the static and animated layouts is visible, depending on isDynamicLottie.
      */
     private fun setUpButtonCall(itemBinding: ItemPreviewBackgroundNewBinding) {
-        val layoutModel = PhoneSettingsStore.cachedSettings.layoutModel
+        val layoutModel = SettingsHolder.cachedSettings.layoutModel
         val dynamicLottie = layoutModel.isDynamicLottie
         itemBinding.layoutStatic.visibility = if (!dynamicLottie) View.VISIBLE else View.GONE
         itemBinding.layoutAnimation.visibility = if (dynamicLottie) View.VISIBLE else View.GONE

@@ -21,7 +21,7 @@ import app.core.BaseFragment
 import app.core.BaseNavigation
 import app.core.CacheStore
 import app.core.EpoxyVisibilityTracker
-import app.core.PhoneSettingsStore
+import app.core.SettingsHolder
 import app.core.PreviewBackgroundNewFragmentArgs
 import app.core.RecyclerLottieBinding
 import app.core.logEvent
@@ -218,19 +218,20 @@ class PreviewBackgroundNewFragment : BaseFragment<RecyclerLottieBinding, Backgro
             v: BackgroundModelV2,
         ) {
             // Show interstitial ad before setting background
-            if (v.id == PhoneSettingsStore.cachedSettings.background.id || !v.isPro || AdsSDK.isPurchased) {
+            if (v.id == SettingsHolder.cachedSettings.background.id || !v.isPro || AdsSDK.isPurchased) {
                 // The background is applied only after the ad closes.
                 AdsHelper.showInterstitialAd(fragment, onAdClosed = {
                     fragment.previewPresenter.setBackground(v) { isSetSuccess ->
                         if (isSetSuccess) {
                             fragment.context?.showToastResId(R.string.set_background_success)
 
-                            // Update PhoneSettingsStore with the selected background
-                            val currentSettings = PhoneSettingsStore.cachedSettings
+                            // Update SettingsHolder with the selected background
+                            val currentSettings = SettingsHolder.cachedSettings
                             val updatedSettings = currentSettings.copy(background = v)
                             // Settings are saved only on success, so the cached settings never
                             // point at a background that failed to apply.
-                            PhoneSettingsStore.save(updatedSettings)
+                            SettingsHolder.cachedSettings = updatedSettings
+                            SettingsHolder.saveSettings()
                         } else {
                             fragment.context?.showToastResId(R.string.failed)
                         }
@@ -251,10 +252,11 @@ class PreviewBackgroundNewFragment : BaseFragment<RecyclerLottieBinding, Backgro
                                 if (isSetSuccess) {
                                     fragment.context?.showToastResId(R.string.set_background_success)
 
-                                    // Update PhoneSettingsStore with the selected background (VIP)
-                                    val currentSettings = PhoneSettingsStore.cachedSettings
+                                    // Update SettingsHolder with the selected background (VIP)
+                                    val currentSettings = SettingsHolder.cachedSettings
                                     val updatedSettings = currentSettings.copy(background = v)
-                                    PhoneSettingsStore.save(updatedSettings)
+                                    SettingsHolder.cachedSettings = updatedSettings
+                                    SettingsHolder.saveSettings()
                                 } else {
                                     fragment.context?.showToastResId(R.string.failed)
                                 }

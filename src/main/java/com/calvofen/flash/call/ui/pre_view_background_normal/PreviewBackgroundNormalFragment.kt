@@ -10,7 +10,7 @@ import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
 import app.core.AdsHelper
 import app.core.BaseBindingFragment
 import app.core.FragmentPreviewBackgroundNormalBinding
-import app.core.PhoneSettingsStore
+import app.core.SettingsHolder
 import app.core.PreviewBackgroundController
 import app.core.PreviewBackgroundNormalFragmentArgs
 import app.core.PreviewBackgroundNormalViewModel
@@ -80,7 +80,7 @@ class PreviewBackgroundNormalFragment :
 
         with(binding.phoneContainer) {
             addCallScreen(
-                PhoneSettingsStore.cachedSettings.layoutModel,
+                SettingsHolder.cachedSettings.layoutModel,
                 null
             )
             contactName = "Incoming Call"

@@ -27,8 +27,8 @@ class DialogAction2(
             2 -> {
                 fragment.context?.let {
                     // The result is null when the fragment has no context.
-                    PlayerHolderAlt(it as ComponentContextWrapper).apply {
-                        player.addListener(
+                    ExoPlaybackController(it).apply {
+                        getPlayer().addListener(
                             RingtonePlayerListener2(
                                 fragment
                             )

@@ -65,7 +65,7 @@ public final class EditRingtoneLambda2 implements Function0 {
                 // With no context, no player is built and null is returned.
                 if (context != null) {
                     // The cast assumes the fragment's context is a FragmentContextWrapper.
-                    ExoPlaybackController exoPlaybackController = new ExoPlaybackController((FragmentContextWrapper) context);
+                    ExoPlaybackController exoPlaybackController = new ExoPlaybackController(context);
                     exoPlaybackController.getPlayer().addListener(new RingtonePlayerListener(editRingtoneFragment));
                     return exoPlaybackController;
                 }

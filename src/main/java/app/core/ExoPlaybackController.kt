@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.upstream.FileDataSource
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 
 class ExoPlaybackController(
-    context: FragmentContextWrapper
+    context: Context
 ) : Player.Listener {
     val context: Context = context
     val listeners = ArrayList<Player.Listener>()
@@ -40,6 +40,22 @@ class ExoPlaybackController(
 
     fun getPlayer(): ExoPlayer {
         return this.player
+    }
+
+    val isPlaying: Boolean
+        get() = getPlayer().isPlaying
+
+    /**
+     * Plays uri at volume percent (0 to 100) and stops it after durationMs, then calls
+     * onComplete.
+     */
+    fun playTimedPreview(uri: Uri, volume: Int, durationMs: Long, onComplete: () -> Unit) {
+        playUri(uri.toString(), true, true)
+        getPlayer().volume = volume / 100f
+        mainHandler.postDelayed({
+            pausePlayback()
+            onComplete()
+        }, durationMs)
     }
 
     fun pausePlayback() {
@@ -65,7 +81,7 @@ class ExoPlaybackController(
                     // With a video cache present, http(s) reads go through it.
                     // FLAG_IGNORE_CACHE_ON_ERROR falls back to the network when a cache read
                     // fails, instead of failing playback.
-                    val cache = LocaleHelper.videoCache
+                    val cache = LocaleHelper.simpleCache
                     if (cache != null) {
                         val cacheFactory = CacheDataSource.Factory()
                             .setCache(cache)

@@ -3,15 +3,15 @@ package app.core;
 import java.util.Iterator;
 
 public final class ProgressUpdater2 implements Runnable {
-    public final PlayerHolderAlt playerHolder;
+    public final ExoPlaybackController playerHolder;
 
-    public ProgressUpdater2(PlayerHolderAlt playerHolder) {
+    public ProgressUpdater2(ExoPlaybackController playerHolder) {
         this.playerHolder = playerHolder;
     }
 
     @Override
     public final void run() {
-        PlayerHolderAlt holder = this.playerHolder;
+        ExoPlaybackController holder = this.playerHolder;
         Iterator iterator = holder.pendingCallbacks.iterator();
         if (iterator.hasNext()) {
             FormatUtils.requireNull(iterator.next());

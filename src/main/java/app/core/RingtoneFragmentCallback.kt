@@ -76,8 +76,8 @@ class RingtoneFragmentCallback(
                 // Playback errors are swallowed, so a bad source does not undo the selection
                 // above.
                 try {
-                    val playerHolderAlt = fragment.mediaPlayer.value as PlayerHolderAlt?
-                    playerHolderAlt?.playUri(uri, isLooping = true, isRingtone = true)
+                    val playerHolderAlt = fragment.mediaPlayer.value as ExoPlaybackController?
+                    playerHolderAlt?.playUri(uri, true, true)
                 } catch (e: Exception) {
                     e.message
                 }

@@ -18,7 +18,7 @@ import app.core.DialogAction2
 import app.core.FragmentNavigation
 import app.core.HiltBaseFragment8
 import app.core.NavigationHelper
-import app.core.PlayerHolderAlt
+import app.core.ExoPlaybackController
 import app.core.RingtoneFragmentCallback
 import app.core.RingtoneViewModel2
 import app.core.TabLayoutBinding
@@ -60,7 +60,7 @@ class AllRingtoneFragment : HiltBaseFragment8<TabLayoutBinding, FragmentNavigati
         }
         // Done stops the preview first. If nothing is selected, it does nothing else.
         binding.textViewDone.setDefaultTouchAction {
-            (mediaPlayer as PlayerHolderAlt?)?.pausePlayback()
+            (mediaPlayer as ExoPlaybackController?)?.pausePlayback()
             (viewModel.selectedState.value as RingtoneModelV2?)?.let {
                 // The selection is logged before branching, so both the download and the
                 // local-file paths are counted.
@@ -101,13 +101,13 @@ class AllRingtoneFragment : HiltBaseFragment8<TabLayoutBinding, FragmentNavigati
     }
 
     override fun onDestroy() {
-        (mediaPlayer as PlayerHolderAlt?)?.release()
+        (mediaPlayer as ExoPlaybackController?)?.release()
         super.onDestroy()
     }
 
     override fun onPause() {
         // Playback stops whenever the screen leaves the foreground.
         super.onPause()
-        (mediaPlayer as PlayerHolderAlt?)?.pausePlayback()
+        (mediaPlayer as ExoPlaybackController?)?.pausePlayback()
     }
 }

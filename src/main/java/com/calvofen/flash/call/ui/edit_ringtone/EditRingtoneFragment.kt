@@ -26,7 +26,7 @@ import app.core.FragmentNavigation
 import app.core.HiltBaseFragment3
 import app.core.PermissionUtils
 import app.core.SettingsHolder
-import app.core.PlayerHolderAlt
+import app.core.ExoPlaybackController
 import app.core.VolumeViewModel
 import app.core.resolveRingtoneModel
 import app.core.setDebouncedClickListener
@@ -319,7 +319,7 @@ class EditRingtoneFragment :
 
 
 
-    private val player: PlayerHolderAlt? by lazy { PlayerHolderAlt() }
+    private val player: ExoPlaybackController? by lazy { ExoPlaybackController(requireContext()) }
 
 
     /**

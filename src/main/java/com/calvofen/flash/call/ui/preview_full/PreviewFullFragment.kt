@@ -17,13 +17,12 @@ import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.remoteConfig
 import app.core.BaseNavigation
-import app.core.ComponentContextWrapper
 import app.core.FlashController
 import app.core.FragmentNavigation
 import app.core.HiltBaseFragment6
 import app.core.MergedAction
 import app.core.PhonePreviewBinding4
-import app.core.PlayerHolderAlt
+import app.core.ExoPlaybackController
 import app.core.PreviewFullAction
 import app.core.PreviewFullFragmentArgs
 import app.core.PreviewFullViewModel
@@ -63,9 +62,8 @@ class PreviewFullFragment : HiltBaseFragment6<PhonePreviewBinding4, FragmentNavi
     override fun onLoadData() {}
     override fun initViews() {
 
-        // The host context must be a ComponentContextWrapper, or this cast throws. With no context
-        // attached, the player stays null and every later player call is skipped.
-        ringtonePlayer = context?.let { PlayerHolderAlt(it as ComponentContextWrapper) }
+        // With no context attached, the player stays null and every later player call is skipped.
+        ringtonePlayer = context?.let { ExoPlaybackController(it) }
 
         binding.imageViewBack.setDefaultTouchAction(PreviewFullAction(this, 4))
 
@@ -94,7 +92,7 @@ class PreviewFullFragment : HiltBaseFragment6<PhonePreviewBinding4, FragmentNavi
 
     private var savedVolume: Int? = null
     private var isSetupDone = false
-    private var ringtonePlayer: PlayerHolderAlt? = null
+    private var ringtonePlayer: ExoPlaybackController? = null
 
     private fun updateCallerInfo() {
         if (args.isLayoutComingCall) {

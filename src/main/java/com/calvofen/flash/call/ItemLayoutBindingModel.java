@@ -239,4 +239,52 @@ public final class ItemLayoutBindingModel extends DataBindingEpoxyModel implemen
             ", clickItem=" + clickItem +
         "}" + super.toString();
     }
+
+    public ItemLayoutBindingModel pathMedia(String pathMedia) {
+        onMutation();
+        this.pathMedia = pathMedia;
+        return this;
+    }
+
+    public ItemLayoutBindingModel isPro(Boolean isPro) {
+        onMutation();
+        this.isPro = isPro;
+        return this;
+    }
+
+    public ItemLayoutBindingModel backgroundPhoto(String backgroundPhoto) {
+        onMutation();
+        this.backgroundPhoto = backgroundPhoto;
+        return this;
+    }
+
+    public ItemLayoutBindingModel backgroundThumb(String backgroundThumb) {
+        onMutation();
+        this.backgroundThumb = backgroundThumb;
+        return this;
+    }
+
+    public ItemLayoutBindingModel errorMess(String errorMess) {
+        onMutation();
+        this.errorMess = errorMess;
+        return this;
+    }
+
+    public ItemLayoutBindingModel isSelect(Boolean isSelect) {
+        onMutation();
+        this.isSelect = isSelect;
+        return this;
+    }
+
+    public ItemLayoutBindingModel clickItem(View.OnClickListener clickItem) {
+        onMutation();
+        this.clickItem = clickItem;
+        return this;
+    }
+
+    public ItemLayoutBindingModel onUnbind(OnModelUnboundListener<ItemLayoutBindingModel, DataBindingHolder> callback) {
+        onMutation();
+        this.callback = callback;
+        return this;
+    }
 }

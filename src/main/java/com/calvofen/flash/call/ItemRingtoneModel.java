@@ -162,4 +162,22 @@ public final class ItemRingtoneModel extends DataBindingEpoxyModel implements Ge
         + "}"
         + super.toString();
   }
+
+  public ItemRingtoneModel title(String title) {
+    onMutation();
+    this.title = title;
+    return this;
+  }
+
+  public ItemRingtoneModel stateRadioButton(Boolean stateRadioButton) {
+    onMutation();
+    this.stateRadioButton = stateRadioButton;
+    return this;
+  }
+
+  public ItemRingtoneModel onClickItem(View.OnClickListener onClickItem) {
+    onMutation();
+    this.onClickItem = onClickItem;
+    return this;
+  }
 }

@@ -230,4 +230,58 @@ public final class ItemTemplateModel extends DataBindingEpoxyModel implements Ge
         + "}"
         + super.toString();
   }
+
+  @Override
+  public ItemTemplateModel id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public ItemTemplateModel isVideo(Boolean isVideo) {
+    onMutation();
+    this.isVideo = isVideo;
+    return this;
+  }
+
+  public ItemTemplateModel isPro(Boolean isPro) {
+    onMutation();
+    this.isPro = isPro;
+    return this;
+  }
+
+  public ItemTemplateModel errMess(String errMess) {
+    onMutation();
+    this.errMess = errMess;
+    return this;
+  }
+
+  public ItemTemplateModel isGif(Boolean isGif) {
+    onMutation();
+    this.isGif = isGif;
+    return this;
+  }
+
+  public ItemTemplateModel urlTemp(String urlTemp) {
+    onMutation();
+    this.urlTemp = urlTemp;
+    return this;
+  }
+
+  public ItemTemplateModel urlPhoto(String urlPhoto) {
+    onMutation();
+    this.urlPhoto = urlPhoto;
+    return this;
+  }
+
+  public ItemTemplateModel clickItem(View.OnClickListener clickItem) {
+    onMutation();
+    this.clickItem = clickItem;
+    return this;
+  }
+
+  public ItemTemplateModel onUnbind(OnModelUnboundListener<ItemTemplateModel, DataBindingHolder> callback) {
+    onMutation();
+    this.callback = callback;
+    return this;
+  }
 }

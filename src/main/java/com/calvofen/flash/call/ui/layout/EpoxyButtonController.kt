@@ -2,12 +2,12 @@ package com.calvofen.flash.call.ui.layout
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.core.BindingHolder
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder
 import app.core.RoundedImageBinding
 import app.core.buildModelsWithIndex
 import com.airbnb.epoxy.EpoxyController
 import com.bumptech.glide.Glide
-import com.calvofen.flash.call.ItemLayoutBindingModel_
+import com.calvofen.flash.call.ItemLayoutBindingModel
 import com.calvofen.flash.data.models.model_v2.LayoutModelV2
 import com.calvofen.flash.data.models.valueSuccessOrNull
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,7 +19,7 @@ class EpoxyButtonController(private val fragment: EditLayoutFragment) : EpoxyCon
             fragment: EditLayoutFragment,
             i: Int,
             layoutModelV2: LayoutModelV2
-        ) = ItemLayoutBindingModel_().apply {
+        ) = ItemLayoutBindingModel().apply {
             // The position is the id, so ids stay stable only while the list order does.
             id(i)
             pathMedia(layoutModelV2.thumbnail)
@@ -56,10 +56,10 @@ class EpoxyButtonController(private val fragment: EditLayoutFragment) : EpoxyCon
 
         // Giải phóng ảnh đã load bằng Glide khi item bị unbind.
         private fun releaseThumbnail(
-            model: ItemLayoutBindingModel_?,
-            holder: BindingHolder
+            model: ItemLayoutBindingModel?,
+            holder: DataBindingHolder
         ) {
-            val binding: ViewDataBinding = holder.binding
+            val binding: ViewDataBinding = holder.dataBinding
             // Other binding types are left untouched.
             val roundedBinding = binding as? RoundedImageBinding
             roundedBinding?.let {

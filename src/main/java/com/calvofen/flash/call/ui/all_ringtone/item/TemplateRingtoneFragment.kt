@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
-import com.calvofen.flash.call.ItemRingtoneModel_
+import com.calvofen.flash.call.ItemRingtoneModel
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.all_ringtone.AllRingtoneFragment
 import com.calvofen.flash.data.models.model_v2.CategoryRingtoneModelV2
@@ -87,7 +87,7 @@ class TemplateRingtoneFragment :
                 fragment: TemplateRingtoneFragment,
                 i: Int, ringtone: RingtoneModelV2
             ): EpoxyModel<*> {
-                return ItemRingtoneModel_().apply {
+                return ItemRingtoneModel().apply {
                     // The ringtone id is the Epoxy model id, so ids must be unique within the list
                     // for diffing.
                     id(ringtone.id)

@@ -2,18 +2,18 @@ package com.calvofen.flash.call.ui.background.item
 
 import android.view.View
 import androidx.core.os.bundleOf
-import com.airbnb.epoxy.OooO
-import com.airbnb.epoxy.OooO0o
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.EpoxyController
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ItemHeaderBindingModel_
-import com.calvofen.flash.call.ItemTemplateBindingModel_
+import com.calvofen.flash.call.ItemTemplateModel
 import com.calvofen.flash.call.ui.background.BackgroundFragment
 import com.calvofen.flash.data.models.MediaType
 import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
 import com.calvofen.flash.data.models.valueSuccessOrNull
 import app.core.AnalyticsUtils
 import app.core.BackgroundPreviewDirections
-import app.core.BindingHolder
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder
 import app.core.ImageBindingBase2
 import app.core.buildModelsWithIndex
 import kotlinx.coroutines.flow.asStateFlow
@@ -23,15 +23,15 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class TemplateEpoxyController(
     private val fragment: TemplateItemFragment,
-) : OooO0o() {
+) : EpoxyController() {
     companion object {
         /**
          * Always 3, whatever the position or item count.
          */
         private fun spanSize(size: Int, position: Int, total: Int) = 3
 
-        private fun unbindModel(model: ItemTemplateBindingModel_, holder: BindingHolder) {
-            holder.binding.let { viewBinding ->
+        private fun unbindModel(model: ItemTemplateModel, holder: DataBindingHolder) {
+            holder.dataBinding.let { viewBinding ->
                 when (viewBinding) {
                     is ImageBindingBase2 -> {
                         runCatching { }
@@ -72,9 +72,9 @@ class TemplateEpoxyController(
             fragment: TemplateItemFragment,
             index: Int,
             it: BackgroundModelV2
-        ): OooO {
-            return ItemTemplateBindingModel_()
-                .OooOOO0("${it.id}")
+        ): EpoxyModel<*> {
+            return ItemTemplateModel()
+                .id("${it.id}")
                 .isVideo(it.type === MediaType.VIDEO)
                 .isPro(it.isPro)
                 .errMess("")
@@ -90,7 +90,7 @@ class TemplateEpoxyController(
         // The header is added first and unconditionally, even when no list is available.
         add(
             ItemHeaderBindingModel_()
-                .OooOOO0("header")
+                .id("header")
                 .spanSize(::spanSize)
         )
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import com.airbnb.epoxy.OooOOO0
 import com.bumptech.glide.Glide
 import com.calvofen.flash.call.R
-import com.calvofen.flash.call.ItemTemplateBindingModel_
+import com.calvofen.flash.call.ItemTemplateModel
 import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundViewModel
 import com.calvofen.flash.call.utils.extensions.GlideDoPreload
 import com.calvofen.flash.call.utils.extensions.GlideViewMetadata
@@ -79,7 +79,7 @@ class TemplateItemFragment :
                 val maxPreloadDistance = runCatching { getMaxPreloadDistance(context) }.getOrNull() ?: 5
                 val requestManager = Glide.with(recyclerView)
                 val preloader = ModelPreloader(
-                    ItemTemplateBindingModel_::class.java,
+                    ItemTemplateModel::class.java,
                     listOf(
                         R.id.ivImage
                     ),

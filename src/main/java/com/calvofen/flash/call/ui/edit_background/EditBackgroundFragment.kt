@@ -60,7 +60,7 @@ class EditBackgroundFragment :
         super.onCreate(savedInstanceState)
         backgroundModel = navArgs.background
         layoutModel = SettingsHolder.cachedSettings.layoutModel
-        PreviewBackgroundNewViewModel.loadAllBackgroundsOnline(backgroundViewModel)
+        backgroundViewModel.loadAllBackgroundsOnline()
         // A background picked in the gallery comes back from the normal preview under this key.
         setFragmentResultListener("KEY_BACKGROUND_MODEL") { _, bundle ->
             BundleCompat.getParcelable(bundle, "KEY_BACKGROUND_MODEL", BackgroundModelV2::class.java)

@@ -70,17 +70,15 @@ class PreviewBackgroundNewViewModel(
         MediaUriStoreUtil.launchLoad(context, CoroutineScope(Dispatchers.IO))
     }
 
-    companion object {
-        @JvmStatic
-        fun loadAllBackgroundsOnline(vm: PreviewBackgroundNewViewModel) {
-            val exceptionPropagator =
-                ExceptionLogger2(
-                    CoroutineExceptionHandler.Key
-                )
-            // Runs in viewModelScope, so the online fetch stops when the model is cleared.
-            vm.viewModelScope.launch(exceptionPropagator) {
-                getAllBackgroundOnline(vm, errorFirst = false)
-            }
+    fun loadAllBackgroundsOnline() {
+        val vm = this
+        val exceptionPropagator =
+            ExceptionLogger2(
+                CoroutineExceptionHandler.Key
+            )
+        // Runs in viewModelScope, so the online fetch stops when the model is cleared.
+        vm.viewModelScope.launch(exceptionPropagator) {
+            getAllBackgroundOnline(vm, errorFirst = false)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.OooOOO0
 import com.bumptech.glide.Glide
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ItemTemplateModel
-import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundViewModel
+import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundNewViewModel
 import com.calvofen.flash.call.utils.extensions.GlideDoPreload
 import com.calvofen.flash.call.utils.extensions.GlideViewMetadata
 import com.calvofen.flash.call.utils.extensions.GlideViewSignature
@@ -32,7 +32,7 @@ class TemplateItemFragment :
     HiltItemFragment<RecyclerBinding2, FragmentNavigation>() {
 
     val templateViewModel: DataStateViewModel by viewModels()
-    private val backgroundViewModel: PreviewBackgroundViewModel by activityViewModels()
+    private val backgroundViewModel: PreviewBackgroundNewViewModel by activityViewModels()
 
     override val navigator = FragmentNavigation(this)
 

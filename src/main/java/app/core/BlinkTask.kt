@@ -18,7 +18,7 @@ class BlinkTask(
         if (FlashController.isDestroyed || FlashController.isLocked) return
 
         // Initialize session
-        FlashController.isFinished = false
+        FlashController.finished = false
         // The slot claimed depends on stopRequested; the matching flag is released after the loop.
         if (FlashController.stopRequested) FlashController.isLocked = true else FlashController.isDestroyed = true
 
@@ -41,7 +41,7 @@ class BlinkTask(
             }
         }
 
-        while (!FlashController.isFinished) {
+        while (!FlashController.finished) {
             try {
                 FlashController.cameraState!!.setTorch(true)
                 val flashOn = if (FlashController.stopRequested) {
@@ -68,26 +68,26 @@ class BlinkTask(
 
                 if (indexRef.element == FlashController.onDurations.size && !suppressCallback) {
                     onFinished()
-                    Handler().postDelayed(ActivityRunnable(2, controller, indexRef), 50)
+                    Handler().postDelayed({ FlashController.finished = true; indexRef.element = 0 }, 50)
                 }
             } catch (e: Exception) {
                 // Any failure, such as a null camera state or an interrupted sleep, ends the loop.
-                FlashController.isFinished = true
+                FlashController.finished = true
             }
         }
 
         // Restore session state
-        FlashController.isFinished = false
+        FlashController.finished = false
         if (FlashController.stopRequested) FlashController.isLocked = false else FlashController.isDestroyed = false
 
         if (FlashController.isPaused) {
-            FlashController.isFinished = true
+            FlashController.finished = true
             if (FlashController.isDestroyed || FlashController.isLocked) {
                 FlashController.isPaused = true
             } else {
                 if (FlashController.isActive) {
                     FlashController.cameraState!!.setTorch(true)
-                    Handler(controller.context.mainLooper).post(DeferredRunnable(controller, 0))
+                    Handler(controller.context.mainLooper).post { FlashController.torchOn = true }
                 } else {
                     try {
                         if (FlashController.camera != null) {

@@ -17,8 +17,8 @@ class CallActivityLambda(val activity: CallActivity, val type: Int) : Function1<
                     when(callState) {
                         Call.STATE_ACTIVE -> {
                             // Closing waits 900 ms, while vibration stops at once.
-                            CallUtils.runOnMainDelayed(activity, 900L) {
-                                activity.activeCallView?.destroy()
+                            activity.runOnMainDelayed(900L) {
+                                (activity.activeCallView?.parent as? android.view.ViewGroup)?.removeView(activity.activeCallView)
                                 activity.activeCallView = null
 
                                 activity.finishAndRemoveTask()
@@ -29,25 +29,25 @@ class CallActivityLambda(val activity: CallActivity, val type: Int) : Function1<
                         // Hangs up and finishes now; the delayed finishAndRemoveTask still runs
                         // 900 ms later.
                         Call.STATE_DISCONNECTED -> {
-                            CallUtils.runOnMainDelayed(activity, 900L) {
+                            activity.runOnMainDelayed(900L) {
                                 activity.finishAndRemoveTask()
                             }
                             activity.stopVibration()
-                            val callState = CallRegistry.inCallService
+                            val callState = CallManager.inCallService
                             CallStateHelper.hangUpActiveCall()
                             activity.finish()
 
                         }
                     }
                     // Runs for every non-null state, including those not matched above.
-                    activity.binding.callScreen.setCallState(callState)
+                    activity.binding.phoneContainer.setCallState(callState)
                 }
             }
             else -> {
                 // The cast throws if the value is not a ContactModel.
                 val contact = value as ContactModel
                 // Fall back to the number of the current call when the contact has none
-                val number = contact.normalizedNumber.ifEmpty {
+                val number = contact.getNormalizedNumber().ifEmpty {
                     val call = activity.viewModel.selectedContactFlow.value
                     (try {
                         call?.details?.handle?.schemeSpecificPart
@@ -55,8 +55,8 @@ class CallActivityLambda(val activity: CallActivity, val type: Int) : Function1<
                         null
                     }).orEmpty()
                 }
-                activity.binding.callScreen.setPhoneNumber(number)
-                activity.binding.callScreen.setContactName(contact.name)
+                activity.binding.phoneContainer.setPhoneNumber(number)
+                activity.binding.phoneContainer.setContactName(contact.name)
             }
         }
         return Unit

@@ -18,7 +18,7 @@ class CallStateCallback(
             }
 
             else -> {
-                service.notificationHelper.updateNotification(false)
+                service.notificationHelper.setupNotification(false)
             }
         }
     }

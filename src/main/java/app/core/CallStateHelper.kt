@@ -12,7 +12,7 @@ object CallStateHelper {
     fun hangUpActiveCall() {
         val tempCall = CallManager.currentCall
         if (tempCall != null) {
-            val currentCallState = SdkUtils.getCallState(tempCall)
+            val currentCallState = tempCall.getCallState()
             when (currentCallState) {
                 // reject(false, null) declines without sending a text reply.
                 Call.STATE_RINGING -> {
@@ -32,7 +32,7 @@ object CallStateHelper {
         // With two calls shown together, the primary one becomes the current call.
         val newActiveCall = when (displayedState) {
             is DefaultPlaceholder -> null // DefaultPlaceholder
-            is CallWrapper -> displayedState.call
+            is SingleCallState -> displayedState.call
             is DualCallState -> displayedState.primary // Primary call
         }
 
@@ -43,7 +43,7 @@ object CallStateHelper {
                 newActiveCall.toString()
                 CallActivity.DEFAULT_INDEX
                 listener.activity.viewModel.errorFlow.value =
-                    SdkUtils.getCallState(newActiveCall)
+                    newActiveCall.getCallState()
                 listener.activity.viewModel.selectedContactFlow.value = newActiveCall
             }
         } else {
@@ -53,10 +53,10 @@ object CallStateHelper {
                 CallManager.currentCall = null
             }
             CallManager.listeners.forEach { listener ->
-                SdkUtils.getCallState(CallManager.currentCall)
+                CallManager.currentCall.getCallState()
                 CallActivity.DEFAULT_INDEX
                 listener.activity.viewModel.errorFlow.value =
-                    SdkUtils.getCallState(CallManager.currentCall)
+                    CallManager.currentCall.getCallState()
                 val currentCall = CallManager.currentCall
                 if (currentCall != null) {
                     listener.activity.viewModel.selectedContactFlow.value = currentCall
@@ -66,9 +66,9 @@ object CallStateHelper {
         // sort calls
         CallManager.calls
             .sortWith(compareBy(
-                { SdkUtils.getCallState(it) == Call.STATE_RINGING },
-                { SdkUtils.getCallState(it) == Call.STATE_ACTIVE },
-                { SdkUtils.getCallState(it) == Call.STATE_HOLDING }
+                { it.getCallState() == Call.STATE_RINGING },
+                { it.getCallState() == Call.STATE_ACTIVE },
+                { it.getCallState() == Call.STATE_HOLDING }
             ))
 
 
@@ -77,29 +77,21 @@ object CallStateHelper {
     /**
      * Resolve the display state of ongoing calls.
      */
-    fun resolveDisplayState(): CallState {
+    fun resolveDisplayState(): CommonUtils {
         val allCalls = CallManager.calls
         val totalCalls = allCalls.size
         val displayedState =
             if (totalCalls == 0) DefaultPlaceholder else if (totalCalls == 1) {
-                CallWrapper(allCalls.first())
+                SingleCallState(allCalls.first())
             } else if (totalCalls == 2) {
                 val activeCall = allCalls.find {
-                    SdkUtils.getCallState(
-                        it
-                    ) == Call.STATE_ACTIVE
+                    it.getCallState() == Call.STATE_ACTIVE
                 }
                 val outgoingCall = allCalls.find {
-                    SdkUtils.getCallState(
-                        it
-                    ) == Call.STATE_CONNECTING || SdkUtils.getCallState(
-                        it
-                    ) == Call.STATE_DIALING
+                    it.getCallState() == Call.STATE_CONNECTING || it.getCallState() == Call.STATE_DIALING
                 }
                 val holdingCall = allCalls.find {
-                    SdkUtils.getCallState(
-                        it
-                    ) == Call.STATE_HOLDING
+                    it.getCallState() == Call.STATE_HOLDING
                 }
                 // Pairing priority: outgoing over active, outgoing over holding, active over
                 // holding; otherwise list order.
@@ -127,7 +119,7 @@ object CallStateHelper {
                     // Every other call is a child of the conference, e.g. a parent with 2 children
                     // among 3 calls, so only the parent is shown.
                     if (childrenCount + 1 == totalCallCount) { // conference mode
-                        CallWrapper(parentCall)
+                        SingleCallState(parentCall)
                     } else { // not conference mode
                         // First non-conference call that is not a child; if it is dialing,
                         // connecting or active it becomes primary over the conference.
@@ -138,9 +130,9 @@ object CallStateHelper {
                             .subtract(parentCall.children.toSet())
                             .firstOrNull()
                         if (childCall == null) {
-                            CallWrapper(parentCall)
+                            SingleCallState(parentCall)
                         } else {
-                            val state = SdkUtils.getCallState(childCall)
+                            val state = childCall.getCallState()
                             if (state == Call.STATE_DIALING || state == Call.STATE_ACTIVE || state == Call.STATE_CONNECTING) {
                                 DualCallState(childCall, parentCall)
                             } else {

@@ -306,8 +306,8 @@ fun Call?.getCallState(): Int {
 }
 const val unusedIntFive = 0
 
-fun createFlashController(context: Context,
-                          styleFlash: ArrayList<Any>,
+fun createFlashHelper(context: Context,
+                          styleFlash: ArrayList<Long>,
                           onStopFlash: () -> Unit): FlashController {
     return FlashController(context, styleFlash, onStopFlash)
 }

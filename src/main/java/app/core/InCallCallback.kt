@@ -7,14 +7,14 @@ import android.telecom.Call
  */
 class InCallCallback : Call.Callback() {
     override fun onDetailsChanged(call: Call, details: Call.Details) {
-        CallStateDispatcher.dispatchUpdate()
+        CallStateHelper.updateActiveCall()
     }
 
     override fun onConferenceableCallsChanged(call: Call, conferenceable: List<Call>) {
-        CallStateDispatcher.dispatchUpdate()
+        CallStateHelper.updateActiveCall()
     }
 
     override fun onStateChanged(call: Call, state: Int) {
-        CallStateDispatcher.dispatchUpdate()
+        CallStateHelper.updateActiveCall()
     }
 }

@@ -17,7 +17,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 fun Context.isDefaultDialer(): Boolean {
     return if (isAndroidQOrLater()) {
         val roleManager = getSystemService(RoleManager::class.java)!!
-        !isDialerRoleAvailable(roleManager) || isDialerRoleHeld(roleManager)
+        !ApiCalls.isDialerRoleAvailable(roleManager) || ApiCalls.isDialerRoleHeld(roleManager)
     } else {
         // Before Q, only an exact match with this package name counts; a missing TelecomManager
         // gives false.

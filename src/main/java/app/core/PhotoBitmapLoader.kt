@@ -9,6 +9,16 @@ import com.ralretia.vn.callscreen.services.CallService
 class PhotoBitmapLoader(context: CallService) {
     private val context: Context = context
 
+    /**
+     * The contact photo for the notification, or null when there is none or it cannot be read.
+     */
+    fun loadBitmap(photoUri: String, isDarkMode: Boolean): Bitmap? =
+        if (photoUri.isEmpty()) null else try {
+            decodeSampledBitmap(context, Uri.parse(photoUri), 128, 128)
+        } catch (e: Exception) {
+            null
+        }
+
     companion object {
 
         @JvmStatic

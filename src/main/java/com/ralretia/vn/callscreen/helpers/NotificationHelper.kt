@@ -2,9 +2,11 @@ package com.ralretia.vn.callscreen.helpers
 
 import android.app.NotificationManager
 import android.content.Context
-import com.ralretia.vn.callscreen.R
+import com.calvofen.flash.call.R
 import com.ralretia.vn.callscreen.services.CallService
 import app.core.PhotoBitmapLoader
+import obrolix.DeviceUtils
+import obrolix.EMPTY
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 class NotificationHelper(context: CallService) {
     private val context: Context = context
-    private val notificationManager =
+    val notificationManager =
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     private val notificationHelper = PhotoBitmapLoader(
         context,

@@ -1,6 +1,6 @@
 package com.ralretia.vn.callscreen.models
 
-class PhoneNumber(private var value: String, val normalizedNumber: String) {
+class PhoneNumber(var value: String, val normalizedNumber: String) {
     /**
      * These mutable fields take part in equals and hashCode, so changing them while the object is
      * in a hash set or map key loses it.

@@ -11,9 +11,9 @@ class SimpleContact : Comparable<SimpleContact> {
      * Every lateinit field must be set before equals, hashCode, toString or comparison, or Kotlin
      * throws UninitializedPropertyAccessException.
      */
-    private lateinit var name: String
-    private lateinit var photoUri: String
-    private lateinit var phoneNumbers: ArrayList<PhoneNumber>
+    lateinit var name: String
+    lateinit var photoUri: String
+    lateinit var phoneNumbers: ArrayList<PhoneNumber>
     private lateinit var birthdays: ArrayList<String>
     private lateinit var anniversaries: ArrayList<String>
 

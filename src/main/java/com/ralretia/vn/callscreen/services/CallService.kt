@@ -6,10 +6,10 @@ import android.telecom.CallAudioState
 import android.telecom.InCallService
 import com.ralretia.vn.callscreen.helpers.NotificationHelper
 import com.ralretia.vn.callscreen.models.AudioRoute
-import app.core.CallRegistry
+import app.core.CallManager
 import app.core.CallStateCallback
 import app.core.CallStateHelper
-import app.core.CallUtils
+import app.core.getCallState
 import app.core.CommonUtils
 import app.core.DefaultPlaceholder
 import app.core.InCallCallback
@@ -32,18 +32,18 @@ class CallService : InCallService() {
         super.onCallAdded(call)
         // The newest added call always becomes the current one, even when other calls are already
         // in the registry.
-        CallRegistry.currentCall = call
-        CallRegistry.calls.add(call)
-        CallRegistry.listeners.forEach { listener ->
+        CallManager.currentCall = call
+        CallManager.calls.add(call)
+        CallManager.listeners.forEach { listener ->
             val stateLabel = call.toString()
-            val newState = CallUtils.getCallState(call)
+            val newState = call.getCallState()
             listener.activity.viewModel.errorFlow.value = newState
             listener.activity.viewModel.selectedContactFlow.value = call
         }
         call.registerCallback(InCallCallback())
         // The registry holds this service only while calls remain; onCallRemoved clears it once
         // none is left.
-        CallRegistry.inCallService = this
+        CallManager.inCallService = this
         call.registerCallback(callCallback)
         val keyguardManager =
             getSystemService(KEYGUARD_SERVICE) as KeyguardManager
@@ -63,7 +63,7 @@ class CallService : InCallService() {
         super.onCallAudioStateChanged(audioState)
         val state = audioState ?: return
         AudioRoute.entries.firstOrNull { it.route == state.route }?.apply {
-            CallRegistry.listeners.forEach {
+            CallManager.listeners.forEach {
             }
         }
     }
@@ -73,14 +73,14 @@ class CallService : InCallService() {
         call.unregisterCallback(callCallback)
         // Captured before the registry is changed below, so it still reflects the call that was
         // current.
-        val removingCurrentCall = call == CallRegistry.currentCall
-        CallRegistry.calls.remove(call)
+        val removingCurrentCall = call == CallManager.currentCall
+        CallManager.calls.remove(call)
         CallStateHelper.updateActiveCall()
         // With only the placeholder left, the service leaves the registry and notification 42 is
         // cancelled; otherwise the notification is refreshed, and the call screen reopens only if
         // the removed call was the current one.
         if (CallStateHelper.resolveDisplayState() == DefaultPlaceholder) {
-            CallRegistry.inCallService = null
+            CallManager.inCallService = null
             notificationHelper.notificationManager.cancel(42)
         } else {
             notificationHelper.setupNotification(false)

@@ -16,12 +16,12 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.calvofen.flash.call.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.core.AppUtils2
+import app.core.CallActivityLambda
 import app.core.CallManager
 import app.core.CallServiceListener
 import app.core.CallStateHelper
 import app.core.DefaultPlaceholder
 import app.core.FlashController
-import app.core.LocalDialerViewModel
 import app.core.PhoneContainerBinding
 import app.core.ScreenTracker
 import app.core.WindowFlagsHelper
@@ -33,8 +33,13 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CallActivity : Hilt_CallActivity() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
-    val viewModel: LocalDialerViewModel by viewModels()
+    val viewModel: CallViewModel by viewModels()
+
+    var activeCallView: android.view.View? = null
 
     private val callListener: CallServiceListener = CallServiceListener(this)
 
@@ -77,7 +82,7 @@ class CallActivity : Hilt_CallActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        hideSystemBars(this)
+        hideSystemBars()
 
         binding.lifecycleOwner = this
 
@@ -86,7 +91,7 @@ class CallActivity : Hilt_CallActivity() {
         // finish() skips the window flags, wake lock, audio mode and listener registration below.
         if (CallStateHelper.resolveDisplayState() == DefaultPlaceholder) {
             val errorMessage = getString(R.string.unable_to_make_call)
-            showToastText(this, errorMessage)
+            showToastText(errorMessage)
             finish()
             return
         }
@@ -138,13 +143,8 @@ class CallActivity : Hilt_CallActivity() {
             viewModel.selectedContactFlow.value = currentCall
         }
         watch(viewModel.selectedContactFlow, CallChangeHandler(this))
-        watch(viewModel.errorFlow) {
-            if (it?.message != null) {
-                val errorMessage = getString(R.string.unable_to_make_call)
-                showToastText(this, errorMessage)
-            }
-        }
-        watch(viewModel.contactFlow) { }
+        watch(viewModel.errorFlow) { CallActivityLambda(this, 0)(it) }
+        watch(viewModel.contactFlow) { CallActivityLambda(this, 1)(it) }
     }
 
     /**

@@ -10,6 +10,6 @@ suspend fun CallViewModel.getContactModel(call: Call) {
     (localDialerUseCase.repository as LocalCallRepository)
         .getContactFlow(call)
         .collect {
-            contactModel.value = it
+            contactFlow.value = it
         }
 }

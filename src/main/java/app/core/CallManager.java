@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Static holder for the current call, the in-call service, the call list and the listeners.
  */
-public abstract class CallRegistry {
+public abstract class CallManager {
 
     @Nullable
     public static Call currentCall;
@@ -21,11 +21,11 @@ public abstract class CallRegistry {
     public static InCallService inCallService;
 
     @NotNull
-    public static final ArrayList calls = new ArrayList();
+    public static final ArrayList<Call> calls = new ArrayList<>();
 
     /**
      * A copy-on-write set lets listeners be iterated while others register or unregister.
      */
     @NotNull
-    public static final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
+    public static final CopyOnWriteArraySet<CallServiceListener> listeners = new CopyOnWriteArraySet<>();
 }

@@ -1,0 +1,21 @@
+package app.core
+
+import android.content.Context
+import android.content.Intent
+import com.calvofen.flash.call.ui.call_screen.CallActivity
+
+/**
+ * What the call screen shows: no call (DefaultPlaceholder), one call (SingleCallState) or two
+ * (DualCallState).
+ */
+sealed class CommonUtils {
+    companion object {
+        @JvmStatic
+        fun createCallActivityIntent(context: Context): Intent =
+            Intent(context, CallActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+        @JvmStatic
+        fun <T> requireProvidesNonNull(value: T?): T =
+            value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+    }
+}

@@ -1,0 +1,20 @@
+package obrolix
+
+import android.app.Activity
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import com.android.fullhd.adssdk.AdsSDK
+
+/** The empty contact name shown to pro users. */
+const val EMPTY = ""
+
+object DeviceUtils {
+    /** A pro user is one whose subscription the ads SDK reports as active. */
+    fun isPro(): Boolean = AdsSDK.isPremium
+
+    fun hideKeyboard(activity: Activity) {
+        val view = activity.currentFocus ?: return
+        (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .hideSoftInputFromWindow(view.windowToken, 0)
+    }
+}

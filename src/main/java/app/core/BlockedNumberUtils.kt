@@ -15,8 +15,8 @@ fun Context.getBlockedNumbers(): ArrayList<BlockedNumber> {
     val blockedNumbers = ArrayList<BlockedNumber>()
     if (isAndroidQOrLater()) {
         // The role is checked for being available before checking that it is held.
-        val roleHeld = isDialerRoleAvailable(getRoleManager()) &&
-                isDialerRoleHeld(getRoleManager())
+        val roleHeld = ApiCalls.isDialerRoleAvailable(getRoleManager()) &&
+                ApiCalls.isDialerRoleHeld(getRoleManager())
         if (roleHeld.not()) return blockedNumbers
     } else {
         if (getTelecomManager().defaultDialerPackage != packageName) return blockedNumbers

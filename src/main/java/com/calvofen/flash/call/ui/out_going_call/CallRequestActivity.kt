@@ -35,10 +35,10 @@ class CallRequestActivity : Hilt_CallRequestActivity() {
             // Removing the tel: scheme leaves the bare number for the blocked-list check. callUri
             // is assigned in onCreate before either path can reach this method.
             val incomingNumber = callUri.toString().replace("tel:", "")
-            val blockNumbers = getBlockedNumbers(this)
+            val blockNumbers = getBlockedNumbers()
 
-            if (isNumberBlocked(this, incomingNumber, blockNumbers)) {
-                showToastText(this, getString(R.string.the_number_you_are_calling_is_blocked))
+            if (isNumberBlocked(incomingNumber, blockNumbers)) {
+                showToastText(getString(R.string.the_number_you_are_calling_is_blocked))
                 finish()
             } else {
                 // The activity finishes only from this callback, so it stays open while the
@@ -60,10 +60,10 @@ class CallRequestActivity : Hilt_CallRequestActivity() {
             // This repeats the check from onCreate because the user may have declined the dialer
             // request.
             val isNotDefaultApp = if (isAndroidQOrLater()) {
-                val roleManager = getRoleManager(this)
+                val roleManager = getRoleManager()
                     !ApiCalls.isDialerRoleAvailable(roleManager) || !ApiCalls.isDialerRoleHeld(roleManager)
             } else {
-                getTelecomManager(this).getDefaultDialerPackage() != this.packageName
+                getTelecomManager().getDefaultDialerPackage() != this.packageName
             }
             if (isNotDefaultApp) {
                 try {
@@ -75,7 +75,7 @@ class CallRequestActivity : Hilt_CallRequestActivity() {
                     // Without the dialer role no call is placed. The user is sent to this app's
                     // settings page, and the activity then closes.
                     this.startActivity(i)
-                    showToastText(this, getString(R.string.please_make_this_app_the_default_phone_app))
+                    showToastText(getString(R.string.please_make_this_app_the_default_phone_app))
                 } catch (_: Exception) {
                 }
                 finish()
@@ -92,14 +92,14 @@ class CallRequestActivity : Hilt_CallRequestActivity() {
         if ( intent.action == Intent.ACTION_CALL && intent.data != null) {
             callUri = intent.data
             val isNotDefaultApp = if (isAndroidQOrLater()) {
-                val roleManager = getRoleManager(this)
+                val roleManager = getRoleManager()
                    !ApiCalls.isDialerRoleAvailable(roleManager) || !ApiCalls.isDialerRoleHeld(roleManager)
             } else {
-                getTelecomManager(this).getDefaultDialerPackage() != this.packageName
+                getTelecomManager().getDefaultDialerPackage() != this.packageName
             }
             if (isNotDefaultApp) {
                 if (isAndroidQOrLater()) {
-                    val roleManager: RoleManager = getRoleManager(this)!!
+                    val roleManager: RoleManager = getRoleManager()!!
                     if (ApiCalls.isDialerRoleAvailable(roleManager) && !ApiCalls.isDialerRoleHeld(roleManager)) {
                         val intentRole = ApiCalls.createDialerRoleIntent(roleManager)
                         // Request code 1007 routes the user's answer back to onActivityResult.
@@ -122,7 +122,7 @@ class CallRequestActivity : Hilt_CallRequestActivity() {
                 placeCall()
             }
         } else {
-            showToastResId(this, R.string.error)
+            showToastResId(R.string.error)
             finish()
         }
 

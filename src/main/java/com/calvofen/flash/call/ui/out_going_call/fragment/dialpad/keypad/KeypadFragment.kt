@@ -146,11 +146,11 @@ class KeypadFragment : InjectableFragment5<DialpadBinding, KeypadFragmentHost>()
     override fun onPause() {
         // The activity's keyboard dismissal is switched off only while this keypad is resumed.
         super.onPause()
-        (activity as? PhoneActivity)?.isKeyboardDismissEnabled = true
+        (activity as? PhoneActivity)?.keyboardDismissEnabled = true
     }
 
     override fun onResume() {
         super.onResume()
-        (activity as? PhoneActivity)?.isKeyboardDismissEnabled = false
+        (activity as? PhoneActivity)?.keyboardDismissEnabled = false
     }
 }

@@ -306,10 +306,9 @@ fun Call?.getCallState(): Int {
 }
 const val unusedIntFive = 0
 
-fun createFlashHelper(context: Context,
-                          styleFlash: ArrayList<Long>,
+fun Context.createFlashHelper(styleFlash: ArrayList<Long>,
                           onStopFlash: () -> Unit): FlashController {
-    return FlashController(context, styleFlash, onStopFlash)
+    return FlashController(this, styleFlash, onStopFlash)
 }
 
 const val unusedIntSix = 0

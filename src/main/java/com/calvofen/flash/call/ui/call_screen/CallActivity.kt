@@ -46,8 +46,8 @@ class CallActivity : Hilt_CallActivity() {
     val binding: PhoneContainerBinding by lazy { PhoneContainerBinding.inflate(layoutInflater) }
 
     fun resetCallState() {
-        createFlashHelper(this, arrayListOf()) { }
-        FlashController.torchOn = true
+        createFlashHelper(arrayListOf()) { }
+        FlashController.finished = true
     }
 
     /**

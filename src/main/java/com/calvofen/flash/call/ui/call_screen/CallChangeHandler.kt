@@ -8,10 +8,13 @@ import android.os.VibratorManager
 import android.telecom.Call
 import com.calvofen.flash.call.customview.PhoneContainerView
 import com.calvofen.flash.call.utils.PhoneStateSettingV2
-import app.core.PhoneSettingsStore
+import androidx.lifecycle.lifecycleScope
+import app.core.SettingsHolder
+import app.core.createFlashHelper
 import app.core.getCallState
 import app.core.isOutgoingCall
-import app.core.runDelayed
+import app.core.runOnMainDelayed
+import kotlinx.coroutines.launch
 
 /**
  * Runs for each value of the selected-call flow. A null call does nothing.
@@ -21,24 +24,27 @@ class CallChangeHandler(
 ) : (Call?) -> Unit {
     override fun invoke(call: Call?) {
         call?.let { currentCall ->
-            activity.viewModel.getContactModel(currentCall)
+            activity.lifecycleScope.launch { activity.viewModel.getContactModel(currentCall) }
             // Outgoing and incoming calls read separate stored settings.
-            val setting: PhoneStateSettingV2 = if (currentCall.isOutgoingCall) {
-                PhoneSettingsStore.loadOutgoingSettings()
+            val setting: PhoneStateSettingV2 = if (currentCall.isOutgoingCall()) {
+                SettingsHolder.loadOutgoingSettings()
             } else {
-                PhoneSettingsStore.loadSettings()
+                SettingsHolder.loadSettings()
             }
             // Only incoming calls reset the flash and vibrate. Outgoing calls go straight to media
             // and the info view.
-            if (!currentCall.isOutgoingCall) {
+            if (!currentCall.isOutgoingCall()) {
                 activity.resetCallState()
                 activity.stopVibration()
-                if (getCallState(currentCall) != Call.STATE_NEW &&
-                    getCallState(currentCall) != Call.STATE_RINGING
+                if (currentCall.getCallState() != Call.STATE_NEW &&
+                    currentCall.getCallState() != Call.STATE_RINGING
                 ) {
                     activity.stopVibration()
                 } else {
-                    runDelayed(activity, 700L) { }
+                    // Flash plays the saved pattern while the call rings; resetCallState stops it.
+                    activity.runOnMainDelayed(700L) {
+                        if (setting.enableFlash) activity.createFlashHelper(ArrayList(setting.flash.pattern.toList())) { }.startFlash()
+                    }
                 }
                 if (setting.enableVibrate) {
                     val longPress: LongArray = setting.vibrate.pattern
@@ -63,10 +69,10 @@ class CallChangeHandler(
                 activity.binding.phoneContainer,
                 activity.lifecycle,
                 setting.background.thumbnail,
-                setting.background.urlVideoPlayer,
+                setting.background.urlVideo,
                 setting.background.urlPhoto
             )
-            if (currentCall.isOutgoingCall) {
+            if (currentCall.isOutgoingCall()) {
                 activity.binding.phoneContainer.addInfoView(setting.layoutModel)
             } else {
                 activity.binding.phoneContainer.addCallScreen(setting.layoutModel) {
@@ -78,7 +84,7 @@ class CallChangeHandler(
             } catch (e: Exception) {
                 null
             }
-            activity.binding.phoneContainer.phoneNumber = phoneNumber ?: ""
+            activity.binding.phoneContainer.setPhoneNumber(phoneNumber ?: "")
         }
 
     }

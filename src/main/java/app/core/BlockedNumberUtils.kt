@@ -6,6 +6,7 @@ import android.os.Build
 import android.provider.BlockedNumberContract
 import android.telecom.TelecomManager
 import com.ralretia.vn.callscreen.models.BlockedNumber
+import unnamed.StringNormalizer
 
 /**
  * Returns an empty list unless this app is the default dialer: checked through RoleManager on Q
@@ -33,11 +34,11 @@ fun Context.getBlockedNumbers(): ArrayList<BlockedNumber> {
             ?.use { cursor ->
                 if (cursor.moveToFirst()) {
                     do {
-                        val id = cursor.getLongValue(BlockedNumberContract.BlockedNumbers.COLUMN_ID)
-                        val number = cursor.getStringValue(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER)
-                        val normalizedNumber = cursor.getStringValue(BlockedNumberContract.BlockedNumbers.COLUMN_E164_NUMBER)
+                        val id = cursor.getLong(cursor.getColumnIndexOrThrow(BlockedNumberContract.BlockedNumbers.COLUMN_ID))
+                        val number = cursor.getString(cursor.getColumnIndexOrThrow(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER)).orEmpty()
+                        val normalizedNumber = cursor.getString(cursor.getColumnIndexOrThrow(BlockedNumberContract.BlockedNumbers.COLUMN_E164_NUMBER)).orEmpty()
 
-                        val blockedNumber = BlockedNumber(id, number, normalizedNumber)
+                        val blockedNumber = BlockedNumber(id, number, normalizedNumber, normalizedNumber.normalizeNumber())
                         blockedNumbers.add(blockedNumber)
                     } while (cursor.moveToNext())
                 }
@@ -90,7 +91,7 @@ fun String.normalizeNumber(): String {
     return if (matches("^[0-9+\\-\\)\\( *#]+$".toRegex()).not()) {
         this
     } else {
-        val stripped = stripDiacritics()
+        val stripped = StringNormalizer.stripDiacritics(this)
         // For example, "+15551234567" (12 characters) becomes "551234567"; input of nine
         // characters or fewer is kept whole.
         stripped.substring(Math.max(0, stripped.length - 9))

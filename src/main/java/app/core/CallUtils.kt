@@ -199,7 +199,7 @@ fun getAppSignatures(context: Context): String {
 const val unusedIntTwo = 0
 fun View.setDebouncedClickListener(action: () -> Unit) {
     // Clicks within 400 ms of the previous one are throttled.
-    setOnClickListener(ThrottledClickListener(400L, action))
+    setOnClickListener(ThrottledClickListener(400L, action, 0))
 }
 
 fun Call.isOutgoingCall(): Boolean {
@@ -361,7 +361,7 @@ fun ImageView.startSpinAnimation() {
     ).apply {
         interpolator = LinearInterpolator()
         duration = 2000L
-        fillEnabled = true
+        isFillEnabled = true
         repeatCount = Animation.INFINITE
         fillAfter = true
     }

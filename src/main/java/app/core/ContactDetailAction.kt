@@ -7,7 +7,7 @@ import android.net.Uri
 import android.widget.Toast
 import com.calvofen.flash.call.ui.out_going_call.fragment.contact_detail.ContactDetailFragment
 import com.test.dialognew.R as DialogR
-import com.ralretia.vn.callscreen.R
+import com.calvofen.flash.call.R
 
 /**
  * Small actions of ContactDetailFragment, selected by [actionId].

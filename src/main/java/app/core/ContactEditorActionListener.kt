@@ -4,6 +4,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.contact.ContactFragment
+import obrolix.DeviceUtils
 
 class ContactEditorActionListener(val fragment: ContactFragment) : TextView.OnEditorActionListener {
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.provider.ContactsContract
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
-import com.ralretia.vn.callscreen.R
+import com.calvofen.flash.call.R
 
 object ContactIntents {
 

@@ -10,31 +10,31 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 public abstract class RoundedImageBinding extends ViewDataBinding {
     @NonNull
-    public final RoundedImageView imageViewRing;
+    public final RoundedImageView imageFirst;
     @NonNull
-    public final RoundedImageView imageViewBorder;
+    public final RoundedImageView imageSecond;
     @Bindable
-    public Boolean mOnboardingOne;
+    public Boolean flagA;
     @Bindable
-    public Boolean mOnboardingTwo;
+    public Boolean flagB;
     @Bindable
-    public String mOne;
+    public String textA;
     @Bindable
-    public String mTwo;
+    public String textB;
     @Bindable
-    public String mThree;
+    public String textC;
     @Bindable
-    public String mFour;
+    public String textD;
     @Bindable
-    public View.OnClickListener mListener;
+    public View.OnClickListener clickListener;
 
     /**
-     * Order matters here: ic1 becomes imageViewRing and ic2 becomes imageViewBorder.
+     * Order matters here: ic1 becomes imageFirst and ic2 becomes imageSecond.
      */
     public RoundedImageBinding(Object data, View root, RoundedImageView ic1, RoundedImageView ic2) {
         // 0 observable local fields are tracked.
         super(data, root, 0);
-        this.imageViewRing = ic1;
-        this.imageViewBorder = ic2;
+        this.imageFirst = ic1;
+        this.imageSecond = ic2;
     }
 }

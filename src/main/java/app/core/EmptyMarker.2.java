@@ -1,6 +1,0 @@
-package app.core;
-
-/**
- * Declares no fields or methods and cannot be subclassed.
- */
-public final class EmptyMarker {}

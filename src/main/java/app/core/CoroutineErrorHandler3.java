@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 /**
  * Coroutine exception handler that ignores every exception.
  */
-public final class CoroutineErrorHandler3 extends kotlin.coroutines.OooO00o implements CoroutineExceptionHandler {
+public final class CoroutineErrorHandler3 extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
-    public CoroutineErrorHandler3(kotlin.coroutines.OooOO0 handler) {
+    public CoroutineErrorHandler3(CoroutineContext.Key<?> handler) {
         super(handler);
     }
 

@@ -4,8 +4,8 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class CoroutineErrorHandler6 extends kotlin.coroutines.OooO00o implements CoroutineExceptionHandler {
-    public CoroutineErrorHandler6(kotlin.coroutines.OooOO0 key) {
+public final class CoroutineErrorHandler6 extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public CoroutineErrorHandler6(CoroutineContext.Key<?> key) {
         super(key);
     }
 

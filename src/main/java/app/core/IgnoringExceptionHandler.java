@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class IgnoringExceptionHandler extends kotlin.coroutines.OooO00o implements CoroutineExceptionHandler {
+public final class IgnoringExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * The body is empty, so any exception reaching this handler is dropped without logging or
      * rethrowing.
@@ -13,7 +13,7 @@ public final class IgnoringExceptionHandler extends kotlin.coroutines.OooO00o im
     public final void handleException(CoroutineContext context, Throwable exception) {
     }
 
-    public IgnoringExceptionHandler(kotlin.coroutines.OooOO0 key) {
+    public IgnoringExceptionHandler(CoroutineContext.Key<?> key) {
         super(key);
     }
 }

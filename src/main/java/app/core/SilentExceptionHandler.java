@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 /**
  * Coroutine failures handled here are neither logged nor rethrown.
  */
-public final class SilentExceptionHandler extends kotlin.coroutines.OooO00o implements CoroutineExceptionHandler {
+public final class SilentExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     @Override
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         // Exceptions are deliberately ignored.
     }
 
-    public SilentExceptionHandler(kotlin.coroutines.OooOO0 key) {
+    public SilentExceptionHandler(CoroutineContext.Key<?> key) {
         super(key);
     }
 }

@@ -32,5 +32,5 @@ class BackgroundPreviewNavigator(
     }
 
     @JvmField
-    val onPreview = com.facebook.internal.OooOOOO(this, 26)
+    val onPreview = com.facebook.internal.ClickDispatcher(this, 26)
 }

@@ -49,7 +49,7 @@ class MediaListModelBuilder(val fragment: MediaItemFragment) : ItemCallback {
 
         val addItem = ItemMediaAddBindingModel()
         addItem.OooOOO0("add_media")
-        val addClickListener = com.facebook.internal.OooOOOO(fragment, 22)
+        val addClickListener = com.facebook.internal.ClickDispatcher(fragment, 22)
         addItem.OooOOOO()
         addItem.clickItem = addClickListener
         controller.add(addItem)

@@ -2,7 +2,7 @@ package app.core
 
 import com.calvofen.flash.call.base.BaseDataBindingFragment
 import com.calvofen.flash.call.ui.pre_view_background_normal.PreviewBackgroundNormalFragment
-import com.facebook.internal.OooOOOO
+import com.facebook.internal.ClickDispatcher
 
 class PreviewBackgroundController(private val fragment: PreviewBackgroundNormalFragment) :
     NavigationHelper() {
@@ -11,5 +11,5 @@ class PreviewBackgroundController(private val fragment: PreviewBackgroundNormalF
      */
     override fun getBaseFragment(): BaseDataBindingFragment = fragment
 
-    val fragmentCallback = OooOOOO(this, 28)
+    val fragmentCallback = ClickDispatcher(this, 28)
 }

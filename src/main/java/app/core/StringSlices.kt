@@ -1,12 +1,12 @@
 package app.core
 
-open class StringSlices : kotlin.text.OooOO0 {
-    constructor() : super(0)
+open class StringSlices {
+    constructor()
 
     /**
-     * value is ignored; both constructors pass 0.
+     * value is ignored.
      */
-    constructor(value: Int) : super(0)
+    constructor(value: Int)
 
     companion object {
         @JvmStatic

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.calvofen.flash.common.utils.ContentServerSettingKt;
+
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
@@ -9,7 +11,10 @@ import kotlin.collections.SetsKt;
  */
 public abstract class AppConstants {
 
-    public static String baseUrl = "https://store.example/stores/api/v5.0/public/";
+    /**
+     * The content.server setting, when given, sends these calls to that server.
+     */
+    public static String baseUrl = ContentServerSettingKt.toContentServer("https://store.example/stores/api/v5.0/public/");
 
     public static String token = "";
 
@@ -28,4 +33,11 @@ public abstract class AppConstants {
     public static final Set<String> dataExtensions = SetsKt.setOf(new String[]{".json", ".zip"});
 
     public static final Set<String> audioExtensions = SetsKt.setOf(".mp3");
+
+    /**
+     * Animated call buttons: a Lottie file, as .json or zipped.
+     */
+    public static final String PRIMARY_EXTENSION = ".json";
+
+    public static final String SECONDARY_EXTENSION = ".zip";
 }

@@ -1,7 +1,8 @@
 """Writes R.java for the app and for each library package, as Android's build does.
 
 usage: rgen.py APP_R_TXT AAR_DIR SRC_DIR OUT_DIR
-The app's R (package com.calvofen.flash.call) holds every symbol of APP_R_TXT (aapt's --output-text-symbols);
+The app's R (package com.calvofen.flash.call) holds every symbol of APP_R_TXT (aapt's --output-text-symbols), and so
+does the R of each package that a source file imports R from and that no AAR provides (the app's own modules);
 each unpacked AAR under AAR_DIR whose R.txt names symbols gets an R in the package of its manifest, with only
 those symbols and the app's values. A package whose R class is in SRC_DIR already is left to that file.
 """
@@ -19,6 +20,7 @@ def parse(path):
     return syms
 
 app = parse(app_txt)
+module_packages = set()
 
 def write(pkg, keys):
     d = os.path.join(out, *pkg.split("."))
@@ -42,6 +44,25 @@ def has_own_r(pkg):
 
 write(APP, app.keys())
 done = {APP}
+# modules of the app that are built here from source (e.g. com.android.fullhd.adssdk) import R of their own
+# package; built into the app, that R holds the app's symbols
+for dirpath, _, files in os.walk(src_dir):
+    for f in files:
+        if f.endswith((".kt", ".java")):
+            text = open(os.path.join(dirpath, f), encoding="utf-8", errors="replace").read()
+            for pkg in re.findall(r"^import ([a-z][\w.]*)\.R$", text, re.M):
+                module_packages.add(pkg)
+aar_packages = set()
+for n in sorted(os.listdir(aar_dir)):
+    man = os.path.join(aar_dir, n, "AndroidManifest.xml")
+    if os.path.exists(man):
+        m = re.search(r'package="([^"]+)"', open(man, encoding="utf-8", errors="replace").read())
+        if m:
+            aar_packages.add(m.group(1))
+for pkg in sorted(module_packages - aar_packages - done):
+    if not has_own_r(pkg):
+        write(pkg, app.keys())
+        done.add(pkg)
 for n in sorted(os.listdir(aar_dir)):
     r_txt = os.path.join(aar_dir, n, "R.txt")
     man = os.path.join(aar_dir, n, "AndroidManifest.xml")

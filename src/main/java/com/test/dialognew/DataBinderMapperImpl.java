@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.test.dialognew.databinding.DialogFeedbackUsefulBindingImpl;
 import com.test.dialognew.databinding.DialogRateBindingImpl;
 
-import app.core.InterpolationUtil;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -48,13 +46,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/dialog_feedback_useful_0".equals(tag)) {
             return new DialogFeedbackUsefulBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(InterpolationUtil.appendObject(tag, "The tag for dialog_feedback_useful is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_feedback_useful is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGRATE: {
           if("layout/dialog_rate_0".equals(tag)) {
             return new DialogRateBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(InterpolationUtil.appendObject(tag, "The tag for dialog_rate is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_rate is invalid. Received: " + tag);
         }
       }
     }

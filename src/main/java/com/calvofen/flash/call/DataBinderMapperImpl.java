@@ -16,6 +16,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.calvofen.flash.call.customview.AdWrapperLayout;
 import com.calvofen.flash.call.customview.MediaPhoneView;
 import com.calvofen.flash.call.customview.PhoneLayout;
+import com.calvofen.flash.call.databinding.DialogPermissionXiaomiBindingImpl;
+import com.calvofen.flash.call.databinding.FragmentStaticCallBindingImpl;
+import com.calvofen.flash.call.databinding.FragmentItemIntro1BindingImpl;
+import com.calvofen.flash.call.databinding.FragmentEditLayoutBindingImpl;
+import com.calvofen.flash.call.databinding.FragmentAnimationCallBindingImpl;
+import com.calvofen.flash.call.databinding.FragmentAllRingtoneBindingImpl;
+import com.calvofen.flash.call.databinding.FragmentEditFlashVibrateBindingImpl;
+import com.calvofen.flash.call.databinding.FragmentSplashChristmasBindingImpl;
 
 import app.core.ActionButtonsBinding;
 import app.core.AdCloseCountdownBindingImpl;
@@ -24,8 +32,7 @@ import app.core.AdLoadingBinding2;
 import app.core.AdProgressBinding;
 import app.core.AdPromptBinding;
 import app.core.AdsContainerBinding;
-import app.core.AdsSkipBinding;
-import app.core.AllRingtoneBinding;
+import app.core.EpoxyListBinding3Impl;
 import app.core.AvatarItemBinding;
 import app.core.BindingImpl;
 import app.core.CallFragmentBinding;
@@ -43,12 +50,11 @@ import app.core.ConstraintLayoutBinding;
 import app.core.ContactBindingImpl;
 import app.core.ContactDialpadBinding;
 import app.core.ContactInfoBinding;
-import app.core.ContainedLayoutBinding;
+import app.core.LayoutBindingBase;
 import app.core.ContentBinding;
 import app.core.ContentTipBinding;
 import app.core.DialogBinding;
-import app.core.DialpadBinding;
-import app.core.EditFlashVibrateBinding;
+import app.core.DialpadBindingImpl;
 import app.core.EmptyContactBinding;
 import app.core.EpoxyListBinding;
 import app.core.FragmentContinueIapBinding;
@@ -61,23 +67,21 @@ import app.core.HeaderBinding2;
 import app.core.HomeBackgroundBinding;
 import app.core.HomeBinding;
 import app.core.IconItemBinding;
-import app.core.ImageTitleDescriptionBinding;
 import app.core.ImageToggleBinding;
-import app.core.InnerBrLookup;
+import app.core.BindingVariableNames;
 import app.core.ItemInfoBinding;
 import app.core.ItemListBinding;
 import app.core.LoadingBinding;
 import app.core.LoadingFragmentBinding;
 import app.core.LoadingLayoutBinding;
 import app.core.LottieAdsBinding;
-import app.core.MainActivityBinding;
 import app.core.MediaPageBinding;
 import app.core.MediaPhoneBinding2;
 import app.core.MediaTabsBinding;
 import app.core.NativeAdLayoutBinding;
 import app.core.NativeAdLoadingBinding;
 import app.core.NavHostBinding;
-import app.core.OnboardingNew2108Binding;
+import app.core.VideoTipBinding;
 import app.core.PageBinding;
 import app.core.PermissionBinding;
 import app.core.PermissionBinding2;
@@ -85,7 +89,6 @@ import app.core.PermissionsBindingImpl;
 import app.core.PhoneContainerBinding2;
 import app.core.PhoneLayoutBinding;
 import app.core.PhonePreviewBinding2;
-import app.core.PhonePreviewBinding3;
 import app.core.PhonePreviewBinding5;
 import app.core.PhonePreviewBindingImpl;
 import app.core.PreviewPageBinding;
@@ -93,17 +96,13 @@ import app.core.PromoAppItemBinding;
 import app.core.RadioButtonBinding;
 import app.core.RadioRowBinding;
 import app.core.RecyclerBinding3;
-import app.core.RingtoneBinding;
 import app.core.RingtoneListBindingImpl;
-import app.core.RootLinearBinding;
 import app.core.RoundedTextItemBinding;
 import app.core.SeekBarAdsBinding;
 import app.core.SelectTextViewBinding;
 import app.core.SimSelectorBinding;
-import app.core.SimpleLinearBinding;
 import app.core.SingleTextBinding;
 import app.core.SplashScreenBinding;
-import app.core.SplashScreenBinding2;
 import app.core.SquareItemBinding;
 import app.core.TemplateItemBinding;
 import app.core.TextItemBinding;
@@ -113,13 +112,14 @@ import app.core.ToggleItemBinding;
 import app.core.ToggleItemBindingImpl;
 import app.core.TutorialLayoutBinding;
 import app.core.UserCardBinding;
-import app.core.VibrateBinding;
 import app.core.VideoBackgroundBinding;
 import app.core.VideoCallBinding;
 import app.core.ViewPagerBinding;
 import app.core.WeekPriceBinding;
 import app.core.WifiDialogBinding;
-import app.core.XiaomiPermissionDialogBinding;
+import app.core.MainActivityBinding;
+import app.core.RingtoneBinding;
+import app.core.VibrateBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -597,7 +597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_DIALOGPERMISSIONXIAOMI: {
                     if ("layout/dialog_permission_xiaomi_0".equals(tag)) {
-                        return new XiaomiPermissionDialogBinding(component, view);
+                        return new DialogPermissionXiaomiBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_permission_xiaomi is invalid. Received: " + tag);
                 }
@@ -609,7 +609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_EPOXYITEMONBOARDINGNEW2108: {
                     if ("layout/epoxy_item_onboarding_new_21_08_0".equals(tag)) {
-                        return new OnboardingNew2108Binding(component, view);
+                        return new VideoTipBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for epoxy_item_onboarding_new_21_08 is invalid. Received: " + tag);
                 }
@@ -627,7 +627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTALLRINGTONE: {
                     if ("layout/fragment_all_ringtone_0".equals(tag)) {
-                        return new AllRingtoneBinding(component, view);
+                        return new FragmentAllRingtoneBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_all_ringtone is invalid. Received: " + tag);
                 }
@@ -639,7 +639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTANIMATIONCALL: {
                     if ("layout/fragment_animation_call_0".equals(tag)) {
-                        return new SimpleLinearBinding(component, view);
+                        return new FragmentAnimationCallBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_animation_call is invalid. Received: " + tag);
                 }
@@ -657,7 +657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTCHOOSEFAVORITE: {
                     if ("layout/fragment_choose_favorite_0".equals(tag)) {
-                        return new AdsSkipBinding(component, view);
+                        return new EpoxyListBinding3Impl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_choose_favorite is invalid. Received: " + tag);
                 }
@@ -693,13 +693,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTEDITFLASHVIBRATE: {
                     if ("layout/fragment_edit_flash_vibrate_0".equals(tag)) {
-                        return new EditFlashVibrateBinding(component, view);
+                        return new FragmentEditFlashVibrateBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_edit_flash_vibrate is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTEDITLAYOUT: {
                     if ("layout/fragment_edit_layout_0".equals(tag)) {
-                        return new PhonePreviewBinding3(component, view);
+                        return new FragmentEditLayoutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_edit_layout is invalid. Received: " + tag);
                 }
@@ -753,13 +753,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTITEMINTRO1: {
                     if ("layout/fragment_item_intro_1_0".equals(tag)) {
-                        return new ImageTitleDescriptionBinding(component, view);
+                        return new FragmentItemIntro1BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_item_intro_1 is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTKEYPAD: {
                     if ("layout/fragment_keypad_0".equals(tag)) {
-                        return new DialpadBinding(component, view);
+                        return new DialpadBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_keypad is invalid. Received: " + tag);
                 }
@@ -819,13 +819,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTSPLASHCHRISTMAS: {
                     if ("layout/fragment_splash_christmas_0".equals(tag)) {
-                        return new SplashScreenBinding2(component, view);
+                        return new FragmentSplashChristmasBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_splash_christmas is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSTATICCALL: {
                     if ("layout/fragment_static_call_0".equals(tag)) {
-                        return new RootLinearBinding(component, view);
+                        return new FragmentStaticCallBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_static_call is invalid. Received: " + tag);
                 }
@@ -1254,7 +1254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/native_full_v5_0".equals(tag)) {
                         // This layout is the only one here that passes an includes table.
                         // mapBindings then inflates the included layout's binding into its slot:
-                        // slot 2 holds a ContainedLayoutBinding, not a view. Fifteen slots (0 to
+                        // slot 2 holds a LayoutBindingBase, not a view. Fifteen slots (0 to
                         // 14) are mapped; slots 6 and 13 are filled but not handed to the
                         // constructor.
                         Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, NativeAdLayoutBinding.sIncludes, NativeAdLayoutBinding.sViewsWithIds);
@@ -1262,7 +1262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 (ImageView) bindings[7], (TextView) bindings[9], (TextView) bindings[10],
                                 (ImageView) bindings[14], (FrameLayout) bindings[3], (TextView) bindings[8],
                                 (FrameLayout) bindings[5], (ImageView) bindings[11], (ImageView) bindings[4],
-                                (ContainedLayoutBinding) bindings[2], (ConstraintLayout) bindings[1],
+                                (LayoutBindingBase) bindings[2], (ConstraintLayout) bindings[1],
                                 (TextView) bindings[12]);
                         // The dirty mask is set before the include is linked, so the first rebind
                         // covers both this binding and the contained one.
@@ -1321,7 +1321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The result is compared to null before unboxing, so an unknown tag returns 0 instead of
         // throwing a NullPointerException.
-        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        Integer tmpVal = LayoutIdMap.layoutIds.get(tag);
         return tmpVal == null ? 0 : tmpVal;
     }
 
@@ -1331,7 +1331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public final String convertBrIdToString(int localId) {
-        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        String tmpVal = BindingVariableNames.ID_TO_NAME.get(localId);
         return tmpVal;
     }
 

@@ -14,7 +14,7 @@ import com.calvofen.flash.call.R;
  * Binding that holds only a ViewPager2 and has no variables. Because of this, executeBindings has
  * nothing to apply to any view.
  */
-public final class PagerBinding extends BasePagerBinding {
+public final class ViewPagerBinding extends PagerBinding {
 
     /**
      * Starts at -1 so the binding reads as pending until invalidateAll sets it to 1.
@@ -31,12 +31,12 @@ public final class PagerBinding extends BasePagerBinding {
         sparseIntArray.put(R.id.viewPager, 1);
     }
 
-    public PagerBinding(DataBindingComponent dataBindingComponent, View itemView) {
+    public ViewPagerBinding(DataBindingComponent dataBindingComponent, View itemView) {
         // 2 slots: the root at 0 and the pager at 1.
         this(dataBindingComponent, itemView, ViewDataBinding.mapBindings(dataBindingComponent, itemView, 2, null, sViewIds));
     }
 
-    private PagerBinding(DataBindingComponent dataBindingComponent, View itemView, Object[] bindings) {
+    private ViewPagerBinding(DataBindingComponent dataBindingComponent, View itemView, Object[] bindings) {
         super(dataBindingComponent, itemView, (ViewPager2) bindings[1]);
 
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];

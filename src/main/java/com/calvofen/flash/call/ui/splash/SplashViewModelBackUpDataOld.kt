@@ -8,7 +8,7 @@ import obrolix.PhoneStateSettingManager
 /**
  * Never throws; failures are recorded in Crashlytics.
  */
-internal fun backUpDataOld() {
+internal fun SplashViewModel.backUpDataOld() {
     //backup data version 1 to verson2 if need
     try {
         val mmkv = MMKV.defaultMMKV()
@@ -29,7 +29,7 @@ internal fun backUpDataOld() {
             PhoneStateSettingManager.saveSetting()
             PhoneStateSettingManager.applySetting()
             // Reached only if saving and applying did not throw.
-            mmkv.OooOO0O("KEY_CURRENT_SETTING")
+            mmkv.removeValueForKey("KEY_CURRENT_SETTING")
         }
     } catch (e: Throwable) {
         FirebaseCrashlytics.getInstance().recordException(e)

@@ -136,7 +136,7 @@ class AdmobOpenResume(
             // Vô hiệu hóa quảng cáo mở cho một số activity cụ thể
             val shouldDisableResumeAd = AdsSDK.activityClassNames
                 .contains(activity.javaClass) ||
-                    AdsSDK.activityClassNames.contains(ActivityTracker.getTopFragmentClass())
+                    AdsSDK.activityClassNames.contains(AdsSDK.topFragment)
 
             // data:  false == Not Allow show open ad resume
             val (allow,remainInfo) = when {

@@ -79,7 +79,7 @@ object AppOpenAdHelper {
     ) {
         // Prefers the held ad's own unit id; falls back to variant 0 when no ad is held.
         val idRequest = (loader.ad as AppOpenAd?)?.adUnitId ?: adModel.getIdAutoVariant(0)
-        val currentActivity: Activity? = ActivityUtils.getLatestActivity()
+        val currentActivity: Activity? = AdsSDK.latestActivity
 
         // A missing ad is checked before the activity and reported as AdHasBeenShowed.
         if (loader.ad == null) {
@@ -112,7 +112,7 @@ object AppOpenAdHelper {
 
         // Showing is refused if the latest activity is an ad or isConfigLoaded() is true. The ad
         // stays on the loader.
-        if (ActivityUtils.isLatestActivityAd() || AdsConfigLoader.isConfigLoaded()) {
+        if (AdsSDK.isLatestActivityAd || AdsConfigLoader.isConfigLoaded()) {
             AdSDKError.HaveAdFullScreenShowing
                 .also { error ->
                     AdsSDK.loadCallback.onAdOff(adModel, idRequest, error)

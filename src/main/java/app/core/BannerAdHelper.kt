@@ -1,5 +1,7 @@
 package app.core
 
+import com.android.fullhd.adssdk.AdsSDK
+
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +18,7 @@ import com.google.android.gms.ads.AdView
 object BannerAdHelper {
     fun loadBannerAd(ad: AdLoader, model: AdModel, callback: AdListener?, idMediation: String) {
         // Prefers the latest non-ad activity as context and falls back to the application.
-        val activity = ActivityTracker.getLatestNonAdActivity() ?: AdSDK.getApp()
+        val activity = AdsSDK.latestNonAdActivity ?: AdSDK.getApp()
         val adSize = AdSizeUtil.adSizeFor(model.type)
         val adView = AdView(activity)
         adView.adUnitId = idMediation

@@ -1,5 +1,7 @@
 package app.core
 
+import com.android.fullhd.adssdk.AdsSDK
+
 import android.app.Activity
 import android.view.ViewGroup
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -35,7 +37,7 @@ class BannerLifecycleObserver(
 
             // Only the ad whose Activity is the latest tracked one is destroyed. Any throwable is
             // swallowed so the cleanup after this block always runs.
-            if (adActivity.hashCode() == ActivityTracker.getLatestActivity().hashCode()){
+            if (adActivity.hashCode() == AdsSDK.latestActivity.hashCode()){
                 AdLog.logInfo("AdmobBanerExt","Auto destroy ad")
                 (adLoader.ad as AdView?)?.destroy()
             }

@@ -83,7 +83,7 @@ fun AdLoader.showAd(
     // The ID comes from the held ad, falling back to variant 0 when there is none, so error
     // reports still carry an ID.
     val adUnitId: String = (ad as InterstitialAd?)?.adUnitId ?: adModel.getIdAutoVariant(0)
-    val activitylastest = ActivityUtils.getLatestNonAdActivity()
+    val activitylastest = AdsSDK.latestNonAdActivity
     // A null ad is reported as AdHasBeenShowed, since dismissing a shown ad clears it.
     if (ad == null) {
         val error = AdSDKError.AdHasBeenShowed
@@ -121,7 +121,7 @@ fun AdLoader.showAd(
     // Shows only when the latest activity is not an ad and isConfigLoaded() is false; otherwise it
     // reports HaveAdFullScreenShowing. The current ad is set before show() so the callbacks can
     // clear it.
-    if (!ActivityUtils.isLatestActivityAd() && !AdsSDK.isConfigLoaded()) {
+    if (!AdsSDK.isLatestActivityAd && !AdsSDK.isConfigLoaded) {
         AdsSDK.setCurrentAd(adModel)
 
         (this.ad as InterstitialAd?)?.setImmersiveMode(true)

@@ -58,7 +58,7 @@ class InterstitialResumeManager(
             // The check covers both the resumed activity and the class the tracker holds as
             // current.
             val isIgnoredActivity = ignoredActivities.contains(activity.javaClass) ||
-                    ignoredActivities.contains(ActivityTracker.currentActivityClass())
+                    ignoredActivities.contains(AdsSDK.topFragment)
 
             // The first matching case wins, so the order sets which skip reason is reported.
             val (isAllowDisplayOpenAds, skipReason) = when {

@@ -1,5 +1,7 @@
 package app.core
 
+import com.android.fullhd.adssdk.AdsSDK
+
 import com.android.fullhd.adssdk.AdSDK
 import com.android.fullhd.adssdk.R
 import com.android.fullhd.adssdk.debug.ui.table_view_log_detail.StorageLogAdUtil
@@ -84,7 +86,7 @@ object RewardInterstitialLoader : BaseAdManager(
         // Uses the loaded ad's unit id when there is one. Otherwise it falls back to variant 0,
         // which then serves only for reporting onAdOff.
         val idAds = (adLoader.ad as RewardedInterstitialAd?)?.adUnitId ?: adModel.getIdAutoVariant(0)
-        val activity = ActivityTracker2.getLatestActivity()
+        val activity = AdsSDK.latestActivity
 
         // A null ad is always reported as AdHasBeenShowed, even if no ad was ever loaded.
         if (adLoader.ad == null) {
@@ -127,7 +129,7 @@ object RewardInterstitialLoader : BaseAdManager(
         // The ad shows only when the latest activity isn't an ad and isConfigLoaded() is false.
         // setCurrentAd runs before show so the ad is marked current before any content callback
         // fires.
-        if (!ActivityTracker2.isLatestActivityAd() && !AdLoadingState.isConfigLoaded()) {
+        if (!AdsSDK.isLatestActivityAd && !AdLoadingState.isConfigLoaded()) {
             AdLoadingState.setCurrentAd(adModel)
             (adLoader.ad as RewardedInterstitialAd?)?.setImmersiveMode(true)
             (adLoader.ad as RewardedInterstitialAd?)?.show(

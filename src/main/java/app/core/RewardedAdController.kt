@@ -86,7 +86,7 @@ object RewardedAdController : BaseAdManager(AdType.Rewarded, R.layout.layout_dia
         // an id.
         val adId: String = (adLoader.ad as RewardedAd?)?.adUnitId ?: adModel.getIdAutoVariant(0)
 
-        val activity = ActivityTracker2.getLatestNonAdActivity()
+        val activity = AdsSDK.latestNonAdActivity
         // A null ad is treated as already shown, because the ad is cleared when full-screen
         // content is dismissed.
         if (adLoader.ad == null) {
@@ -131,7 +131,7 @@ object RewardedAdController : BaseAdManager(AdType.Rewarded, R.layout.layout_dia
             }
 
             // Don't show while another full-screen ad is showing
-            if (ActivityTracker2.isLatestActivityAd() || AdLoadingState.isConfigLoaded) {
+            if (AdsSDK.isLatestActivityAd || AdLoadingState.isConfigLoaded) {
                 val error = AdSDKError.HaveAdFullScreenShowing
 
                 AdsSDK.scheduler.onAdOff(adModel, adId, error)

@@ -1,5 +1,8 @@
 package com.android.fullhd.adssdk.debug.ui.ads_analytics
 
+import com.android.fullhd.adssdk.AdsSDK
+import app.core.latestActivity
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -14,7 +17,6 @@ import com.android.fullhd.adssdk.model.AdType
 import app.core.AdConfig2
 import app.core.AdConfigState
 import app.core.AdEventLogger
-import app.core.ActivityTracker2
 import app.core.AdmobOpenResume
 import app.core.ClassDescriptorFactory
 import app.core.DebugLogger
@@ -301,8 +303,8 @@ class TableAdAnalyticsDebugView(
                 InfoDebugApp("Premium", value = AdSDK.initCompleted.toString()),
                 InfoDebugApp("Is Debug", value = AdSDK.initStarted.toString()),
                 InfoDebugApp("Have Network", value = AdSDK.isFeatureEnabled().toString()),
-                InfoDebugApp("TopActivity", value = ActivityTracker2.getLatestActivity()?.localClassName),
-                InfoDebugApp("Current Screen Name", value = ScreenAndPermissionUtils.getScreenName(ActivityTracker2.getLatestActivity())),
+                InfoDebugApp("TopActivity", value = AdsSDK.latestActivity?.localClassName),
+                InfoDebugApp("Current Screen Name", value = ScreenAndPermissionUtils.getScreenName(AdsSDK.latestActivity)),
                 InfoDebugApp("Version Disable Ad", value = AdConfigState.adsKey),
                 InfoDebugApp("Current source Json Ad", value = AdConfigState.currentConfig.adSourceConfig.name),
                 InfoDebugApp("Source Ad note", value = AdConfigState.currentConfig.note),

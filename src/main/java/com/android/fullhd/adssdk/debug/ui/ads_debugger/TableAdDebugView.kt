@@ -1,5 +1,7 @@
 package com.android.fullhd.adssdk.debug.ui.ads_debugger
 
+import app.core.latestNonAdActivity
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -22,7 +24,6 @@ import com.android.fullhd.adssdk.debug.model.AdDebugModel
 import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdStatus
 import com.android.fullhd.adssdk.model.AdType
-import app.core.ActivityUtils
 import app.core.CommonUtils2
 import app.core.DebugLogger
 import app.core.ScreenAndPermissionUtils
@@ -276,7 +277,7 @@ internal class TableAdDebugView(
     ) {
         runCatching {
             val activity =
-                ActivityUtils.getLatestNonAdActivity()
+                AdsSDK.latestNonAdActivity
             if (activity == null) {
                 // runCatching is inline, so this returns from initSpinnerFilterAdType. The type
                 // spinner then gets no adapter and currentAdTypeFilter stays null, which shows all
@@ -389,7 +390,7 @@ internal class TableAdDebugView(
         }
 
         val activity =
-            ActivityUtils.getLatestNonAdActivity()
+            AdsSDK.latestNonAdActivity
 
         // Any failure while collecting fragments leaves the path with only the activity name.
         val visibleFragments: List<Fragment> = try {

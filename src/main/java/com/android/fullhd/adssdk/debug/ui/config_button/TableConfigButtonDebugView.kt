@@ -1,5 +1,8 @@
 package com.android.fullhd.adssdk.debug.ui.config_button
 
+import com.android.fullhd.adssdk.AdsSDK
+import app.core.latestActivity
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -12,7 +15,6 @@ import com.android.fullhd.adssdk.R
 import com.android.fullhd.adssdk.debug.data.PrefsHelper
 import com.google.firebase.FirebaseApp
 
-import obrolix.ActivityTracker
 import obrolix.AppCharsets
 import obrolix.AppLog
 import obrolix.DebugAdState
@@ -93,7 +95,7 @@ class TableConfigButtonDebugView @JvmOverloads constructor(
                     root.clickAction {
                         runCatching {
                             // When no activity is tracked, the click does nothing.
-                            ActivityTracker.getCurrentActivity()?.let {
+                            AdsSDK.latestActivity?.let {
                                 DebugUtils.openDebugScreen(it)
                             }
                         }.onFailure {

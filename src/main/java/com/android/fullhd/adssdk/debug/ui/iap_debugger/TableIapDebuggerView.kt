@@ -1,5 +1,8 @@
 package com.android.fullhd.adssdk.debug.ui.iap_debugger
 
+import com.android.fullhd.adssdk.AdsSDK
+import app.core.latestActivity
+
 import android.annotation.SuppressLint
 import android.content.ComponentName
 import android.content.Context
@@ -16,7 +19,6 @@ import com.android.fullhd.adssdk.debug.model.InfoDebugApp
 import com.android.fullhd.adssdk.debug.model.TypeInfoDebug
 import com.android.fullhd.adssdk.debug.model.iap_normal.IapModelDebug
 import com.google.gson.reflect.TypeToken
-import obrolix.ActivityTracker
 import obrolix.AppLogger
 import obrolix.CharsetProvider
 import obrolix.ContextUtils
@@ -54,13 +56,13 @@ class TableIapDebuggerView(
                 it.messageError?.let { msg -> if (msg.isNotEmpty()) ContextUtils.showToast(context, msg) }
             }, onClickCancelInAppProduct = { productId ->
                 ModuleDataReader.triggerActionCancelIapByProduct(
-                    ActivityTracker.getCurrentActivity() ?: AdSdk.getAppContext(),
+                    AdsSDK.latestActivity ?: AdSdk.getAppContext(),
                     productId
                 )
             },
             onClickCancelSubProductId = {
                 ContextUtils.openSubscriptionSettings(
-                    ActivityTracker.getCurrentActivity() ?: AdSdk.getAppContext(),
+                    AdsSDK.latestActivity ?: AdSdk.getAppContext(),
                     it
                 )
             }
@@ -316,13 +318,13 @@ class TableIapDebuggerView(
                     // the click do nothing.
                     if (firstProduct?.type == "subs") {
                         ContextUtils.openSubscriptionSettings(
-                            ActivityTracker.getCurrentActivity() ?: AdSdk.getAppContext(),
+                            AdsSDK.latestActivity ?: AdSdk.getAppContext(),
                             firstProduct.productId
                         )
                     }
                     if (firstProduct?.type == "inapp") {
                         ModuleDataReader.triggerActionCancelIapByProduct(
-                            ActivityTracker.getCurrentActivity() ?: AdSdk.getAppContext(),
+                            AdsSDK.latestActivity ?: AdSdk.getAppContext(),
                             firstProduct.productId
                         )
                     }

@@ -1,5 +1,8 @@
 package com.android.fullhd.adssdk.debug.ui.main
 
+import app.core.latestActivity
+import app.core.latestNonAdActivity
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -28,7 +31,6 @@ import com.android.fullhd.adssdk.debug.model.TypeInfoDebug
 
 import app.core.AdConfigState
 import app.core.AdRuntimeState
-import app.core.ActivityUtils
 import app.core.CommonUtils2
 import app.core.DebugLogger
 import app.core.IapDebugBinding
@@ -381,8 +383,8 @@ class MainDebugView(
             )
             add(InfoDebugApp("GDPR Can show Ad", ConsentHelper.hasConsent(AdsSDK.getApp()).toString()))
             // With no latest activity, the content is null, and tapping the row copies nothing.
-            add(InfoDebugApp("Current Activity", ActivityUtils.getLatestActivity()?.javaClass?.simpleName))
-            add(InfoDebugApp("Current Screen", getScreenName(ActivityUtils.getLatestActivity())))
+            add(InfoDebugApp("Current Activity", AdsSDK.latestActivity?.javaClass?.simpleName))
+            add(InfoDebugApp("Current Screen", getScreenName(AdsSDK.latestActivity)))
         }
     } catch (e: Exception) {
         emptyList()
@@ -421,7 +423,7 @@ class MainDebugView(
             val listInfoApp = this@MainDebugView.provideListAllInfo()
             // The path uses the latest non-ad activity, while the info list uses the latest
             // activity of any kind, so the two can name different screens.
-            val activity = ActivityUtils.getLatestNonAdActivity()
+            val activity = AdsSDK.latestNonAdActivity
             val visibleFragments: List<Fragment> = try {
                 if (activity !is FragmentActivity) emptyList()
                 else {

@@ -1,5 +1,7 @@
 package com.android.fullhd.adssdk.debug.ui.table_view_log_detail
 
+import app.core.latestActivity
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -9,7 +11,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.core.ActivityUtils
 import app.core.DebugLogger
 import app.core.ScreenTableLogDetail
 import app.core.setDebouncedClickListener
@@ -96,7 +97,7 @@ class TableLogDetailView(
                 // A failure opening the ads debug menu is swallowed so the click cannot crash the
                 // screen.
                 runCatching {
-                    ActivityUtils.getCurrentActivity()?.let {
+                    AdsSDK.latestActivity?.let {
                         // Uses the first ad id of the current space, or an empty string when there
                         // is no model or id.
                         MobileAds.openDebugMenu(it, AdsSDK.getAdModel(mSpaceName)?.ids?.firstOrNull() ?: "")

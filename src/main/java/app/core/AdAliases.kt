@@ -15,4 +15,7 @@ typealias AdConfig = AdRuntimeState
 typealias AdConfig2 = AdRuntimeState
 typealias AdsState = AdRuntimeState
 
+/** Where the current ads config came from, and the ad networks' start. */
+typealias AdsConfigState = AdConfigState
+
 typealias AdLog = AdsLogger

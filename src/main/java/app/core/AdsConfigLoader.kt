@@ -30,8 +30,8 @@ fun AdsSDK.loadConfigFromJson(jsonData: String) {
     // currentConfig changes only on success. A failed load keeps the previous source.
     val isSuccess = loadConfigAnyVersion(jsonData)
     if (isSuccess) AdsConfigState.currentConfig = CurrentConfigAdSDK(
-        from = AdSourceConfig.Json,
-        sourceName = "Json data = ${jsonData.take(30)}..."
+        AdSourceConfig.Json,
+        "Json data = ${jsonData.take(30)}..."
     )
 }
 
@@ -138,7 +138,7 @@ fun AdsSDK.loadConfigV4(jsonData: String, isClearLastData: Boolean): Boolean {
         val gson: Gson = GsonHolder.GSON
         val wrapperV4 = gson.fromJson(jsonData, AdConfigModelV4Wrapper::class.java)
         AdConfigModel(
-            versionNameDisable = wrapperV4.versionNameDisable,
+            versionDisable = wrapperV4.versionNameDisable,
             listAdsChild = mutableListOf<AdModel>().also { listAds ->
                 AdType.values().forEach { adType ->
                     when (adType) {
@@ -196,7 +196,7 @@ fun AdsSDK.loadConfigV4(jsonData: String, isClearLastData: Boolean): Boolean {
     // These flags are written before the list checks below, so they keep the new values even when
     // this call later returns false.
     val (isInter, keyCodeCheck) = adConfig.checkThisVersionAllowLoadAds(this.app)
-    AdsState.isInterAdsEnabled = isInter // kiểm tra ẩn hiện quảng cáo
+    AdsState.interAdsEnabled = isInter // kiểm tra ẩn hiện quảng cáo
     AdsConfigState.adsKey = keyCodeCheck
 
     // Kiểm tra dữ liệu body của mỗi quảng cáo
@@ -245,7 +245,7 @@ fun AdsSDK.loadConfigV4(jsonData: String, isClearLastData: Boolean): Boolean {
     // spaceName is replaced by the new record.
     if (isClearLastData) adModels.clear()
     adModels.putAll(listAds.associateBy { it.spaceName })
-    AdsLogger.info("AdsSDKConfig", "Load config ads success V4 format = ${listAds.prettyJson()}")
+    AdsLogger.info("AdsSDKConfig", "Load config ads success V4 format = ${GsonHolder.GSON.toJson(listAds)}")
     return true
 }
 
@@ -302,7 +302,7 @@ fun AdsSDK.loadConfigV3(jsonData: String, isClearLastData: Boolean): Boolean {
     }
 
     val (isInter, keyCodeCheck) = adConfig.checkThisVersionAllowLoadAds(this.app)
-    AdsState.isInterAdsEnabled = isInter // kiểm tra ẩn hiện quảng cáo
+    AdsState.interAdsEnabled = isInter // kiểm tra ẩn hiện quảng cáo
     AdsConfigState.adsKey = keyCodeCheck
 
     val listAds = adConfig.listAdsChild
@@ -345,6 +345,6 @@ fun AdsSDK.loadConfigV3(jsonData: String, isClearLastData: Boolean): Boolean {
 
     if (isClearLastData) adModels.clear()
     adModels.putAll(listAds.associateBy { it.spaceName })
-    AdsLogger.info("AdsSDKConfig", "Load config ads success V3 format = ${listAds.prettyJson()}")
+    AdsLogger.info("AdsSDKConfig", "Load config ads success V3 format = ${GsonHolder.GSON.toJson(listAds)}")
     return true
 }

@@ -9,6 +9,8 @@ object AdsLogger {
 
     fun logInfo(tag: String, message: String) = DebugLogger.logInfo(tag, message)
 
+    fun info(tag: String, message: String) = DebugLogger.logInfo(tag, message)
+
     fun error(tag: String, message: String) = DebugLogger.logError(tag, message)
 
     fun logError(tag: String, message: String) = DebugLogger.logError(tag, message)

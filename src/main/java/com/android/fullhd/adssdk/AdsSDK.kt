@@ -17,6 +17,9 @@ import com.android.fullhd.adssdk.model.AdSDKError
 import com.android.fullhd.adssdk.utils.AdsTaskManager
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -205,17 +208,18 @@ object AdsSDK {
     }
 
     /**
-     * Sets the SDK up in [application]: reads the ads config from the assets, starts the ad
-     * networks and follows the network state. Ad calls made before this ends wait in AdsTaskManager.
+     * Sets the SDK up in [application]: reads the ads config from the assets and starts the ad
+     * networks. Ad calls made before the config is read wait in AdsTaskManager.
      */
     fun init2(application: Application) {
         val timeStart = System.currentTimeMillis()
         this.application = application
         initStarted = (application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
         AdsTaskManager.beginInitialization()
-        // Reading the ads config from the assets (loadAssetConfigAndInit) and following the network
-        // (collectNetworkState) join here once they compile; until then AdsTaskManager's timeout
-        // marks the SDK initialized.
         DebugLogger.logInfo("AdsSDK", "init2 at $timeStart")
+        // Following the network (collectNetworkState) joins here once StateCollector compiles.
+        CoroutineScope(Dispatchers.IO).launch {
+            loadAssetConfigAndInit(ASSET_CONFIG_PATH, application, timeStart)
+        }
     }
 }

@@ -9,13 +9,13 @@ import com.google.android.gms.ads.MobileAds
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.ktx.initialize
 import app.core.AdConfigState
-import app.core.adsEnabled
-import app.core.getAppVersionName
+import app.core.AdRuntimeState
+import app.core.GsonHolder
+import app.core.appVersionName
 import app.core.loadConfigAnyVersion
 import app.core.logError
 import app.core.logInfo
 import app.core.logWarning
-import app.core.toPrettyJson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,14 +31,14 @@ suspend fun loadAssetConfigAndInit(pathAssetConfigAds: String, application: Appl
         logError("FileUtils", e.toString())
         ""
     }
-    val result = loadConfigAnyVersion(rawAsset, true)
+    val result = AdsSDK.loadConfigAnyVersion(rawAsset, true)
     // The source is recorded as Asset only when loadConfigAnyVersion accepts the text.
     if (result) {
         AdConfigState.currentConfig = CurrentConfigAdSDK(AdSourceConfig.Asset, "Asset path = $pathAssetConfigAds")
     }
 
     run {
-        val versionName = AdsSDK.getApp().getAppVersionName()
+        val versionName = AdsSDK.getApp().appVersionName
         // version name hợp lệ: chỉ gồm [0-9.] và dài 5 hoặc 6 ký tự (rỗng cũng được coi là hợp lệ)
         val isValidVersion = if (versionName.isNotEmpty()) {
             versionName.matches(Regex("^[0-9.]+$")) && versionName.length in listOf(5, 6)
@@ -52,7 +52,7 @@ suspend fun loadAssetConfigAndInit(pathAssetConfigAds: String, application: Appl
                 logInfo("AdsSDKConfig", "This version NOT LOAD AD REAL, because version must be contains only [. or 0 -> 9], this version $versionName")
             }
         }
-        adsEnabled = isValidVersion
+        AdRuntimeState.adsEnabled = isValidVersion
     }
 
     AdConfigState.configLoaded = PrefsHelper.isShowAdReal()
@@ -76,7 +76,7 @@ suspend fun loadAssetConfigAndInit(pathAssetConfigAds: String, application: Appl
             // Cleared first, so the cache holds only adapters from this initialization.
             AdConfigState.configCache.clear()
             AdConfigState.configCache.putAll(initializationStatus.adapterStatusMap)
-            logInfo("AdsSDK", "MobileAds -> Adapter = ${initializationStatus.adapterStatusMap.keys.toPrettyJson()}")
+            logInfo("AdsSDK", "MobileAds -> Adapter = ${GsonHolder.GSON.toJson(initializationStatus.adapterStatusMap.keys)}")
 
             // The callback thread is not assumed; the state change is dispatched to Main.
             CoroutineScope(Dispatchers.Main).launch {

@@ -14,6 +14,7 @@ import com.android.fullhd.adssdk.model.AdLoader
 import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdSDKError
 import com.android.fullhd.adssdk.model.AdType
+import com.android.fullhd.adssdk.utils.AdsTaskManager
 import com.google.android.gms.ads.AdActivity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -64,8 +65,25 @@ class AdsSdkTest {
     }
 
     @Test
-    fun aBannerLoadFailsWithNoFillAndTheCallerGoesOn() {
+    fun theStartReadsTheAdsConfigFromTheAssetsThenRunsTheAdCallsThatWaited() {
+        var ran = false
+        AdsTaskManager.runWhenInitialized { ran = true }
         AdsSDK.init2(app)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!ran && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertTrue(ran)
+        assertTrue(AdsSDK.isSpaceEnabled("ADMOB_Interstitial_Splash"))
+        assertSame(AdType.InterSplash, AdsSDK.getAdModel("ADMOB_Interstitial_Splash")!!.type)
+        // The SDK's log, which the debug overlay's logger table lists, holds the start.
+        assertTrue(DebugLogger.logQueue.any { it.toString().contains("init2") })
+    }
+
+    @Test
+    fun aBannerLoadFailsWithNoFillAndTheCallerGoesOn() {
         val recorder = Recorder()
         AdsSDK.adCallbacks.add(recorder)
         val model = AdModel("ADMOB_Banner_Home", listOf("unit-1"), AdType.BannerAdaptive.typeName, true)
@@ -79,8 +97,6 @@ class AdsSdkTest {
         assertEquals(listOf("failedToLoad"), recorder.events)
         assertTrue(recorder.error is AdSDKError.FailedToLoad)
         assertEquals(3, loader.getErrorLoadAd()!!.code)
-        // The SDK's log, which the debug overlay's logger table lists, holds the start.
-        assertTrue(DebugLogger.logQueue.any { it.toString().contains("init2") })
     }
 
     @Test
@@ -121,7 +137,6 @@ class AdsSdkTest {
 
     @Test
     fun theConsentRequestEndsOnceWithoutConsentWhenNoFormCanBeShown() {
-        AdsSDK.init2(app)
         val results = mutableListOf<Boolean>()
         val activity = Robolectric.buildActivity(ConsentScreen::class.java).setup().get()
 

@@ -1,7 +1,7 @@
 package com.android.fullhd.adssdk.model
 
 import android.app.Application
-import app.core.ActivityUtils
+import app.core.appVersionName
 import app.core.DebugLogger
 import com.google.gson.annotations.SerializedName
 
@@ -51,7 +51,7 @@ data class AdConfigModel(
             DebugLogger.logInfo("AdsConfigModel", "Version disabled ads $listVersionNameDisableAds")
             // True means the current version name is not listed.
             Pair(
-                listVersionNameDisableAds.contains(ActivityUtils.getAppVersionName(app)).not(),
+                listVersionNameDisableAds.contains(app.appVersionName).not(),
                 listVersionNameDisableAds.toString()
             )
         } catch (e: Exception) {

@@ -4,7 +4,7 @@ import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.model.AdSourceConfig
 import com.android.fullhd.adssdk.model.CurrentConfigAdSDK
 import app.core.AdConfigState
-import app.core.AdsConfigLoader
+import app.core.loadConfigAnyVersion
 import app.core.FormatUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ fun loadAdsFromRemoteConfig(jsonDataAds: String, overrideOldConfig: Boolean, key
     // The caller returns before the config is parsed, and a failed load is not reported anywhere.
     CoroutineScope(Dispatchers.IO).launch {
         val sdk = AdsSDK
-        val success = AdsConfigLoader.loadConfigAnyVersion(jsonDataAds, overrideOldConfig)
+        val success = sdk.loadConfigAnyVersion(jsonDataAds, overrideOldConfig)
         if (success) {
             // Record where the active ads config came from
             withContext(Dispatchers.Main) {

@@ -35,14 +35,17 @@ class IapConnectorV2Test {
         assertTrue("timed out", done())
     }
 
+    /** Starts the IAP library once, as the app does, then reads the store again for each test. */
     @Before
     fun startIap() {
         BillingClient.setTestPurchases(emptyList())
-        IapConnectorV2.initIap(RuntimeEnvironment.getApplication(), "iap_id.json", 5500L, false)
-        idleUntil {
-            IapConnectorV2.getAllProductModel().size == ids.size && IapConnectorV2.listAllPurchasedState.value?.isEmpty() == true &&
-                IapConnectorV2.listPurchased.value?.isEmpty() == true
+        if (!IapConnectorV2.checkInit()) {
+            IapConnectorV2.initIap(RuntimeEnvironment.getApplication(), "iap_id.json", 5500L, false)
+            idleUntil { IapConnectorV2.getAllProductModel().size == ids.size && IapConnectorV2.listPurchased.value != null }
         }
+        var refetched = false
+        RestoreHelper.reFetchDataPurchase { _, _ -> refetched = true }
+        idleUntil { refetched }
     }
 
     @Test

@@ -24,7 +24,6 @@ import app.core.AdEventCallbacks
 import app.core.AnalyticsUtils
 import app.core.BaseInjectFragment2
 import app.core.CallUtils
-import app.core.FragmentNavigation
 import app.core.InterstitialSplashAd
 import app.core.LoadShowInterstitialTask
 import app.core.PreferencesHolder
@@ -42,14 +41,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class SplashFragment : BaseInjectFragment2<ThreeItemBinding, FragmentNavigation>() {
+class SplashFragment : BaseInjectFragment2<ThreeItemBinding, SplashNavigation>() {
     override fun isHomeFragment() = true
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_splash
     }
 
-    override fun getViewModel(): FragmentNavigation? {
+    override fun getViewModel(): SplashNavigation? {
         return navHost
     }
 
@@ -171,7 +170,7 @@ class SplashFragment : BaseInjectFragment2<ThreeItemBinding, FragmentNavigation>
 
     private val viewModelDelegate by viewModels<SplashViewModel>()
 
-    private val navHost: FragmentNavigation = FragmentNavigation(this)
+    private val navHost: SplashNavigation = SplashNavigation(this)
 
     private var fallBackJob: Job? = null
 

@@ -375,44 +375,44 @@ fun ImageView.startSpinAnimation() {
 fun getAdSpaceLabel(space: String): String? {
     val adsType = AdsSDK.adModels[space]?.type
     val adIdLabel: String? = when (adsType) {
-        AdType.NATIVE -> {
+        AdType.Native -> {
             NativeAdManager.nativeInstance.getAdLabel(space)
         }
 
-        AdType.NATIVE_COLLAPSIBLE -> {
+        AdType.NativeCollapsible -> {
             NativeCollapsibleAdManager.INSTANCE.getAdLabel(space)
         }
 
-        AdType.INTER -> {
+        AdType.Inter -> {
             InterstitialAdLoader.interInstance.getAdLabel(space)
         }
 
-        AdType.INTER_SPLASH -> {
+        AdType.InterSplash -> {
             InterstitialSplashAd.interSplash.getAdLabel(space)
         }
 
-        AdType.INTER_RESUME -> {
+        AdType.InterResume -> {
             InterstitialResumeManager.resumeInstance.getAdLabel(space)
         }
 
-        AdType.INTER_REWARD -> {
+        AdType.RewardInter -> {
             RewardInterstitialLoader.instance.getAdLabel(space)
         }
 
-        AdType.OPEN_SPLASH -> {
+        AdType.OpenAppSplash -> {
             OpenAppSplashAdConfig.openAppSplash.getAdLabel(space)
         }
 
-        AdType.OPEN_RESUME -> {
+        AdType.OpenAppResume -> {
             AdmobOpenResume.instance.getAdLabel(space)
         }
 
-        AdType.REWARD -> {
+        AdType.Rewarded -> {
             RewardedAdController.INSTANCE.getAdLabel(space)
         }
 
-        AdType.BANNER_COLLAPSIBLE_BOTTOM, AdType.BANNER_COLLAPSIBLE_TOP,
-        AdType.BANNER_INLINE, AdType.BANNER,
+        AdType.BannerCollapsibleBottom, AdType.BannerCollapsibleTop,
+        AdType.Banner300x250, AdType.BannerAdaptive,
         -> {
             AdmobBanner.instance.getAdLabel(space)
         }
@@ -428,61 +428,61 @@ fun getAdSpaceLabel(space: String): String? {
 fun AdsSDK.getAdStatus(space: String): AdStatus? {
     val adsType = AdsSDK.adModels[space]?.type
     val adIdLabel: AdStatus? = when (adsType) {
-        AdType.NATIVE,
+        AdType.Native,
         -> {
             NativeAdManager.nativeInstance.getAdStatus(
                 space
             )
         }
 
-        AdType.NATIVE_COLLAPSIBLE,
+        AdType.NativeCollapsible,
         -> {
             NativeCollapsibleAdManager.INSTANCE.getAdStatus(
                 space
             )
         }
 
-        AdType.INTER -> {
+        AdType.Inter -> {
             InterstitialAdLoader.interInstance.getAdStatus(
                 space
             )
         }
 
-        AdType.INTER_SPLASH -> {
+        AdType.InterSplash -> {
             InterstitialSplashAd.interSplash.getAdStatus(
                 space
             )
         }
 
-        AdType.INTER_RESUME -> {
+        AdType.InterResume -> {
             InterstitialResumeManager.resumeInstance.getAdStatus(
                 space
             )
         }
 
-        AdType.INTER_REWARD -> {
+        AdType.RewardInter -> {
             RewardInterstitialLoader.instance.getAdStatus(
                 space
             )
         }
 
-        AdType.OPEN_SPLASH -> {
+        AdType.OpenAppSplash -> {
             OpenAppSplashAdConfig.openAppSplash.getAdStatus(
                 space
             )
         }
 
-        AdType.OPEN_RESUME -> {
+        AdType.OpenAppResume -> {
             AdmobOpenResume.instance.getAdStatus(space)
         }
 
-        AdType.REWARD -> {
+        AdType.Rewarded -> {
             RewardedAdController.INSTANCE.getAdStatus(
                 space
             )
         }
-        AdType.BANNER_INLINE,
-        AdType.BANNER_COLLAPSIBLE_BOTTOM, AdType.BANNER_COLLAPSIBLE_TOP, AdType.BANNER,
+        AdType.Banner300x250,
+        AdType.BannerCollapsibleBottom, AdType.BannerCollapsibleTop, AdType.BannerAdaptive,
         -> {
             AdmobBanner.instance.getAdStatus(space)
         }

@@ -64,7 +64,7 @@ public abstract class Hilt_CallActivity extends AppCompatActivity implements Val
     }
 
     @Override
-    public final void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         CreationExtrasHolder holder = this.viewModelHolder;
         if (holder != null) {

@@ -2,14 +2,15 @@ package com.calvofen.flash.call.ui.call_screen
 
 import android.telecom.Call
 import com.android.hd.base.utils.util.com.color.flash.data.repositories.v2.local_call.LocalCallRepository
+import com.calvofen.flash.data.models.valueSuccessOrNull
 
 /**
- * Suspends until the contact flow completes, and each emission replaces contactModel.
+ * Suspends until the contact flow completes, and each found contact replaces contactFlow.
  */
 suspend fun CallViewModel.getContactModel(call: Call) {
     (localDialerUseCase.repository as LocalCallRepository)
-        .getContactFlow(call)
+        .getContactByCall(call)
         .collect {
-            contactFlow.value = it
+            it.valueSuccessOrNull()?.let { contact -> contactFlow.value = contact }
         }
 }

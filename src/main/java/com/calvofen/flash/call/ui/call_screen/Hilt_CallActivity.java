@@ -5,72 +5,76 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.ActivityContextListener;
-import app.core.CreationExtrasHolder;
-import app.core.HiltActivityComponentProvider;
-import app.core.ValueProvider;
-import app.core.ViewModelUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_CallActivity extends AppCompatActivity implements ValueProvider {
-  /**
-   * Volatile so that the unsynchronized first read sees a fully constructed manager.
-   */
-  public volatile HiltActivityComponentProvider componentManager;
-  public final Object componentManagerLock = new Object();
-  public boolean injected = false;
+/**
+ * The Hilt base of CallActivity: it injects the activity from the activity component of
+ * RalretiaApplication_HiltComponents once a context is available, and gives its view models
+ * Hilt's factory.
+ */
+public abstract class Hilt_CallActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private SavedStateHandleHolder savedStateHandleHolder;
 
-  public Hilt_CallActivity() {
-    // Registered in the constructor so the listener runs as soon as a context is available, before
-    // the rest of onCreate.
-    addOnContextAvailableListener(new ActivityContextListener(this, 0));
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_CallActivity() {
+    super();
+    addOnContextAvailableListener(context -> inject());
   }
 
-  // Lazily creates the component manager with double-checked locking.
-  public final HiltActivityComponentProvider getComponentManager() {
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new HiltActivityComponentProvider(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
     return componentManager;
   }
 
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((CallActivity_GeneratedInjector) generatedComponent()).injectCallActivity((CallActivity) this);
+    }
+  }
+
   @Override
-    public final Object provideValue() {
-        return getComponentManager().provideValue();
-    }
-
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelUtils.createFromActivity(this, super.getDefaultViewModelProviderFactory());
-    }
-    public CreationExtrasHolder viewModelHolder;
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // The holder is only created when the application provides values; otherwise
-        // viewModelHolder stays null and onDestroy skips it.
-        if (this.getApplication() instanceof ValueProvider) {
-            CreationExtrasHolder holder = getComponentManager().createViewModelProvider();
-            this.viewModelHolder = holder;
-            // Extras that are already set are kept; defaults are filled in only when none exist.
-            if (holder.extras == null) {
-                holder.extras = this.getDefaultViewModelCreationExtras();
-            }
-        }
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        CreationExtrasHolder holder = this.viewModelHolder;
-        if (holder != null) {
-            // Drops the extras once the activity is destroyed so the holder no longer refers to
-            // them.
-            holder.extras = null;
-        }
-    }
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 }

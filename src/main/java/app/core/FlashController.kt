@@ -17,7 +17,7 @@ class FlashController(
     init {
         isActive = true
         if (cameraState == null) {
-            val vq1 = NativeLibraryLoader()
+            val vq1 = CameraTorch()
             vq1.cache = context
             val manager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
             vq1.relinker = manager
@@ -70,7 +70,7 @@ class FlashController(
         @JvmField var stopRequested = false
         @JvmField @Volatile var finished = false
         @JvmField var isPaused = false
-        @JvmField var cameraState: NativeLibraryLoader? = null
+        @JvmField var cameraState: CameraTorch? = null
         @JvmField @Volatile var isLocked = false
         @JvmField var onDurations: ArrayList<Long> = arrayListOf(250L, 250L, 250L, 250L, 250L, 250L, 500L, 250L, 500L, 250L, 500L, 250L, 250L, 250L, 250L, 250L, 250L, 1000L)
         @JvmField val strobeDurations: ArrayList<Long> = arrayListOf(50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L)

@@ -6,14 +6,17 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
+import app.core.AdsHelper
+import app.core.AnalyticsUtils
 import androidx.navigation.fragment.navArgs
 import app.core.EditBackgroundAction
 import app.core.EditBackgroundCallback
 import app.core.EditBackgroundFragmentArgs
+import app.core.EditBackgroundNavigation
 import app.core.FragmentNavigation
 import app.core.HiltFragmentBase
 import app.core.SettingsHolder
-import app.core.ViewUtils2
+import app.core.setDefaultTouchAction
 import com.bumptech.glide.Glide
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.databinding.FragmentEditBackgroundBinding
@@ -57,7 +60,7 @@ class EditBackgroundFragment :
         super.onCreate(savedInstanceState)
         backgroundModel = navArgs.background
         layoutModel = SettingsHolder.cachedSettings.layoutModel
-        PreviewBackgroundNewViewModel.loadAllBackgroundsOnline(backgroundViewModel)
+        backgroundViewModel.loadAllBackgroundsOnline()
         // A background picked in the gallery comes back from the normal preview under this key.
         setFragmentResultListener("KEY_BACKGROUND_MODEL") { _, bundle ->
             BundleCompat.getParcelable(bundle, "KEY_BACKGROUND_MODEL", BackgroundModelV2::class.java)
@@ -66,22 +69,15 @@ class EditBackgroundFragment :
     }
 
     override fun initView() {
-        val binding = binding!!
         binding.rvLayout.setController(_epoxyController.value)
-        ViewUtils2.setDefaultTouchAction(binding.imageViewBack) { EditBackgroundAction(this, 7).invoke() }
-        ViewUtils2.setDefaultTouchAction(binding.tvApply) { EditBackgroundAction(this, 6).invoke() }
-        ViewUtils2.setDefaultTouchAction(binding.ivPreviewFull) { EditBackgroundAction(this, 3).invoke() }
-        binding.tvAllBackground.setOnClickListener {
-            backPressHandler.navigateWhenResumed(
-                R.id.editBackgroundFragment,
-                ActionOnlyNavDirections(R.id.action_editBackgroundFragment_to_backgroundFragment)
-            )
-        }
+        binding.imageViewBack.setDefaultTouchAction(EditBackgroundAction(this, 7))
+        binding.tvApply.setDefaultTouchAction(EditBackgroundAction(this, 6))
+        binding.ivPreviewFull.setDefaultTouchAction(EditBackgroundAction(this, 3))
+        binding.tvAllBackground.setOnClickListener { EditBackgroundAction(this, 5).invoke() }
+        // The gallery opens after an interstitial, as the other exits of this screen do.
         binding.tvGallery.setOnClickListener {
-            backPressHandler.navigateWhenResumed(
-                R.id.editBackgroundFragment,
-                ActionOnlyNavDirections(R.id.action_editBackgroundFragment_to_galleryFragment)
-            )
+            AnalyticsUtils.logEvent("hit_6_4")
+            AdsHelper.showInterstitialAd(this, null, EditBackgroundNavigation(backPressHandler, 0), 7)
         }
         @Suppress("UNCHECKED_CAST")
         collectFlow(backgroundViewModel.selectBackgroundsFlow(true)) {
@@ -133,7 +129,7 @@ class EditBackgroundFragment :
      */
     @Suppress("UNUSED_PARAMETER")
     fun updatePreviewMode(isIncoming: Boolean) {
-        val binding = binding ?: return
+        if (!isBindingInitialized()) return
         val background = backgroundModel ?: return
         Glide.with(binding.imgBackground).load(background.urlPhoto.ifEmpty { background.thumbnail })
             .into(binding.imgBackground)

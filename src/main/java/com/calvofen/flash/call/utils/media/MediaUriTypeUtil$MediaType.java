@@ -1,6 +1,7 @@
 package com.calvofen.flash.call.utils.media;
 
-import app.core.ItemList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,10 +13,10 @@ public enum MediaUriTypeUtil$MediaType {
     /**
      * Created once at class load; getEntries always hands back this instance.
      */
-    private static final ItemList $ENTRIES = kotlin.enums.OooO00o.OooO00o(values());
+    private static final EnumEntries<MediaUriTypeUtil$MediaType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static ItemList getEntries() {
+    public static EnumEntries<MediaUriTypeUtil$MediaType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -60,14 +60,14 @@ class LayoutRepositoryImpl(
             }
         }
 
-        emit(DataState.Loading(errorDueTo = null))
+        emit(DataState.Loading(null))
 
         val response = apiRemote.getLayoutItems("7d0532ef-2df8-495a-91e6-d541c3bf2e6b")
 
         if (response.status != 200) {
             emit(
                 DataState.Error(
-                    exception = Exception(response.message.toString()),
+                    error = Exception(response.message.toString()),
                 )
             )
         } else {

@@ -13,12 +13,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.calvofen.stubserver.ContentServer;
+
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,12 +33,20 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The app's start under Robolectric, the host here (README: `mvn -B test -Dtest=AppStart`). It does the host's
  * part only: it starts the launcher activity that the manifest names (in the Application that the manifest names),
- * lets the main looper run for app.seconds (default 5) seconds, prints the visible screen (each view's id, class
+ * with the content API's stand-in server started, lets the main looper run for app.seconds (default 5) seconds, prints the visible screen (each view's id, class
  * and text) and writes it as a PNG to target/screen.png. Not a test: surefire runs it only when asked by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
+  /** The content API's stand-in (stubs/com/calvofen/stubserver), before the app reads the setting. */
+  @BeforeClass
+  public static void startContentServer() throws Exception {
+    ContentServer server = ContentServer.start(Paths.get("stubs/data").toAbsolutePath(),
+        Integer.getInteger("content.port", 0));
+    System.setProperty("content.server", server.baseUrl());
+  }
+
   @Test
   public void start() throws Exception {
     Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

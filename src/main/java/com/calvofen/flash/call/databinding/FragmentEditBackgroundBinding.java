@@ -16,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.calvofen.flash.call.R;
 
+import app.core.MediaPhoneBinding;
+
 /**
  * Typed holder for the views of R.layout.fragment_edit_background. Each field is set once in the
  * constructor and never reassigned.
@@ -47,7 +49,7 @@ public abstract class FragmentEditBackgroundBinding extends ViewDataBinding {
    * through it, and its root through getRoot().
    */
   @NonNull
-  public final LayoutPhoneScreenBinding layoutPhonePreview;
+  public final MediaPhoneBinding layoutPhonePreview;
 
   @NonNull
   public final EpoxyRecyclerView rvLayout;
@@ -78,7 +80,7 @@ public abstract class FragmentEditBackgroundBinding extends ViewDataBinding {
   protected FragmentEditBackgroundBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout frameLayoutAds, View imageViewBack, ImageView imgBackground,
       ImageView imvLoading, ImageView ivPreviewFull, ConstraintLayout layoutContainerPhone,
-      LinearLayout layoutDownload, LayoutPhoneScreenBinding layoutPhonePreview,
+      LinearLayout layoutDownload, MediaPhoneBinding layoutPhonePreview,
       EpoxyRecyclerView rvLayout, TextView textViewFromYourGallery, TextView textViewTitle,
       TextView tvAllBackground, View tvApply, LinearLayout tvGallery) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -16,6 +16,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.calvofen.flash.call.R;
 
+import app.core.MediaPhoneBinding;
+
 /**
  * This layout has no variables. The only rebinding work is forwarding to the included phone
  * preview.
@@ -31,7 +33,7 @@ public class FragmentEditBackgroundBindingImpl extends FragmentEditBackgroundBin
         // 4 is the include. This count must equal the size passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
         // The include sits inside slot 1, and its binding lands in slot 4. The constructor casts
-        // bindings[4] to LayoutPhoneScreenBinding.
+        // bindings[4] to MediaPhoneBinding.
         sIncludes.setIncludes(1, 
             new String[] {"layout_phone_screen"},
             new int[] {4},
@@ -68,7 +70,7 @@ public class FragmentEditBackgroundBindingImpl extends FragmentEditBackgroundBin
             , (ImageView) bindings[9]
             , (ConstraintLayout) bindings[1]
             , (LinearLayout) bindings[7]
-            , (LayoutPhoneScreenBinding) bindings[4]
+            , (MediaPhoneBinding) bindings[4]
             , (EpoxyRecyclerView) bindings[10]
             , (TextView) bindings[13]
             , (TextView) bindings[6]
@@ -131,11 +133,11 @@ public class FragmentEditBackgroundBindingImpl extends FragmentEditBackgroundBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutPhonePreview((LayoutPhoneScreenBinding) object, fieldId);
+                return onChangeLayoutPhonePreview((MediaPhoneBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLayoutPhonePreview(LayoutPhoneScreenBinding LayoutPhonePreview, int fieldId) {
+    private boolean onChangeLayoutPhonePreview(MediaPhoneBinding LayoutPhonePreview, int fieldId) {
         // 0 means every property of the included binding changed
         if (fieldId == 0) {
             synchronized(this) {

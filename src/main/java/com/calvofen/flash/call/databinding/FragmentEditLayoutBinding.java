@@ -16,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.calvofen.flash.call.R;
 
+import app.core.FrameBindingBase;
+
 /**
  * Typed holder for R.layout.fragment_edit_layout. The phone preview is a nested binding of
  * layout_phone_screen_view_pager.
@@ -37,7 +39,7 @@ public abstract class FragmentEditLayoutBinding extends ViewDataBinding {
    * This is a nested binding, not a View. Its views are reached through it.
    */
   @NonNull
-  public final LayoutPhoneScreenViewPagerBinding layoutPhonePreview;
+  public final FrameBindingBase layoutPhonePreview;
 
   @NonNull
   public final EpoxyRecyclerView rvLayout;
@@ -61,7 +63,7 @@ public abstract class FragmentEditLayoutBinding extends ViewDataBinding {
    */
   protected FragmentEditLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameLayoutAds, View imageViewBack, ImageView ivPreviewFull,
-      ConstraintLayout layoutPhoneContainer, LayoutPhoneScreenViewPagerBinding layoutPhonePreview,
+      ConstraintLayout layoutPhoneContainer, FrameBindingBase layoutPhonePreview,
       EpoxyRecyclerView rvLayout, TextView textViewTitle, TextView tv, TextView tvApply) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLayoutAds = frameLayoutAds;

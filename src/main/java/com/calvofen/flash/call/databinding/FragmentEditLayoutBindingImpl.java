@@ -16,6 +16,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.calvofen.flash.call.R;
 
+import app.core.FrameBindingBase;
+
 /**
  * This layout has no variables. Rebinding only forwards to the included view-pager preview.
  */
@@ -30,7 +32,7 @@ public class FragmentEditLayoutBindingImpl extends FragmentEditLayoutBinding {
         // 4-9 are id'd views. This count must match the size passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The include sits inside slot 1, and its binding lands in slot 3. The constructor casts
-        // bindings[3] to LayoutPhoneScreenViewPagerBinding.
+        // bindings[3] to FrameBindingBase.
         sIncludes.setIncludes(1, 
             new String[] {"layout_phone_screen_view_pager"},
             new int[] {3},
@@ -59,7 +61,7 @@ public class FragmentEditLayoutBindingImpl extends FragmentEditLayoutBinding {
             , (View) bindings[2]
             , (ImageView) bindings[6]
             , (ConstraintLayout) bindings[1]
-            , (LayoutPhoneScreenViewPagerBinding) bindings[3]
+            , (FrameBindingBase) bindings[3]
             , (EpoxyRecyclerView) bindings[8]
             , (TextView) bindings[4]
             , (TextView) bindings[7]
@@ -117,11 +119,11 @@ public class FragmentEditLayoutBindingImpl extends FragmentEditLayoutBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutPhonePreview((LayoutPhoneScreenViewPagerBinding) object, fieldId);
+                return onChangeLayoutPhonePreview((FrameBindingBase) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLayoutPhonePreview(LayoutPhoneScreenViewPagerBinding LayoutPhonePreview, int fieldId) {
+    private boolean onChangeLayoutPhonePreview(FrameBindingBase LayoutPhonePreview, int fieldId) {
         // 0 means every property of the included binding changed
         if (fieldId == 0) {
             synchronized(this) {

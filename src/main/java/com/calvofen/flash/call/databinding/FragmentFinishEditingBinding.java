@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvofen.flash.call.R;
 
+import app.core.MediaPhoneBinding;
+
 /**
  * Holds the views of R.layout.fragment_finish_editing. The four ItemButtonHomeBinding fields and
  * layoutPhonePreview are bindings of included layouts, not views. Their views are reached through
@@ -36,7 +38,7 @@ public abstract class FragmentFinishEditingBinding extends ViewDataBinding {
     public final ItemButtonHomeBinding layoutButtonRingtone;
 
     @NonNull
-    public final LayoutPhoneScreenBinding layoutPhonePreview;
+    public final MediaPhoneBinding layoutPhonePreview;
 
     @NonNull
     public final LinearLayout textViewButtonPreview;
@@ -59,7 +61,7 @@ public abstract class FragmentFinishEditingBinding extends ViewDataBinding {
             ItemButtonHomeBinding layoutButtonBackground,
             ItemButtonHomeBinding layoutButtonFlashAlert,
             ItemButtonHomeBinding layoutButtonLayoutCall,
-            ItemButtonHomeBinding layoutButtonRingtone, LayoutPhoneScreenBinding layoutPhonePreview,
+            ItemButtonHomeBinding layoutButtonRingtone, MediaPhoneBinding layoutPhonePreview,
             LinearLayout textViewButtonPreview, LinearLayout textViewButtonSaveNow,
             TextView textViewHeader, TextView textViewOrContinue) {
         super(_bindingComponent, _root, _localFieldCount);

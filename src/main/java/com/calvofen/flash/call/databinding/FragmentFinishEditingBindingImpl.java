@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvofen.flash.call.R;
 
+import app.core.MediaPhoneBinding;
+
 /**
  * Binding with five included child bindings. Invalidation, pending checks, lifecycle owner and
  * execution are all forwarded to each child, so parent and children never drift apart.
@@ -57,7 +59,7 @@ public class FragmentFinishEditingBindingImpl extends FragmentFinishEditingBindi
             , (com.calvofen.flash.call.databinding.ItemButtonHomeBinding) bindings[2]
             , (com.calvofen.flash.call.databinding.ItemButtonHomeBinding) bindings[5]
             , (com.calvofen.flash.call.databinding.ItemButtonHomeBinding) bindings[4]
-            , (com.calvofen.flash.call.databinding.LayoutPhoneScreenBinding) bindings[1]
+            , (MediaPhoneBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.TextView) bindings[7]
@@ -149,7 +151,7 @@ public class FragmentFinishEditingBindingImpl extends FragmentFinishEditingBindi
             case 2 :
                 return onChangeLayoutButtonRingtone((com.calvofen.flash.call.databinding.ItemButtonHomeBinding) object, fieldId);
             case 3 :
-                return onChangeLayoutPhonePreview((com.calvofen.flash.call.databinding.LayoutPhoneScreenBinding) object, fieldId);
+                return onChangeLayoutPhonePreview((MediaPhoneBinding) object, fieldId);
             case 4 :
                 return onChangeLayoutButtonLayoutCall((com.calvofen.flash.call.databinding.ItemButtonHomeBinding) object, fieldId);
         }
@@ -183,7 +185,7 @@ public class FragmentFinishEditingBindingImpl extends FragmentFinishEditingBindi
         }
         return false;
     }
-    private boolean onChangeLayoutPhonePreview(com.calvofen.flash.call.databinding.LayoutPhoneScreenBinding LayoutPhonePreview, int fieldId) {
+    private boolean onChangeLayoutPhonePreview(MediaPhoneBinding LayoutPhonePreview, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

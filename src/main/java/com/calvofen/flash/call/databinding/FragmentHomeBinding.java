@@ -16,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.calvofen.flash.call.R;
 
+import app.core.MediaPhoneBinding;
+
 /**
  * Typed access to the views of R.layout.fragment_home. Each field is final and set once in the
  * constructor. The four button rows and the phone preview are nested bindings rather than plain
@@ -68,7 +70,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final ConstraintLayout layoutImageViewAppName;
 
   @NonNull
-  public final LayoutPhoneScreenBinding layoutPhonePreview;
+  public final MediaPhoneBinding layoutPhonePreview;
 
   @NonNull
   public final TextView textViewAppName;
@@ -94,7 +96,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       ConstraintLayout layoutButton, ItemButtonHomeBinding layoutButtonBackground,
       ItemButtonHomeBinding layoutButtonFlashAlert, ItemButtonHomeBinding layoutButtonLayoutCall,
       ItemButtonHomeBinding layoutButtonRingtone, ConstraintLayout layoutHeader,
-      ConstraintLayout layoutImageViewAppName, LayoutPhoneScreenBinding layoutPhonePreview,
+      ConstraintLayout layoutImageViewAppName, MediaPhoneBinding layoutPhonePreview,
       TextView textViewAppName, TextView textViewButtonPreview, View viewLineBottomEpoxy,
       View viewLineTopEpoxy) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvofen.flash.call.R;
 
+import app.core.MediaPhoneBinding;
+
 /**
  * Binding for fragment_home with no variables. Its only state is a dirty mask covering itself and
  * its five nested bindings.
@@ -74,7 +76,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             , (com.calvofen.flash.call.databinding.ItemButtonHomeBinding) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
-            , (com.calvofen.flash.call.databinding.LayoutPhoneScreenBinding) bindings[1]
+            , (MediaPhoneBinding) bindings[1]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[18]
             , (android.view.View) bindings[14]
@@ -161,7 +163,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         // sets 0x10. Any other id returns false and changes nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutPhonePreview((com.calvofen.flash.call.databinding.LayoutPhoneScreenBinding) object, fieldId);
+                return onChangeLayoutPhonePreview((MediaPhoneBinding) object, fieldId);
             case 1 :
                 return onChangeLayoutButtonLayoutCall((com.calvofen.flash.call.databinding.ItemButtonHomeBinding) object, fieldId);
             case 2 :
@@ -173,7 +175,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         }
         return false;
     }
-    private boolean onChangeLayoutPhonePreview(com.calvofen.flash.call.databinding.LayoutPhoneScreenBinding LayoutPhonePreview, int fieldId) {
+    private boolean onChangeLayoutPhonePreview(MediaPhoneBinding LayoutPhonePreview, int fieldId) {
         // Only fieldId 0 sets the bit. Any other id leaves the mask alone and reports no change.
         if (fieldId == 0) {
             synchronized(this) {

@@ -19,3 +19,7 @@ typealias AdsState = AdRuntimeState
 typealias AdsConfigState = AdConfigState
 
 typealias AdLog = AdsLogger
+
+/** The ad event log and the SDK's helpers (AdEventLogger in obrolix). */
+typealias CommonUtils2 = obrolix.AdEventLogger
+typealias AdEventLogger = obrolix.AdEventLogger

@@ -14,6 +14,8 @@ object AdsLogger {
     fun error(tag: String, message: String) = DebugLogger.logError(tag, message)
 
     fun logError(tag: String, message: String) = DebugLogger.logError(tag, message)
+
+    fun logException(tag: String, message: String) = DebugLogger.logException(tag, message)
 }
 
 fun logInfo(tag: String, message: String) = DebugLogger.logInfo(tag, message)

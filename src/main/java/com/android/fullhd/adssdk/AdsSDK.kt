@@ -205,6 +205,7 @@ object AdsSDK {
             override fun onAttributionFailure(error: String?) {}
         }, app)
         AppsFlyerLib.getInstance().start(app)
+        obrolix.AdsConfig.isInitAppsFlyer = true
     }
 
     /**

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
 object AppOpenAdHelper {
 
     fun loadAd(
-        loader: AdLoader,
+        loader: AdLoader<*>,
         adModel: AdModel,
         timeOut: Long,
         callback: AdListener2?
@@ -54,7 +54,7 @@ object AppOpenAdHelper {
     }
 
     fun requestAd(
-        loader: AdLoader,
+        loader: AdLoader<*>,
         adModel: AdModel,
         idRequest: String,
         timeOut: Long,
@@ -73,13 +73,13 @@ object AppOpenAdHelper {
     }
 
     fun showAd(
-        loader: AdLoader,
+        loader: AdLoader<*>,
         adModel: AdModel,
         callback: AdListener2?
     ) {
         // Prefers the held ad's own unit id; falls back to variant 0 when no ad is held.
         val idRequest = (loader.ad as AppOpenAd?)?.adUnitId ?: adModel.getIdAutoVariant(0)
-        val currentActivity: Activity? = ActivityUtils.getLatestActivity()
+        val currentActivity: Activity? = AdsSDK.latestActivity
 
         // A missing ad is checked before the activity and reported as AdHasBeenShowed.
         if (loader.ad == null) {
@@ -112,7 +112,7 @@ object AppOpenAdHelper {
 
         // Showing is refused if the latest activity is an ad or isConfigLoaded() is true. The ad
         // stays on the loader.
-        if (ActivityUtils.isLatestActivityAd() || AdsConfigLoader.isConfigLoaded()) {
+        if (AdsSDK.isLatestActivityAd || AdsConfigLoader.isConfigLoaded()) {
             AdSDKError.HaveAdFullScreenShowing
                 .also { error ->
                     AdsSDK.loadCallback.onAdOff(adModel, idRequest, error)

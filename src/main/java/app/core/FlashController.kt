@@ -17,7 +17,7 @@ class FlashController(
     init {
         isActive = true
         if (cameraState == null) {
-            val vq1 = NativeLibraryLoader()
+            val vq1 = CameraTorch()
             vq1.cache = context
             val manager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
             vq1.relinker = manager
@@ -70,15 +70,15 @@ class FlashController(
         @JvmField var stopRequested = false
         @JvmField @Volatile var finished = false
         @JvmField var isPaused = false
-        @JvmField var cameraState: NativeLibraryLoader? = null
+        @JvmField var cameraState: CameraTorch? = null
         @JvmField @Volatile var isLocked = false
-        @JvmField var onDurations: ArrayList<Long?> = arrayListOf(250L, 250L, 250L, 250L, 250L, 250L, 500L, 250L, 500L, 250L, 500L, 250L, 250L, 250L, 250L, 250L, 250L, 1000L)
-        @JvmField val strobeDurations: ArrayList<Long?> = arrayListOf(50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L)
-        @JvmField val sosDurations: ArrayList<Long?> = arrayListOf(50L, 200L, 50L, 200L, 50L, 200L, 50L, 200L, 50L, 200L)
-        @JvmField val shortPattern: ArrayList<Long?> = arrayListOf(200L, 100L, 200L, 100L, 200L, 100L)
-        @JvmField val pulsePattern: ArrayList<Long?> = arrayListOf(100L, 50L, 100L, 50L, 100L, 750L, 100L, 50L, 100L, 50L, 100L, 750L, 100L, 50L, 100L, 50L, 100L, 750L)
-        @JvmField val morsePattern: ArrayList<Long?> = arrayListOf(50L, 50L, 50L, 50L, 50L, 500L, 50L, 50L, 50L, 50L, 50L, 500L, 50L, 50L, 50L, 50L, 50L, 500L, 50L, 50L, 50L, 50L, 50L, 500L, 50L, 50L, 50L, 50L, 50L, 500L, 50L, 50L, 50L, 50L, 50L, 500L, 50L, 50L, 50L, 50L, 50L, 500L)
-        @JvmField val cameraPattern: ArrayList<Long?> = arrayListOf(100L, 90L, 100L, 90L, 100L, 90L, 100L, 600L, 90L, 90L, 90L, 90L)
+        @JvmField var onDurations: ArrayList<Long> = arrayListOf(250L, 250L, 250L, 250L, 250L, 250L, 500L, 250L, 500L, 250L, 500L, 250L, 250L, 250L, 250L, 250L, 250L, 1000L)
+        @JvmField val strobeDurations: ArrayList<Long> = arrayListOf(50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L, 50L)
+        @JvmField val sosDurations: ArrayList<Long> = arrayListOf(50L, 200L, 50L, 200L, 50L, 200L, 50L, 200L, 50L, 200L)
+        @JvmField val shortPattern: ArrayList<Long> = arrayListOf(200L, 100L, 200L, 100L, 200L, 100L)
+        @JvmField val pulsePattern: ArrayList<Long> = arrayListOf(100L, 50L, 100L, 50L, 100L, 750L, 100L, 50L, 100L, 50L, 100L, 750L, 100L, 50L, 100L, 50L, 100L, 750L)
+        @JvmField val morsePattern: ArrayList<Long> = arrayListOf(50L, 50L, 50L, 50L, 50L, 500L, 50L, 50L, 50L, 50L, 50L, 500L, 50L, 50L, 50L, 50L, 50L, 500L, 50L, 50L, 50L, 50L, 50L, 500L, 50L, 50L, 50L, 50L, 50L, 500L, 50L, 50L, 50L, 50L, 50L, 500L, 50L, 50L, 50L, 50L, 50L, 500L)
+        @JvmField val cameraPattern: ArrayList<Long> = arrayListOf(100L, 90L, 100L, 90L, 100L, 90L, 100L, 600L, 90L, 90L, 90L, 90L)
         private var crazyPattern: ArrayList<Long> = arrayListOf(70L, 50L, 70L, 50L, 70L, 50L, 70L, 600L, 50L, 50L, 50L, 50L)
         private var slowPattern: ArrayList<Long> = arrayListOf(150L, 50L, 150L, 50L, 150L, 50L, 150L, 600L, 50L, 50L, 50L, 50L)
         private var fastPattern: ArrayList<Long> = arrayListOf(200L, 50L, 200L, 50L, 200L, 50L, 200L, 600L, 50L, 200L, 50L, 50L)

@@ -17,7 +17,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 fun Context.isDefaultDialer(): Boolean {
     return if (isAndroidQOrLater()) {
         val roleManager = getSystemService(RoleManager::class.java)!!
-        !isDialerRoleAvailable(roleManager) || isDialerRoleHeld(roleManager)
+        !ApiCalls.isDialerRoleAvailable(roleManager) || ApiCalls.isDialerRoleHeld(roleManager)
     } else {
         // Before Q, only an exact match with this package name counts; a missing TelecomManager
         // gives false.
@@ -26,7 +26,7 @@ fun Context.isDefaultDialer(): Boolean {
     }
 }
 
-fun copyToClipboard(context: ComponentContextWrapper, textCopy: String) {
+fun copyToClipboard(context: FragmentContextWrapper, textCopy: String) {
     val clipboard = ContextCompat.getSystemService(context, ClipboardManager::class.java)
     // The clip has an empty label; nothing is copied when no clipboard service exists.
     val clip = ClipData.newPlainText("", textCopy)

@@ -177,7 +177,7 @@ abstract class BaseDataBindingFragment<V : ViewDataBinding, N : BaseNavigation> 
     }
 
     override fun onResume() {
-        activity?.let { hideSystemBars(it) }
+        activity?.hideSystemBars()
         // Track screen when fragment is active
         val previousScreen = ScreenTracker.currentScreen
         // The screen is tracked before super.onResume, so it is recorded before subclass resume

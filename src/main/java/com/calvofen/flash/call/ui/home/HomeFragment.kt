@@ -38,7 +38,7 @@ import app.core.InterstitialAds
 import app.core.PhoneContainerBinding
 import app.core.PhoneSettingsStore
 import app.core.RingtoneHelper
-import app.core.applyGradientText
+import com.calvofen.flash.call.utils.extensions.setTextGradient
 import app.core.encodeBase64
 import app.core.getAdStatus
 import app.core.hideSystemBars
@@ -113,9 +113,9 @@ class HomeFragment :
                 }
                 binding.imgSnowTopButton.isVisible = true
                 binding.layoutBottomBgChimass.loadBackgroundWithErrorDefaults(R.drawable.splash_christmas_bottom_home)
-                binding.tvButtonDialer.applyGradientText(textColors)
+                binding.tvButtonDialer.setTextGradient(textColors)
                 binding.textViewButtonPreview.setBackgroundResource(R.drawable.background_preview_home_chismass)
-                binding.styleTwo.textViewAppName.applyGradientText(textColors)
+                binding.styleTwo.textViewAppName.setTextGradient(textColors)
                 binding.ivBackground.apply {
                     isVisible = true
                     setBackgroundColor("#F6FAFB".toColorInt())
@@ -146,9 +146,9 @@ class HomeFragment :
                 }
 
                 binding.styleOne.root.isVisible = false
-                binding.tvButtonDialer.applyGradientText(textColors)
+                binding.tvButtonDialer.setTextGradient(textColors)
                 binding.textViewButtonPreview.setBackgroundResource(R.drawable.background_preview_home)
-                binding.styleTwo.textViewAppName.applyGradientText(textColors)
+                binding.styleTwo.textViewAppName.setTextGradient(textColors)
                 binding.imgSnowTopButton.isVisible = false
             }
         }

@@ -28,7 +28,7 @@ import app.core.InterstitialSplashAd
 import app.core.LoadShowInterstitialTask
 import app.core.PreferencesHolder
 import app.core.ThreeItemBinding
-import app.core.applyGradientText
+import com.calvofen.flash.call.utils.extensions.setTextGradient
 import app.core.hideSystemBars
 import app.core.loadResourceImage
 import app.core.makeStatusBarTransparent
@@ -112,7 +112,7 @@ class SplashFragment : BaseInjectFragment2<ThreeItemBinding, SplashNavigation>()
                     second.root.visibility = View.GONE
                     third.root.visibility = View.VISIBLE
                     third.imageViewBackground.loadResourceImage(R.drawable.image_onboard)
-                    third.textViewAppName.applyGradientText(
+                    third.textViewAppName.setTextGradient(
                         gradientColorsDelegate
                     )
                 }

@@ -1,0 +1,31 @@
+package app.core
+
+import android.app.Activity
+import android.content.Context
+import android.text.TextUtils
+
+/** App-wide helpers of the start: system bars and the language setting. */
+object AppUtils2 {
+    /** Cleared when the ads SDK is set up. */
+    @JvmField
+    var initialized: Boolean = false
+
+    /** Whether no language has been chosen yet. */
+    @JvmStatic
+    fun isLanguageNotSet(context: Context): Boolean {
+        val extractedValue = context.getSharedPreferences("language_setting", 0)
+            .getString("key_language", "")
+        return TextUtils.isEmpty(extractedValue)
+    }
+
+    @JvmStatic
+    fun makeActivityStatusBarTransparent(activity: Activity) {
+        activity.makeStatusBarTransparent()
+    }
+
+    /** The main activity's system bars: drawn under a transparent status bar. */
+    @JvmStatic
+    fun onUtilsForSystemBars(activity: Activity) {
+        activity.makeStatusBarTransparent()
+    }
+}

@@ -165,7 +165,7 @@ abstract class BaseNavigation {
             // The time is stored after the check, so a first press only arms the exit.
             lastBackPressTime = System.currentTimeMillis()
             getBaseFragment().context?.showToastResId(
-                com.test.dialognew.R.string.do_this_2_times_in_a_row_to_exit_the_application
+                R.string.do_this_2_times_in_a_row_to_exit_the_application
             )
         } else {
             getNavController()?.popBackStack()

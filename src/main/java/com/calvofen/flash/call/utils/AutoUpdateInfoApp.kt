@@ -1,6 +1,7 @@
 package com.calvofen.flash.call.utils
 
 import android.app.ActivityManager
+import app.core.AppPreferences
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
@@ -10,7 +11,7 @@ import com.example.iaplibrary.IapConnectorV2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.setCustomKeys
 import obrolix.DeviceUtils
-import obrolix.EmulatorUtils
+import app.core.DeviceChecks
 import obrolix.SignatureUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -58,7 +59,7 @@ internal suspend fun autoUpdateInfoApp(
             infoMap["install"] = "${installer}"
             infoMap["prx"] = "${DeviceUtils.isProxy()}"
             infoMap["isNor"] = "${ConfigUtils.isNormalUser(context)}"
-            infoMap["isEm"] = "${EmulatorUtils.isEmulator(context)}"
+            infoMap["isEm"] = "${DeviceChecks.isEmulator(context)}"
             val isDeveloperMode = try {
                 // A missing setting reads as 0, which means false.
                 Settings.Secure.getInt(context.contentResolver, "development_settings_enabled", 0) != 0

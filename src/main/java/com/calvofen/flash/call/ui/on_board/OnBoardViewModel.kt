@@ -2,7 +2,7 @@ package com.calvofen.flash.call.ui.on_board
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import com.calvofen.flash.call.utils.AppPreferences
+import app.core.AppPreferences
 import com.calvofen.flash.call.utils.PhoneStateSettingV2
 import com.calvofen.flash.common.utils.ConfigUtils
 import obrolix.BaseViewModel

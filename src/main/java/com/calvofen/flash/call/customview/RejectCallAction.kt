@@ -1,10 +1,10 @@
 package com.calvofen.flash.call.customview
 
-import com.ralretia.vn.callscreen.helpers.CallHelper
+import com.ralretia.vn.callscreen.helpers.CallManager
 
 internal object RejectCallAction : () -> Unit {
     override fun invoke() {
-        // Rejecting also goes through endCall, identical to EndCallAction.
-        CallHelper.endCall()
+        // Rejecting also goes through CallManager.reject, identical to EndCallAction.
+        CallManager.reject()
     }
 }

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
-import com.airbnb.epoxy.OooO0o
+import com.airbnb.epoxy.EpoxyController
 import com.calvofen.flash.call.ItemLayoutPreviewPhoneFinishBindingModel
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.dialog.DialogChooseApplyScreenCall
@@ -20,7 +20,7 @@ import app.core.AnalyticsUtils
 import app.core.ApiCalls
 import app.core.ApiCompat
 import app.core.BaseNavigation
-import app.core.BindingHolder
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder
 import app.core.CallUtils
 import app.core.CarouselPageTransformer
 import app.core.FinishEditingViewModel
@@ -223,7 +223,7 @@ class FinishEditingFragment :
         return true
     }
 
-    private inner class EpoxyPreviewController : OooO0o() {
+    private inner class EpoxyPreviewController : EpoxyController() {
 
         override fun buildModels() {
             // Order sets the index: incoming is 0 and outgoing is 1. The ids must stay unique and
@@ -247,10 +247,10 @@ class FinishEditingFragment :
         private fun bindIncomingItem(
             fragment: FinishEditingFragment,
             model: ItemLayoutPreviewPhoneFinishBindingModel,
-            holder: BindingHolder,
+            holder: DataBindingHolder,
             index: Int
         ) {
-            val itemBinding = holder.binding as ItemLayoutPreviewPhoneFinishBinding
+            val itemBinding = holder.dataBinding as ItemLayoutPreviewPhoneFinishBinding
             val cachedSettings = SettingsHolder.cachedSettings
             itemBinding.previewView.playPreviewMedia(
                 fragment.viewLifecycleOwner.lifecycle,
@@ -271,10 +271,10 @@ class FinishEditingFragment :
         private fun bindOutgoingItem(
             fragment: FinishEditingFragment,
             model: ItemLayoutPreviewPhoneFinishBindingModel,
-            holder: BindingHolder,
+            holder: DataBindingHolder,
             index: Int
         ) {
-            val itemBinding = holder.binding as ItemLayoutPreviewPhoneFinishBinding
+            val itemBinding = holder.dataBinding as ItemLayoutPreviewPhoneFinishBinding
             val cachedSettings = SettingsHolder.cachedSettings
             val previewView = itemBinding.previewView
             val lifecycle = fragment.viewLifecycleOwner.lifecycle

@@ -6,7 +6,6 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
-import app.core.AdsHelper
 import app.core.AnalyticsUtils
 import androidx.navigation.fragment.navArgs
 import app.core.EditBackgroundAction
@@ -17,6 +16,7 @@ import app.core.FragmentNavigation
 import app.core.HiltFragmentBase
 import app.core.SettingsHolder
 import app.core.setDefaultTouchAction
+import app.core.showInterstitialAd
 import com.bumptech.glide.Glide
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.databinding.FragmentEditBackgroundBinding
@@ -77,7 +77,7 @@ class EditBackgroundFragment :
         // The gallery opens after an interstitial, as the other exits of this screen do.
         binding.tvGallery.setOnClickListener {
             AnalyticsUtils.logEvent("hit_6_4")
-            AdsHelper.showInterstitialAd(this, null, EditBackgroundNavigation(backPressHandler, 0), 7)
+            showInterstitialAd(onDismiss = EditBackgroundNavigation(backPressHandler, 0))
         }
         @Suppress("UNCHECKED_CAST")
         collectFlow(backgroundViewModel.selectBackgroundsFlow(true)) {

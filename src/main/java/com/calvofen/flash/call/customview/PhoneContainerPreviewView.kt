@@ -34,20 +34,11 @@ class PhoneContainerPreviewView(
      */
     fun pausePreview() {
         incomingCallView?.apply {
-            binding.animExtra.run {
-                OooOO0 = false
-                OooO0o.OooOO0()
-            }
-            binding.animBounce.run {
-                OooOO0 = false
-                OooO0o.OooOO0()
-            }
+            binding.animExtra.pauseAnimation()
+            binding.animBounce.pauseAnimation()
         }
         outgoingCallView?.apply {
-            binding.imageClose.run {
-                OooOO0 = false
-                OooO0o.OooOO0()
-            }
+            binding.imageClose.pauseAnimation()
         }
         binding.mediaView.apply { player?.pause() }
     }
@@ -57,17 +48,11 @@ class PhoneContainerPreviewView(
      */
     fun resumePreview() {
         incomingCallView?.apply {
-            binding.animExtra.run {
-                OooO0Oo()
-            }
-            binding.animBounce.run {
-                OooO0Oo()
-            }
+            binding.animExtra.resumeAnimation()
+            binding.animBounce.resumeAnimation()
         }
         outgoingCallView?.apply {
-            binding.imageClose.run {
-                OooO0Oo()
-            }
+            binding.imageClose.resumeAnimation()
         }
         binding.mediaView.apply { player?.play() }
     }

@@ -57,6 +57,14 @@ class PhoneContainerPreviewView(
         binding.mediaView.apply { player?.play() }
     }
 
+    /** The companion's show and play calls for this view, as the screens call them. */
+    fun showIncomingCall(layoutModel: LayoutModelV2) = showIncomingCall(this, layoutModel)
+
+    fun showOutgoingCall(layoutModel: LayoutModelV2) = showOutgoingCall(this, layoutModel)
+
+    fun playPreviewMedia(lifecycle: Lifecycle, urlImageThumb: String, urlVideo: String, urlImageFull: String) =
+        playPreviewMedia(this, lifecycle, urlImageThumb, urlVideo, urlImageFull)
+
     companion object {
 
         const val defaultVisibility = 0

@@ -13,19 +13,19 @@ object ListLayoutTemplate {
     init {
         listLayoutTemplate.add(LayoutTemplate(
             id = 1,
-            acceptButton = R.drawable.ic_layout_1_accept,
-            endButton = R.drawable.ic_layout_1_end,
-            rejectButton = R.drawable.ic_layout_1_end,
-            typeFragment = TypeFragmentCall.STATIC
+            resButtonAccept = R.drawable.ic_layout_1_accept,
+            resButtonEnd = R.drawable.ic_layout_1_end,
+            resButtonReject = R.drawable.ic_layout_1_end,
+            type = TypeFragmentCall.STATIC
         ))
         // Animated entries point to raw resources for their buttons, while static ones use
         // drawables.
         listLayoutTemplate.add(LayoutTemplate(
             id = 2,
-            acceptButton = R.raw.accept_call_6,
-            endButton = R.raw.end_call_6,
-            rejectButton = R.raw.end_call_6,
-            typeFragment = TypeFragmentCall.ANIM
+            resButtonAccept = R.raw.accept_call_6,
+            resButtonEnd = R.raw.end_call_6,
+            resButtonReject = R.raw.end_call_6,
+            type = TypeFragmentCall.ANIM
         ))
     }
 
@@ -35,19 +35,19 @@ object ListLayoutTemplate {
     val templateStaticDefault: LayoutTemplate
         get() = LayoutTemplate(
             id = 1,
-            acceptButton = R.drawable.ic_layout_1_accept,
-            endButton = R.drawable.ic_layout_1_end,
-            rejectButton = R.drawable.ic_layout_1_end,
-            typeFragment = TypeFragmentCall.STATIC
+            resButtonAccept = R.drawable.ic_layout_1_accept,
+            resButtonEnd = R.drawable.ic_layout_1_end,
+            resButtonReject = R.drawable.ic_layout_1_end,
+            type = TypeFragmentCall.STATIC
         )
 
     val templateAnimDefault: LayoutTemplate
         get() = LayoutTemplate(
             id = 2,
-            acceptButton = R.raw.accept_call_6,
-            endButton = R.raw.end_call_6,
-            rejectButton = R.raw.end_call_6,
-            typeFragment = TypeFragmentCall.ANIM
+            resButtonAccept = R.raw.accept_call_6,
+            resButtonEnd = R.raw.end_call_6,
+            resButtonReject = R.raw.end_call_6,
+            type = TypeFragmentCall.ANIM
         )
 
     /**

@@ -10,8 +10,8 @@ import android.telecom.TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME
 import android.widget.Toast
 import com.calvofen.flash.call.R
 import dagger.hilt.android.AndroidEntryPoint
+import obrolix.DeviceUtils
 import app.core.ApiCalls
-import app.core.AppUtils2
 import app.core.FlashCallHelper
 import app.core.getBlockedNumbers
 import app.core.getRoleManager
@@ -67,7 +67,7 @@ class CallRequestActivity : Hilt_CallRequestActivity() {
             }
             if (isNotDefaultApp) {
                 try {
-                    AppUtils2.hideKeyboard(this)
+                    DeviceUtils.hideKeyboard(this)
                     val i = Intent(
                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         Uri.parse("package:" + packageName)

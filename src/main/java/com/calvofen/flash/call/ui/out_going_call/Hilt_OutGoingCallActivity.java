@@ -5,32 +5,34 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.ActivityContextListener;
-import app.core.CreationExtrasHolder;
-import app.core.HiltActivityComponentProvider;
 import app.core.ValueProvider;
-import app.core.ViewModelUtils;
 
-public abstract class Hilt_OutGoingCallActivity extends AppCompatActivity implements ValueProvider {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+public abstract class Hilt_OutGoingCallActivity extends AppCompatActivity implements ValueProvider, GeneratedComponentManagerHolder {
   /**
    * Volatile so that the unsynchronized first read sees a fully constructed manager.
    */
-  public volatile HiltActivityComponentProvider componentManager;
+  public volatile ActivityComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
   public Hilt_OutGoingCallActivity() {
     // Registered in the constructor so the listener runs as soon as a context is available, before
     // the rest of onCreate.
-    addOnContextAvailableListener(new ActivityContextListener(this, 3));
+    addOnContextAvailableListener(context -> inject());
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final HiltActivityComponentProvider getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new HiltActivityComponentProvider(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -39,14 +41,32 @@ public abstract class Hilt_OutGoingCallActivity extends AppCompatActivity implem
 
   @Override
     public final Object provideValue() {
-        return getComponentManager().provideValue();
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return getComponentManager();
+    }
+
+    // No field of the activity is injected: this only builds the activity component, once.
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((GeneratedComponent) generatedComponent()).getClass();
+        }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelUtils.createFromActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
-    public CreationExtrasHolder viewModelHolder;
+    public SavedStateHandleHolder viewModelHolder;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -54,11 +74,11 @@ public abstract class Hilt_OutGoingCallActivity extends AppCompatActivity implem
         // The holder is only created when the application provides values; otherwise
         // viewModelHolder stays null and onDestroy skips it.
         if (this.getApplication() instanceof ValueProvider) {
-            CreationExtrasHolder holder = getComponentManager().createViewModelProvider();
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.viewModelHolder = holder;
             // Extras that are already set are kept; defaults are filled in only when none exist.
-            if (holder.extras == null) {
-                holder.extras = this.getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -66,11 +86,11 @@ public abstract class Hilt_OutGoingCallActivity extends AppCompatActivity implem
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        CreationExtrasHolder holder = this.viewModelHolder;
+        SavedStateHandleHolder holder = this.viewModelHolder;
         if (holder != null) {
             // Drops the extras once the activity is destroyed so the holder no longer refers to
             // them.
-            holder.extras = null;
+            holder.clear();
         }
     }
 }

@@ -11,6 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.calvofen.flash.call.base.BaseDataBindingFragment;
 import com.calvofen.flash.call.ui.all_vibrate.AllVibrateFragment;
 
+import android.content.ContextWrapper;
+import com.calvofen.flash.call.ui.all_vibrate.AllVibrateFragment_GeneratedInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 /**
  * Base for AllVibrateFragment. It supplies a wrapped context, a lazily built component and a view
  * model factory.
@@ -23,11 +29,11 @@ public abstract class BaseAllVibrateFragment<V extends ViewDataBinding, N extend
     // Hilt component management
     // ---------------------------------------------------------------------
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean injected;
 
-    public volatile LazyComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -55,8 +61,8 @@ public abstract class BaseAllVibrateFragment<V extends ViewDataBinding, N extend
             injectedFlag = true;
 
             // Nothing is injected here; the casts only check the component and fragment types
-            AdMarker injectedComponent =
-                    (AdMarker) provideValue();
+            AllVibrateFragment_GeneratedInjector injectedComponent =
+                    (AllVibrateFragment_GeneratedInjector) provideValue();
             // Throws ClassCastException if any class other than AllVibrateFragment extends this
             // base.
             AllVibrateFragment fragment = (AllVibrateFragment) this;
@@ -68,11 +74,11 @@ public abstract class BaseAllVibrateFragment<V extends ViewDataBinding, N extend
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        FragmentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // Re-attaching to a different activity fails here, because the wrapper still holds the
         // first context.
         InjectionHelper.checkState(
-                wrapper == null || LazyComponentHolder.unwrapContext(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initComponentContext();
@@ -81,8 +87,8 @@ public abstract class BaseAllVibrateFragment<V extends ViewDataBinding, N extend
             injectedFlag = true;
 
             // Nothing is injected here; the casts only check the component and fragment types
-            AdMarker injectedComponent =
-                    (AdMarker) provideValue();
+            AllVibrateFragment_GeneratedInjector injectedComponent =
+                    (AllVibrateFragment_GeneratedInjector) provideValue();
             AllVibrateFragment fragment = (AllVibrateFragment) this;
             injectedComponent.getClass();
         }
@@ -99,11 +105,11 @@ public abstract class BaseAllVibrateFragment<V extends ViewDataBinding, N extend
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new LazyComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     // ---------------------------------------------------------------------
@@ -115,11 +121,11 @@ public abstract class BaseAllVibrateFragment<V extends ViewDataBinding, N extend
             Context superContext = super.getContext();
 
             componentContext =
-                    new FragmentContextWrapper(superContext, this);
+                    FragmentComponentManager.createContextWrapper(superContext, this);
 
             // Computed once, together with the wrapper. It decides whether getContext keeps
             // returning the wrapper after the fragment has no context of its own.
-            injected = AppUtils3.isGetContextFixDisabled(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -139,7 +145,7 @@ public abstract class BaseAllVibrateFragment<V extends ViewDataBinding, N extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelUtils.createFromFragment(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -157,7 +163,7 @@ public abstract class BaseAllVibrateFragment<V extends ViewDataBinding, N extend
         // The inflater is cloned with the wrapper, so views inflated through it get the wrapped
         // context.
         return superInflater.cloneInContext(
-                new FragmentContextWrapper(superInflater, this)
+                FragmentComponentManager.createContextWrapper(superInflater, this)
         );
     }
 }

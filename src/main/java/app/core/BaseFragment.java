@@ -10,14 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundNewFragment;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Fragment base that wraps its context and builds its component lazily. Component lookup happens
  * on the first attach only.
  */
 public abstract class BaseFragment<V extends ViewDataBinding, N extends NavigationHelper> extends com.calvofen.flash.call.base.BaseDataBindingFragment<V, N> implements ValueProvider {
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
-    public volatile LazyComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -29,7 +36,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, N extends Navigati
             injected = true;
             // provideValue builds the component on first use. The cast requires this to be a
             // PreviewBackgroundNewFragment.
-            Marker7 component = (Marker7) provideValue();
+            GeneratedComponent component = (GeneratedComponent) provideValue();
             PreviewBackgroundNewFragment fragment = (PreviewBackgroundNewFragment) this;
         }
     }
@@ -37,14 +44,14 @@ public abstract class BaseFragment<V extends ViewDataBinding, N extends Navigati
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching to a different activity fails this check. A retained fragment would otherwise
         // keep a wrapper over the old activity.
-        CommonUtils2.check(contextWrapper == null || LazyComponentHolder.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            Marker7 component = (Marker7) provideValue();
+            GeneratedComponent component = (GeneratedComponent) provideValue();
             PreviewBackgroundNewFragment fragment = (PreviewBackgroundNewFragment) this;
         }
     }
@@ -56,18 +63,18 @@ public abstract class BaseFragment<V extends ViewDataBinding, N extends Navigati
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new LazyComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded once, when the wrapper is first created.
-            this.contextReady = PermissionUtils.isGetContextFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,13 +93,13 @@ public abstract class BaseFragment<V extends ViewDataBinding, N extends Navigati
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory lazyProvider = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory instead of replacing it.
-        return ViewModelUtils.createFromFragment(this, lazyProvider);
+        return DefaultViewModelFactories.getFragmentFactory(this, lazyProvider);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The clone makes views inflated by this fragment receive the wrapper as their context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

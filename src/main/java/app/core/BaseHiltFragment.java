@@ -11,12 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 import com.calvofen.flash.call.base.BaseDataBindingFragment;
 import com.calvofen.flash.call.ui.congratulation.CongratulationFragment;
 
+import android.content.ContextWrapper;
+import com.calvofen.flash.call.ui.congratulation.CongratulationFragment_GeneratedInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
- * Builds the component lazily and wraps the context and inflater in FragmentContextWrapper.
+ * Builds the component lazily and wraps the context and inflater in ContextWrapper.
  */
 public abstract class BaseHiltFragment<V extends ViewDataBinding, N extends NavigationHelper> extends BaseDataBindingFragment<V, N> implements ValueProvider {
-    public FragmentContextWrapper contextWrapper;
-    public volatile LazyComponentHolder componentManager;
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -29,7 +36,7 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding, N extends Navi
         if (!injected) {
             injected = true;
             // The component must be the fragment's injector; no members are injected.
-            FragmentInjector injector = (FragmentInjector) provideValue();
+            CongratulationFragment_GeneratedInjector injector = (CongratulationFragment_GeneratedInjector) provideValue();
             // The cast throws for any subclass other than CongratulationFragment. getClass()
             // throws NullPointerException if the component is null.
             CongratulationFragment fragment = (CongratulationFragment) this;
@@ -40,14 +47,14 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding, N extends Navi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A fragment re-attached to a different activity fails this check.
-        CommonUtils2.check(wrapper == null || LazyComponentHolder.unwrapActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) provideValue();
+            CongratulationFragment_GeneratedInjector injector = (CongratulationFragment_GeneratedInjector) provideValue();
             CongratulationFragment fragment = (CongratulationFragment) this;
             injector.getClass();
         }
@@ -59,19 +66,19 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding, N extends Navi
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new LazyComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Computed once, together with the wrapper.
-            disableContext = AppUtils3.isGetContextFixDisabled(super.getContext());
+            disableContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +95,7 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding, N extends Navi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelUtils.createFromFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -96,6 +103,6 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding, N extends Navi
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call clones the inflater with a fresh wrapper, so inflated views receive the
         // wrapped context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

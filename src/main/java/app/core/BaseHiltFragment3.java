@@ -10,6 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calvofen.flash.call.ui.on_board.OnBoardFragment;
 
+import android.content.ContextWrapper;
+import com.calvofen.flash.call.ui.on_board.OnBoardFragment_GeneratedInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Base fragment that wraps its context for component lookup and builds its component lazily on
  * first use.
@@ -18,8 +25,8 @@ public abstract class BaseHiltFragment3<V extends ViewDataBinding, N extends Bas
     extends com.calvofen.flash.call.base.BaseDataBindingFragment<V, N> implements ValueProvider {
 
     public final Object componentLock = new Object();
-    public FragmentContextWrapper componentContext;
-    public volatile LazyComponentHolder componentManager;
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextWrapperDisabled;
     public boolean injected = false;
 
@@ -32,18 +39,18 @@ public abstract class BaseHiltFragment3<V extends ViewDataBinding, N extends Bas
      */
     public final void initContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextWrapperDisabled = AppUtils3.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapperDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // A fragment re-attached to another activity would keep a wrapper bound to the old one, so
         // that case fails at once.
-        CommonUtils2.checkState(fragmentContextWrapper == null || LazyComponentHolder.unwrapActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.writeInjectIfNeeded();
     }
@@ -63,7 +70,7 @@ public abstract class BaseHiltFragment3<V extends ViewDataBinding, N extends Bas
         if (!this.injected) {
             this.injected = true;
             // Only the component and fragment types are checked; there are no members to inject.
-            BaseHiltFragment3_GeneratedInjector injector = (BaseHiltFragment3_GeneratedInjector) this.provideValue();
+            OnBoardFragment_GeneratedInjector injector = (OnBoardFragment_GeneratedInjector) this.provideValue();
             OnBoardFragment fragment = (OnBoardFragment) this;
         }
 
@@ -77,12 +84,12 @@ public abstract class BaseHiltFragment3<V extends ViewDataBinding, N extends Bas
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new LazyComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -99,7 +106,7 @@ public abstract class BaseHiltFragment3<V extends ViewDataBinding, N extends Bas
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelUtils.createFromFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -107,6 +114,6 @@ public abstract class BaseHiltFragment3<V extends ViewDataBinding, N extends Bas
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapped context, so they see the same component
         // as the fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

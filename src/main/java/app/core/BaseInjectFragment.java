@@ -11,12 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 import com.calvofen.flash.call.base.BaseDataBindingFragment;
 import com.calvofen.flash.call.ui.setting.SettingFragmentFragment;
 
+import android.content.ContextWrapper;
+import com.calvofen.flash.call.ui.setting.SettingFragmentFragment_GeneratedInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 public abstract class BaseInjectFragment<V extends ViewDataBinding, N extends BaseNavigation> extends BaseDataBindingFragment<V, N> implements ValueProvider {
 
     public final Object componentLock;
     public boolean injected;
-    public volatile LazyComponentHolder generatedComponentHolder;
-    public FragmentContextWrapper viewModelStore;
+    public volatile FragmentComponentManager generatedComponentHolder;
+    public ContextWrapper viewModelStore;
     public boolean injectionDone;
 
 
@@ -30,7 +37,7 @@ public abstract class BaseInjectFragment<V extends ViewDataBinding, N extends Ba
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater with the wrapper context so views inflated for this fragment see the
         // wrapped context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -41,7 +48,7 @@ public abstract class BaseInjectFragment<V extends ViewDataBinding, N extends Ba
         if (!injectionDone) {
             injectionDone = true;
             // Only checks the component and fragment types; nothing is injected here.
-            ViewListener component = (ViewListener) provideValue();
+            SettingFragmentFragment_GeneratedInjector component = (SettingFragmentFragment_GeneratedInjector) provideValue();
             SettingFragmentFragment fragment = (SettingFragmentFragment) this;
         }
     }
@@ -51,8 +58,8 @@ public abstract class BaseInjectFragment<V extends ViewDataBinding, N extends Ba
         super.onAttach(activity);
         // A fragment re-attached to a different activity fails this check. The first attach,
         // before any wrapper exists, always passes.
-        AdEventLogger.check(viewModelStore == null ||
-                        LazyComponentHolder.unwrapActivity(viewModelStore) == activity,
+        Preconditions.checkState(viewModelStore == null ||
+                        FragmentComponentManager.findActivity(viewModelStore) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."
         );
@@ -60,17 +67,17 @@ public abstract class BaseInjectFragment<V extends ViewDataBinding, N extends Ba
         if (!injectionDone) {
             injectionDone = true;
             // Only checks the component and fragment types; nothing is injected here.
-            ViewListener component = (ViewListener) provideValue();
+            SettingFragmentFragment_GeneratedInjector component = (SettingFragmentFragment_GeneratedInjector) provideValue();
             SettingFragmentFragment fragment = (SettingFragmentFragment) this;
         }
     }
 
     public final void ensureComponentManager() {
         if (viewModelStore == null) {
-            viewModelStore = new FragmentContextWrapper(super.getContext(), this);
+            viewModelStore = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is computed once, together with the wrapper, from the context available at
             // that moment.
-            injected = AppUtils3.isGetContextFixDisabled(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +94,7 @@ public abstract class BaseInjectFragment<V extends ViewDataBinding, N extends Ba
 
     @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return
-                ViewModelUtils.createFromFragment(
+                DefaultViewModelFactories.getFragmentFactory(
                         this, super.getDefaultViewModelProviderFactory());
     }
     
@@ -98,11 +105,11 @@ public abstract class BaseInjectFragment<V extends ViewDataBinding, N extends Ba
         if (generatedComponentHolder == null) {
             synchronized (componentLock) {
                 if (generatedComponentHolder == null) {
-                    generatedComponentHolder = new LazyComponentHolder(this);
+                    generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentHolder.provideValue();
+        return generatedComponentHolder.generatedComponent();
     }
 
 

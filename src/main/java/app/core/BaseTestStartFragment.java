@@ -11,6 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.calvofen.flash.call.base.BaseDataBindingFragment;
 import com.calvofen.flash.call.ui.test_start.TestStartFragment;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Base for TestStartFragment. It supplies a wrapped context, a lazily built component and a view
  * model factory.
@@ -23,10 +29,10 @@ public abstract class BaseTestStartFragment<V extends ViewDataBinding, N extends
     // Dependency injection
     // ---------------------------------------------------------------------
 
-    public volatile LazyComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean injected;
     public boolean injectedFlag = false;
 
@@ -53,8 +59,8 @@ public abstract class BaseTestStartFragment<V extends ViewDataBinding, N extends
             injectedFlag = true;
 
             // Nothing is injected here; the casts only check the component and fragment types
-            FocusListener injector =
-                    (FocusListener) provideValue();
+            GeneratedComponent injector =
+                    (GeneratedComponent) provideValue();
             // Throws ClassCastException if any class other than TestStartFragment extends this
             // base.
             TestStartFragment fragment = (TestStartFragment) this;
@@ -66,11 +72,11 @@ public abstract class BaseTestStartFragment<V extends ViewDataBinding, N extends
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        FragmentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // Re-attaching to a different activity fails here, because the wrapper still holds the
         // first context.
         InjectionHelper.checkState(
-                wrapper == null || LazyComponentHolder.unwrapContext(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initComponentContext();
@@ -79,8 +85,8 @@ public abstract class BaseTestStartFragment<V extends ViewDataBinding, N extends
             injectedFlag = true;
 
             // Nothing is injected here; the casts only check the component and fragment types
-            FocusListener injector =
-                    (FocusListener) provideValue();
+            GeneratedComponent injector =
+                    (GeneratedComponent) provideValue();
             TestStartFragment fragment = (TestStartFragment) this;
             injector.getClass();
         }
@@ -97,11 +103,11 @@ public abstract class BaseTestStartFragment<V extends ViewDataBinding, N extends
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new LazyComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     // ---------------------------------------------------------------------
@@ -112,10 +118,10 @@ public abstract class BaseTestStartFragment<V extends ViewDataBinding, N extends
         if (componentContext == null) {
             Context superContext = super.getContext();
             componentContext =
-                    new FragmentContextWrapper(superContext, this);
+                    FragmentComponentManager.createContextWrapper(superContext, this);
             // Computed once, together with the wrapper. It decides whether getContext keeps
             // returning the wrapper after the fragment has no context of its own.
-            injected = AppUtils3.isGetContextFixDisabled(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -135,7 +141,7 @@ public abstract class BaseTestStartFragment<V extends ViewDataBinding, N extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelUtils.createFromFragment(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -152,7 +158,7 @@ public abstract class BaseTestStartFragment<V extends ViewDataBinding, N extends
         // The inflater is cloned with the wrapper, so views inflated through it get the wrapped
         // context.
         return superInflater.cloneInContext(
-                new FragmentContextWrapper(superInflater, this)
+                FragmentComponentManager.createContextWrapper(superInflater, this)
         );
     }
 }

@@ -1,5 +1,10 @@
 package app.core;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponent;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,6 +16,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.calvofen.flash.call.base.BaseDataBindingFragment;
 import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.DialPadFragment;
 
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Fragment base that lazily builds a component holder and wraps its context. It implements
  * ValueProvider by delegating to that holder.
@@ -18,9 +26,9 @@ import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.DialPadFragmen
 public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends BaseNavigation>
         extends BaseDataBindingFragment<V, N>
         implements ValueProvider {
-    public ContextWraper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
-    public volatile LazyComponentHolder holder;
+    public volatile FragmentComponentManager holder;
     public final Object lock;
     public boolean injected;
 
@@ -52,7 +60,7 @@ public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends Base
         // Views inflated for this fragment get the wrapper as their context rather than the bare
         // host.
         return defaultInflater.cloneInContext(
-                new ContextWraper(defaultInflater, this));
+                FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override
@@ -63,7 +71,7 @@ public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends Base
         // attach happens again.
         if (!this.injected) {
             this.injected = true;
-            ComponentEntryPoint entryPoint = (ComponentEntryPoint) provideValue();
+            GeneratedComponent entryPoint = (GeneratedComponent) provideValue();
             // Throws ClassCastException for any subclass other than DialPadFragment.
             DialPadFragment fragment = (DialPadFragment) this;
             // Nothing is left to inject; only the component and fragment types are checked.
@@ -74,17 +82,17 @@ public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends Base
     @Override
     public final void onAttach(Activity host) {
         super.onAttach(host);
-        ContextWraper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // The first attach, with no wrapper yet, always passes. A re-attach to a different
         // activity fails the check.
         boolean sameHost = wrapper == null
-                || LazyComponentHolder.unwrapActivity(wrapper) == host;
-        Checks.check(
+                || FragmentComponentManager.findActivity(wrapper) == host;
+        Preconditions.checkState(
                 sameHost, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ComponentEntryPoint entryPoint = (ComponentEntryPoint) provideValue();
+            GeneratedComponent entryPoint = (GeneratedComponent) provideValue();
             DialPadFragment fragment = (DialPadFragment) this;
             // Nothing is left to inject; only the component and fragment types are checked.
             entryPoint.getClass();
@@ -98,24 +106,24 @@ public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends Base
         if (this.holder == null) {
             synchronized (this.lock) {
                 if (this.holder == null) {
-                    this.holder = new LazyComponentHolder(this);
+                    this.holder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.holder.provideValue();
+        return this.holder.generatedComponent();
     }
 
     public final void ensureComponentManager() {
         // Built only once. Later calls keep the first context and the flag read alongside it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWraper(super.getContext(), this);
-            this.contextFixDisabled = AppUtils.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelUtils.createFromFragment(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -16,16 +16,23 @@ import com.calvofen.flash.call.ui.edit_flash_vibrate.EditFlashVibrateFragment;
 
 import java.util.Objects;
 
+import android.content.ContextWrapper;
+import com.calvofen.flash.call.ui.edit_flash_vibrate.EditFlashVibrateFragment_GeneratedInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Fragment base that builds its component lazily and wraps its context. The attach, context and
  * factory methods are final.
  */
 public abstract class HiltBaseFragment2<V extends ViewDataBinding, N extends BaseNavigation> extends BaseDataBindingFragment<V, N> implements ValueProvider {
 
-    public volatile LazyComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public FragmentContextWrapper viewComponentManager;
+    public ContextWrapper viewComponentManager;
     public boolean disableGetContext;
 
     @Override
@@ -50,7 +57,7 @@ public abstract class HiltBaseFragment2<V extends ViewDataBinding, N extends Bas
         super.onAttach(activity);
         // Attaching again to a different activity than the one the existing wrapper holds fails
         // here.
-        Preconditions.checkState(viewComponentManager == null || LazyComponentHolder.unwrapActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager == null || FragmentComponentManager.findActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         if (!injected) {
             injected = true;
@@ -68,18 +75,18 @@ public abstract class HiltBaseFragment2<V extends ViewDataBinding, N extends Bas
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new LazyComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.provideValue();
+        return componentManager.generatedComponent();
     }
 
     public final void inject() {
         // The wrapper is built once, from the context at first attach.
         if (viewComponentManager == null) {
-            viewComponentManager = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContext = AppUtils3.isGetContextFixDisabled(super.getContext());
+            viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +105,7 @@ public abstract class HiltBaseFragment2<V extends ViewDataBinding, N extends Bas
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelUtils.createFromFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -106,6 +113,6 @@ public abstract class HiltBaseFragment2<V extends ViewDataBinding, N extends Bas
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped around this fragment rather than the bare inflater
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -11,13 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 import com.calvofen.flash.call.base.BaseDataBindingFragment;
 import com.calvofen.flash.call.ui.edit_ringtone.EditRingtoneFragment;
 
+import android.content.ContextWrapper;
+import com.calvofen.flash.call.ui.edit_ringtone.EditRingtoneFragment_GeneratedInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Fragment base that builds its own context wrapper and component lazily. Both onAttach overloads
  * cast this to EditRingtoneFragment, so only that subclass can attach.
  */
 public abstract class HiltBaseFragment3<V extends ViewDataBinding, N extends BaseNavigation> extends BaseDataBindingFragment<V, N> implements ValueProvider {
-    public FragmentContextWrapper contextWrapper;
-    public volatile LazyComponentHolder componentManager;
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected;
     public final Object componentLock = new Object();
     /**
@@ -32,7 +39,7 @@ public abstract class HiltBaseFragment3<V extends ViewDataBinding, N extends Bas
         initContext();
         if (!fragmentInjected) {
             fragmentInjected = true;
-            PermissionCallback injector = (PermissionCallback) provideValue();
+            EditRingtoneFragment_GeneratedInjector injector = (EditRingtoneFragment_GeneratedInjector) provideValue();
             // Throws ClassCastException if this fragment is not an EditRingtoneFragment.
             EditRingtoneFragment fragment = (EditRingtoneFragment) this;
             // fails fast when no component is available
@@ -43,17 +50,17 @@ public abstract class HiltBaseFragment3<V extends ViewDataBinding, N extends Bas
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A reattach to a different activity would keep a wrapper around the old one, so this
         // check fails instead.
-        CommonUtils2.check(
-                contextWrapper == null || LazyComponentHolder.unwrapActivity(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initContext();
         if (!fragmentInjected) {
             fragmentInjected = true;
-            PermissionCallback injector = (PermissionCallback) provideValue();
+            EditRingtoneFragment_GeneratedInjector injector = (EditRingtoneFragment_GeneratedInjector) provideValue();
             EditRingtoneFragment fragment = (EditRingtoneFragment) this;
             // fails fast when no component is available
             injector.getClass();
@@ -67,21 +74,21 @@ public abstract class HiltBaseFragment3<V extends ViewDataBinding, N extends Bas
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new LazyComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        LazyComponentHolder componentHolder = componentManager;
-        return componentHolder.getComponent();
+        FragmentComponentManager componentHolder = componentManager;
+        return componentHolder.generatedComponent();
     }
 
     public final void initContext() {
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new FragmentContextWrapper(baseContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             // Set once, together with the wrapper; getContext reads it to decide whether to return
             // null before attach.
-            injected = AppUtils3.isGetContextFixDisabled(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +107,7 @@ public abstract class HiltBaseFragment3<V extends ViewDataBinding, N extends Bas
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory viewModelProvider = super.getDefaultViewModelProviderFactory();
-        return ViewModelUtils.createFromFragment(this, viewModelProvider);
+        return DefaultViewModelFactories.getFragmentFactory(this, viewModelProvider);
     }
 
     @Override
@@ -108,7 +115,7 @@ public abstract class HiltBaseFragment3<V extends ViewDataBinding, N extends Bas
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper so views inflated for this fragment get the
         // fragment's context.
-        FragmentContextWrapper wrapper = new FragmentContextWrapper(inflater, this);
+        ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(wrapper);
     }
 }

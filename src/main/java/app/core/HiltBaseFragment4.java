@@ -10,6 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calvofen.flash.call.base.BaseDataBindingFragment;
 
+import android.content.ContextWrapper;
+import com.calvofen.flash.call.ui.gallery.GalleryFragment_GeneratedInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * A BaseDataBindingFragment that can be injected by Hilt.
  */
@@ -20,10 +27,10 @@ public abstract class HiltBaseFragment4<V extends ViewDataBinding, N extends Bas
      * Volatile so the double-checked creation in provideValue hands other threads a fully built
      * holder.
      */
-    public volatile LazyComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     /**
      * Both onAttach overloads can run for one attach; this flag makes the injection step run only
@@ -39,8 +46,8 @@ public abstract class HiltBaseFragment4<V extends ViewDataBinding, N extends Bas
         if (!injected) {
             injected = true;
             // The gallery fragment has no members to inject; only the types are checked.
-            DebouncedInsertTagClickKt6 fragmentComponentManager =
-                    (DebouncedInsertTagClickKt6) provideValue();
+            GalleryFragment_GeneratedInjector fragmentComponentManager =
+                    (GalleryFragment_GeneratedInjector) provideValue();
             com.calvofen.flash.call.ui.gallery.GalleryFragment gallery_gallerybinding_galleryfragment =
                     (com.calvofen.flash.call.ui.gallery.GalleryFragment) this;
         }
@@ -53,14 +60,14 @@ public abstract class HiltBaseFragment4<V extends ViewDataBinding, N extends Bas
         // attach keeps the first context.
         Preconditions.checkState(
                 contextWrapper == null
-                        || LazyComponentHolder.unwrapActivity(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            DebouncedInsertTagClickKt6 fragmentComponentManager =
-                    (DebouncedInsertTagClickKt6) provideValue();
+            GalleryFragment_GeneratedInjector fragmentComponentManager =
+                    (GalleryFragment_GeneratedInjector) provideValue();
             com.calvofen.flash.call.ui.gallery.GalleryFragment gallery_gallerybinding_galleryfragment =
                     (com.calvofen.flash.call.ui.gallery.GalleryFragment) this;
         }
@@ -73,18 +80,18 @@ public abstract class HiltBaseFragment4<V extends ViewDataBinding, N extends Bas
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new LazyComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         // Built once, so later calls keep the first wrapper and the flag read with it.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContext = AppUtils3.isGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,14 +109,14 @@ public abstract class HiltBaseFragment4<V extends ViewDataBinding, N extends Bas
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return ViewModelUtils.createFromFragment(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Clones the inflater so views inflated for this fragment get a FragmentContextWrapper
+        // Clones the inflater so views inflated for this fragment get a ContextWrapper
         // instead of the plain host context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

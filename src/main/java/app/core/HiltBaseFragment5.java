@@ -11,11 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.calvofen.flash.call.base.BaseDataBindingFragment;
 import com.calvofen.flash.call.ui.pre_view_background_normal.PreviewBackgroundNormalFragment;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.Preconditions;
+
 public abstract class HiltBaseFragment5<V extends ViewDataBinding, N extends NavigationHelper>
         extends BaseDataBindingFragment<V, N>
         implements ValueProvider {
-    public ComponentContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean injectionFlag;
     /**
      * Guards the first creation of componentManager in provideValue.
@@ -32,7 +39,7 @@ public abstract class HiltBaseFragment5<V extends ViewDataBinding, N extends Nav
         if (!injected) {
             injected = true;
             // Injection has no work left; only the component and fragment types are checked.
-            Marker14 component = (Marker14) provideValue();
+            GeneratedComponent component = (GeneratedComponent) provideValue();
             PreviewBackgroundNormalFragment fragment = (PreviewBackgroundNormalFragment) this;
             component.getClass();
         }
@@ -41,17 +48,17 @@ public abstract class HiltBaseFragment5<V extends ViewDataBinding, N extends Nav
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A null wrapper means this is the first attach; any later attach must come from the
         // activity the existing wrapper unwraps to.
-        AdEventLogger.check(
-                wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            Marker14 component = (Marker14) provideValue();
+            GeneratedComponent component = (GeneratedComponent) provideValue();
             PreviewBackgroundNormalFragment fragment = (PreviewBackgroundNormalFragment) this;
             component.getClass();
         }
@@ -64,7 +71,7 @@ public abstract class HiltBaseFragment5<V extends ViewDataBinding, N extends Nav
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -75,8 +82,8 @@ public abstract class HiltBaseFragment5<V extends ViewDataBinding, N extends Nav
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
-            contextWrapper = new ComponentContextWrapper(parentContext, this);
-            injectionFlag = PermissionUtils.isGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
+            injectionFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,16 +100,16 @@ public abstract class HiltBaseFragment5<V extends ViewDataBinding, N extends Nav
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelUtils.createFromFragment(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Cloning with a ComponentContextWrapper gives inflated views that wrapper as their
+        // Cloning with a ContextWrapper gives inflated views that wrapper as their
         // context, not the bare parent context.
         return layoutInflater.cloneInContext(
-                new ComponentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -10,14 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calvofen.flash.call.ui.preview_full.PreviewFullFragment;
 
+import android.content.ContextWrapper;
+import com.calvofen.flash.call.ui.preview_full.PreviewFullFragment_GeneratedInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 public abstract class HiltBaseFragment6<V extends ViewDataBinding, N extends NavigationHelper> extends com.calvofen.flash.call.base.BaseDataBindingFragment<V, N> implements ValueProvider {
     /**
      * The field is volatile so that the double-checked locking in provideValue publishes a fully
      * built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
-    public ComponentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean disableGetContext = false;
@@ -30,7 +37,7 @@ public abstract class HiltBaseFragment6<V extends ViewDataBinding, N extends Nav
         // class must be PreviewFullFragment, or the cast throws.
         if (!injected) {
             injected = true;
-            ((EmptyMarker) provideValue()).getClass();
+            ((PreviewFullFragment_GeneratedInjector) provideValue()).getClass();
             PreviewFullFragment fragment = (PreviewFullFragment) this;
         }
     }
@@ -40,14 +47,14 @@ public abstract class HiltBaseFragment6<V extends ViewDataBinding, N extends Nav
         super.onAttach(activity);
         // Reattaching to a different activity fails this check, so the fragment must not be
         // retained.
-        AdEventLogger.check(componentContextWrapper == null
-                        || ComponentManager.unwrapActivity(componentContextWrapper) == activity,
+        Preconditions.checkState(componentContextWrapper == null
+                        || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((EmptyMarker) provideValue()).getClass();
+            ((PreviewFullFragment_GeneratedInjector) provideValue()).getClass();
             PreviewFullFragment fragment = (PreviewFullFragment) this;
         }
     }
@@ -57,18 +64,18 @@ public abstract class HiltBaseFragment6<V extends ViewDataBinding, N extends Nav
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
         if (componentContextWrapper == null) {
             Context context = super.getContext();
-            componentContextWrapper = new ComponentContextWrapper(context, this);
-            disableGetContext = PermissionUtils.isGetContextFixDisabled(super.getContext());
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +92,7 @@ public abstract class HiltBaseFragment6<V extends ViewDataBinding, N extends Nav
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelUtils.createFromFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -93,6 +100,6 @@ public abstract class HiltBaseFragment6<V extends ViewDataBinding, N extends Nav
             Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component-aware context instead of the plain activity context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -11,15 +11,22 @@ import androidx.lifecycle.ViewModelProvider;
 import com.calvofen.flash.call.base.BaseDataBindingFragment;
 import com.calvofen.flash.call.ui.all_ringtone.AllRingtoneFragment;
 
+import android.content.ContextWrapper;
+import com.calvofen.flash.call.ui.all_ringtone.AllRingtoneFragment_GeneratedInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * The subclass must be AllRingtoneFragment, otherwise the cast in onAttach throws
  * ClassCastException.
  */
 public abstract class HiltBaseFragment8<V extends ViewDataBinding, N extends NavigationHelper> extends BaseDataBindingFragment<V, N> implements ValueProvider {
-   public FragmentContextWrapper injectorHolder;
+   public ContextWrapper injectorHolder;
    public boolean injectorReady;
    public final Object componentLock = new Object();
-   public volatile LazyComponentHolder componentManager;
+   public volatile FragmentComponentManager componentManager;
    public boolean injectionDone = false;
 
    @Override
@@ -31,7 +38,7 @@ public abstract class HiltBaseFragment8<V extends ViewDataBinding, N extends Nav
       if (!this.injectionDone) {
          this.injectionDone = true;
          // Nothing is injected into the fragment; only the component and fragment types are checked.
-         EmptyMarker4 injector = (EmptyMarker4)this.provideValue();
+         AllRingtoneFragment_GeneratedInjector injector = (AllRingtoneFragment_GeneratedInjector)this.provideValue();
          AllRingtoneFragment fragment = (AllRingtoneFragment)this;
       }
 
@@ -40,22 +47,22 @@ public abstract class HiltBaseFragment8<V extends ViewDataBinding, N extends Nav
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      FragmentContextWrapper holder = this.injectorHolder;
+      ContextWrapper holder = this.injectorHolder;
       boolean sameContext;
       // The first attach always passes because the holder is still null. A later attach must
       // unwrap to the same activity or the check fails.
-      if (holder == null || LazyComponentHolder.unwrapActivity(holder) == activity) {
+      if (holder == null || FragmentComponentManager.findActivity(holder) == activity) {
          sameContext = true;
       } else {
          sameContext = false;
       }
 
-      CommonUtils2.check(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.injectIfNeeded();
       if (!this.injectionDone) {
          this.injectionDone = true;
          // Nothing is injected into the fragment; only the component and fragment types are checked.
-         EmptyMarker4 injector = (EmptyMarker4)this.provideValue();
+         AllRingtoneFragment_GeneratedInjector injector = (AllRingtoneFragment_GeneratedInjector)this.provideValue();
          AllRingtoneFragment fragment = (AllRingtoneFragment)this;
       }
 
@@ -68,7 +75,7 @@ public abstract class HiltBaseFragment8<V extends ViewDataBinding, N extends Nav
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new LazyComponentHolder(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -81,8 +88,8 @@ public abstract class HiltBaseFragment8<V extends ViewDataBinding, N extends Nav
       // changes do not replace it.
       if (this.injectorHolder == null) {
          Context context = super.getContext();
-         this.injectorHolder = new FragmentContextWrapper(context, this);
-         this.injectorReady = AppUtils3.isGetContextFixDisabled(super.getContext());
+         this.injectorHolder = FragmentComponentManager.createContextWrapper(context, this);
+         this.injectorReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -105,9 +112,9 @@ public abstract class HiltBaseFragment8<V extends ViewDataBinding, N extends Nav
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-      // The default factory is passed through ViewModelUtils.createFromFragment rather than
+      // The default factory is passed through DefaultViewModelFactories.getFragmentFactory rather than
       // returned directly.
-      return ViewModelUtils.createFromFragment(this, factory);
+      return DefaultViewModelFactories.getFragmentFactory(this, factory);
    }
 
    @Override
@@ -115,6 +122,6 @@ public abstract class HiltBaseFragment8<V extends ViewDataBinding, N extends Nav
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned so that views it inflates receive the wrapper context instead of
       // the plain one.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

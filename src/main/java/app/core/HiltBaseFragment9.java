@@ -12,10 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.calvofen.flash.call.base.BaseDataBindingFragment;
 import com.calvofen.flash.call.ui.background.BackgroundFragment;
 
+import android.content.ContextWrapper;
+import com.calvofen.flash.call.ui.background.BackgroundFragment_GeneratedInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 public abstract class HiltBaseFragment9<V extends ViewDataBinding, N extends NavigationHelper> extends BaseDataBindingFragment<V, N> implements ValueProvider {
   public final Object componentLock = new Object();
-  public volatile ComponentManager componentManager;
-  public ComponentContextWrapper componentContext;
+  public volatile FragmentComponentManager componentManager;
+  public ContextWrapper componentContext;
   public boolean useGeneratedContext;
   public boolean injected = false;
 
@@ -27,7 +34,7 @@ public abstract class HiltBaseFragment9<V extends ViewDataBinding, N extends Nav
     // single run.
     if(!injected) {
       injected = true;
-      FragmentInjector injector = (FragmentInjector) provideValue();
+      BackgroundFragment_GeneratedInjector injector = (BackgroundFragment_GeneratedInjector) provideValue();
       BackgroundFragment backgroundFragment = (BackgroundFragment) this;
     }
   }
@@ -37,11 +44,11 @@ public abstract class HiltBaseFragment9<V extends ViewDataBinding, N extends Nav
     super.onAttach(activity);
     // The message shows this guards against attaching again to a different activity while an older
     // context wrapper is kept.
-    AdEventLogger.check(componentContext == null || ComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initComponentContext();
     if(!injected) {
       injected = true;
-      FragmentInjector injector = (FragmentInjector) provideValue();
+      BackgroundFragment_GeneratedInjector injector = (BackgroundFragment_GeneratedInjector) provideValue();
       BackgroundFragment backgroundFragment = (BackgroundFragment) this;
     }
   }
@@ -52,19 +59,19 @@ public abstract class HiltBaseFragment9<V extends ViewDataBinding, N extends Nav
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.provideValue();
+    return componentManager.generatedComponent();
   }
 
   public final void initComponentContext() {
     // The wrapper is created once and reused on later attaches.
     if (componentContext == null) {
       componentContext =
-          new ComponentContextWrapper(super.getContext(), this);
-      useGeneratedContext = PermissionUtils.isGetContextFixDisabled(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      useGeneratedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +89,7 @@ public abstract class HiltBaseFragment9<V extends ViewDataBinding, N extends Nav
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelUtils.createFromFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @NonNull
@@ -91,6 +98,6 @@ public abstract class HiltBaseFragment9<V extends ViewDataBinding, N extends Nav
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around the wrapper, so views inflated for this fragment get the
     // component context.
-    return baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater,this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater,this));
   }
 }

@@ -11,18 +11,25 @@ import androidx.lifecycle.ViewModelProvider;
 import com.calvofen.flash.call.base.BaseDataBindingFragment;
 import com.calvofen.flash.call.ui.home.HomeFragment;
 
+import android.content.ContextWrapper;
+import com.calvofen.flash.call.ui.home.HomeFragment_GeneratedInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Base fragment that wraps its context and hands out the generated Hilt component.
  */
 public abstract class HiltFragment<V extends ViewDataBinding, N extends NavigationHelper> extends BaseDataBindingFragment<V, N>
-        implements ComponentProvider {
+        implements ValueProvider {
 
     /**
      * The wrapper and the component manager are each created at most once per fragment, and
      * getContext always hands out the same wrapper.
      */
-    public ComponentContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean madeContextWrapper;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -36,7 +43,7 @@ public abstract class HiltFragment<V extends ViewDataBinding, N extends Navigati
         // Both onAttach overloads reach this block, and the injected flag makes it run only once.
         if (!injected) {
             injected = true;
-            HomeFragmentInjector injector = (HomeFragmentInjector) provideValue();
+            HomeFragment_GeneratedInjector injector = (HomeFragment_GeneratedInjector) provideValue();
             HomeFragment fragment = (HomeFragment) this;
             injector.getClass();
         }
@@ -45,15 +52,15 @@ public abstract class HiltFragment<V extends ViewDataBinding, N extends Navigati
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // The wrapper is built only once, so a later attach to a different activity is checked
         // here. On a first attach the wrapper is still null and the check passes.
-        AdEventLogger.check(wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         if (!injected) {
             injected = true;
-            HomeFragmentInjector injector = (HomeFragmentInjector) provideValue();
+            HomeFragment_GeneratedInjector injector = (HomeFragment_GeneratedInjector) provideValue();
             HomeFragment fragment = (HomeFragment) this;
             injector.getClass();
         }
@@ -63,11 +70,11 @@ public abstract class HiltFragment<V extends ViewDataBinding, N extends Navigati
     public final Object provideValue() {
 
         // Double-checked locking, with componentManager declared volatile, creates at most one
-        // ComponentManager even when several threads call this at once.
+        // FragmentComponentManager even when several threads call this at once.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -76,8 +83,8 @@ public abstract class HiltFragment<V extends ViewDataBinding, N extends Navigati
 
     public final void inject() {
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            madeContextWrapper = PermissionUtils.isGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            madeContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +101,7 @@ public abstract class HiltFragment<V extends ViewDataBinding, N extends Navigati
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelUtils.createFromFragment(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory()
         );
     }
@@ -103,6 +110,6 @@ public abstract class HiltFragment<V extends ViewDataBinding, N extends Navigati
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context that wraps the component.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

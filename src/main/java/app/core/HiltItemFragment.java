@@ -11,15 +11,22 @@ import androidx.lifecycle.ViewModelProvider;
 import com.calvofen.flash.call.base.BaseDataBindingFragment;
 import com.calvofen.flash.call.ui.background.item.TemplateItemFragment;
 
+import android.content.ContextWrapper;
+import com.calvofen.flash.call.ui.background.item.TemplateItemFragment_GeneratedInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Both onAttach overloads share injectedFlag, so injection runs at most once per instance.
  */
 public abstract class HiltItemFragment<V extends ViewDataBinding, N extends NavigationHelper> extends BaseDataBindingFragment<V, N> implements ValueProvider {
     public boolean injected;
     public boolean injectedFlag = false;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public final Object componentLock = new Object();
-    public volatile LazyComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     @Override // com.calvofen.flash.call.base.BaseDataBindingFragment, androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
@@ -27,7 +34,7 @@ public abstract class HiltItemFragment<V extends ViewDataBinding, N extends Navi
         initComponentContext();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            TemplateItemFragmentInjector injector = (TemplateItemFragmentInjector) provideValue();
+            TemplateItemFragment_GeneratedInjector injector = (TemplateItemFragment_GeneratedInjector) provideValue();
             TemplateItemFragment fragment = (TemplateItemFragment) this;
             // This cast throws ClassCastException unless the instance is a TemplateItemFragment.
             injector.getClass();
@@ -37,13 +44,13 @@ public abstract class HiltItemFragment<V extends ViewDataBinding, N extends Navi
     @Override // com.calvofen.flash.call.base.BaseDataBindingFragment, androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // A wrapper from an earlier attach must unwrap to this same activity.
-        CommonUtils2.check(fragmentContextWrapper == null || LazyComponentHolder.unwrapActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            TemplateItemFragmentInjector injector = (TemplateItemFragmentInjector) provideValue();
+            TemplateItemFragment_GeneratedInjector injector = (TemplateItemFragment_GeneratedInjector) provideValue();
             TemplateItemFragment fragment = (TemplateItemFragment) this;
             // getClass() throws NullPointerException if provideValue returned null.
             injector.getClass();
@@ -57,24 +64,24 @@ public abstract class HiltItemFragment<V extends ViewDataBinding, N extends Navi
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new LazyComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initComponentContext() {
         // Created only once. Later calls keep the first wrapper and flag.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.injected = PermissionUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Before attach, null is returned unless the flag from PermissionUtils was set.
+        // Before attach, null is returned unless the FragmentGetContextFix flag was set.
         if (super.getContext() == null && !this.injected) {
             return null;
         }
@@ -84,7 +91,7 @@ public abstract class HiltItemFragment<V extends ViewDataBinding, N extends Navi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelUtils.createFromFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -92,6 +99,6 @@ public abstract class HiltItemFragment<V extends ViewDataBinding, N extends Navi
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflated by this fragment get the wrapper as their
         // context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

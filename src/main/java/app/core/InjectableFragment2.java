@@ -11,19 +11,26 @@ import androidx.lifecycle.ViewModelProvider;
 import com.calvofen.flash.call.base.BaseDataBindingFragment;
 import com.calvofen.flash.call.ui.layout.EditLayoutFragment;
 
+import android.content.ContextWrapper;
+import com.calvofen.flash.call.ui.layout.EditLayoutFragment_GeneratedInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Base fragment that wraps its context and inflater, so code using either one can reach the
  * component this fragment provides.
  */
 public abstract class InjectableFragment2<V extends ViewDataBinding, N extends NavigationHelper> extends BaseDataBindingFragment<V, N> implements ValueProvider {
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     /**
      * Set on the first attach so the block below runs once, even if both onAttach overloads fire
      * for one attach.
      */
     public boolean injected = false;
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean hasContext;
 
     @Override
@@ -32,7 +39,7 @@ public abstract class InjectableFragment2<V extends ViewDataBinding, N extends N
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            Marker13 componentInterface = (Marker13) this.provideValue();
+            EditLayoutFragment_GeneratedInjector componentInterface = (EditLayoutFragment_GeneratedInjector) this.provideValue();
             EditLayoutFragment fragment = (EditLayoutFragment) this;
             // getClass() throws if provideValue returned null, so a missing component fails here
             // at attach time.
@@ -45,13 +52,13 @@ public abstract class InjectableFragment2<V extends ViewDataBinding, N extends N
         super.onAttach(activity);
         // Fails when an existing wrapper belongs to a different activity than the one now
         // attaching.
-        AdEventLogger.check(this.componentContext == null || ComponentManager.unwrapActivity(this.componentContext) == activity,
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            Marker13 componentInterface = (Marker13) this.provideValue();
+            EditLayoutFragment_GeneratedInjector componentInterface = (EditLayoutFragment_GeneratedInjector) this.provideValue();
             EditLayoutFragment fragment = (EditLayoutFragment) this;
             componentInterface.getClass();
         }
@@ -66,20 +73,20 @@ public abstract class InjectableFragment2<V extends ViewDataBinding, N extends N
                 if (this.componentManager == null) {
                     // The field is volatile, so threads that skip the lock still see the finished
                     // manager.
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded once, when the wrapper is built. getContext reads it to decide whether the
             // wrapper is still returned once the base context is gone.
-            this.hasContext = IntentUtils.isGetContextFixDisabled(super.getContext());
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +104,7 @@ public abstract class InjectableFragment2<V extends ViewDataBinding, N extends N
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelUtils.createFromFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -105,6 +112,6 @@ public abstract class InjectableFragment2<V extends ViewDataBinding, N extends N
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater uses a wrapper, so inflated views get the component-aware context
         // instead of the bare one.
-        return baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 }

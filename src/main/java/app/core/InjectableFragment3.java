@@ -11,6 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.calvofen.flash.call.base.BaseDataBindingFragment;
 import com.calvofen.flash.call.ui.finish_edit.FinishEditingFragment;
 
+import android.content.ContextWrapper;
+import com.calvofen.flash.call.ui.finish_edit.FinishEditingFragment_GeneratedInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Fragment base that builds its component lazily and hands out a wrapped Context. Both onAttach
  * overloads run the same one-time setup.
@@ -19,12 +26,12 @@ public abstract class InjectableFragment3<V extends ViewDataBinding, N extends N
 	extends BaseDataBindingFragment<V, N>
 	implements ValueProvider
 {
-	public ComponentContextWrapper componentManager;
+	public ContextWrapper componentManager;
 	/**
 	 * Volatile is needed for the double-checked locking in provideValue, so other threads never
 	 * see a half-built holder.
 	 */
-	public volatile LazyComponentHolder generatedComponentHolder;
+	public volatile FragmentComponentManager generatedComponentHolder;
 	public boolean parentContextAvailable;
 	public final Object componentLock = new Object();
 	public boolean injected = false;
@@ -40,7 +47,7 @@ public abstract class InjectableFragment3<V extends ViewDataBinding, N extends N
 		{
 			injected = true;
 			// Nothing is injected; the casts only check the component and fragment types
-			FinishEditingFragmentInjector injector = (FinishEditingFragmentInjector) provideValue();
+			FinishEditingFragment_GeneratedInjector injector = (FinishEditingFragment_GeneratedInjector) provideValue();
 			FinishEditingFragment fragment = (FinishEditingFragment) this;
 		}
     }
@@ -49,19 +56,19 @@ public abstract class InjectableFragment3<V extends ViewDataBinding, N extends N
     public final void onAttach(Activity activity)
 	{
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         // A null wrapper means this is the first attach. Reattaching to a different activity fails
         // this check.
-        AdEventLogger.check(
+        Preconditions.checkState(
 				contextWrapper == null
-				|| LazyComponentHolder.unwrapActivity(contextWrapper) == activity,
+				|| FragmentComponentManager.findActivity(contextWrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initComponentManager();
 		if(!injected)
 		{
 			injected = true;
 			// Nothing is injected; the casts only check the component and fragment types
-			FinishEditingFragmentInjector injector = (FinishEditingFragmentInjector) provideValue();
+			FinishEditingFragment_GeneratedInjector injector = (FinishEditingFragment_GeneratedInjector) provideValue();
 			FinishEditingFragment fragment = (FinishEditingFragment) this;
 		}
     }
@@ -76,21 +83,21 @@ public abstract class InjectableFragment3<V extends ViewDataBinding, N extends N
 				// Checked again under the lock so two racing threads never create two holders.
 				if(generatedComponentHolder == null)
 				{
-					generatedComponentHolder = new LazyComponentHolder(this);
+					generatedComponentHolder = new FragmentComponentManager(this);
 				}
 			}
 		}
-		return generatedComponentHolder.getComponent();
+		return generatedComponentHolder.generatedComponent();
 	}
 	
 	public final void initComponentManager()
 	{
 		if(componentManager == null)
 		{
-			componentManager = new ComponentContextWrapper(super.getContext(), this);
+			componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			// Computed once, together with the wrapper. getContext reads it when the fragment is
 			// detached.
-			parentContextAvailable = PermissionUtils.isGetContextFixDisabled(super.getContext());
+			parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 	
@@ -110,7 +117,7 @@ public abstract class InjectableFragment3<V extends ViewDataBinding, N extends N
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
 	{
-		return ViewModelUtils.createFromFragment(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 	
 	@Override
@@ -118,6 +125,6 @@ public abstract class InjectableFragment3<V extends ViewDataBinding, N extends N
 	{
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning makes inflated views get the wrapping context instead of the host's plain one.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

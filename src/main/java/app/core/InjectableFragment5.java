@@ -11,12 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 import com.calvofen.flash.call.base.BaseDataBindingFragment;
 import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.keypad.KeypadFragment;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Fragment base that wraps its context and builds its component lazily through provideValue.
  */
 public abstract class InjectableFragment5<V extends ViewDataBinding, N extends BaseNavigation> extends BaseDataBindingFragment<V, N> implements ValueProvider {
-    public FragmentContextWrapper contextWrapper;
-    public volatile LazyComponentHolder componentManager;
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextCreated;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -30,7 +37,7 @@ public abstract class InjectableFragment5<V extends ViewDataBinding, N extends B
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected here; only the component and fragment types are cast.
-            ExtraMarker injector = (ExtraMarker) provideValue();
+            GeneratedComponent injector = (GeneratedComponent) provideValue();
             KeypadFragment fragment = (KeypadFragment) this;
         }
     }
@@ -40,12 +47,12 @@ public abstract class InjectableFragment5<V extends ViewDataBinding, N extends B
         super.onAttach(activity);
         // A fragment reattached to a different activity would keep a wrapper around the old one,
         // so a different activity fails this check.
-        CommonUtils2.check(this.contextWrapper == null || LazyComponentHolder.unwrapActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected here; only the component and fragment types are cast.
-            ExtraMarker injector = (ExtraMarker) provideValue();
+            GeneratedComponent injector = (GeneratedComponent) provideValue();
             KeypadFragment fragment = (KeypadFragment) this;
         }
     }
@@ -57,19 +64,19 @@ public abstract class InjectableFragment5<V extends ViewDataBinding, N extends B
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new LazyComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         // The wrapper is built once and reused on later attaches. contextCreated decides whether
         // getContext keeps returning it while the fragment has no context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.contextCreated = AppUtils3.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +93,7 @@ public abstract class InjectableFragment5<V extends ViewDataBinding, N extends B
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelUtils.createFromFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -94,6 +101,6 @@ public abstract class InjectableFragment5<V extends ViewDataBinding, N extends B
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater onto a wrapper context, so views inflated through it get a context
         // tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

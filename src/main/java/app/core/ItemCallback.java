@@ -5,5 +5,5 @@ public interface ItemCallback {
   /**
    * Has a single method, so a lambda can implement it.
    */
-  void onItemBound(com.airbnb.epoxy.OooO0o model);
+  void onItemBound(com.airbnb.epoxy.EpoxyController model);
 }

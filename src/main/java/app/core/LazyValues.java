@@ -5,5 +5,5 @@ public final class LazyValues {
     /**
      * Built once, when LazyValues is first initialized.
      */
-    public static final LazyValue lazyValue = kotlin.OooO00o.OooO0O0(new DebugScreenFactory(3));
+    public static final kotlin.Lazy lazyValue = kotlin.LazyKt.lazy(new DebugScreenFactory(3));
 }

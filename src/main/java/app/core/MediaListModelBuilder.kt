@@ -1,6 +1,6 @@
 package app.core
 
-import com.airbnb.epoxy.OooO0o
+import com.airbnb.epoxy.EpoxyController
 import com.calvofen.flash.call.ItemMediaAddBindingModel
 import com.calvofen.flash.call.ItemMediaModel
 import com.calvofen.flash.call.ItemSelectImageOrVideoModel
@@ -14,11 +14,11 @@ class MediaListModelBuilder(val fragment: MediaItemFragment) : ItemCallback {
      * Order is fixed: the header model first, one model per distinct media entry, then the add
      * tile last.
      */
-    override fun onItemBound(controller: OooO0o) {
+    override fun onItemBound(controller: EpoxyController) {
         var titleTime = ""
         val header = ItemSelectImageOrVideoModel()
-        header.OooOOO0("header")
-        header.OooO0oo = IndexedCallback(23)
+        header.id("header")
+        header.spanSizeOverride(IndexedCallback(23))
         controller.add(header)
         // distinct() drops entries equal to an earlier one, so a duplicate never gets a second
         // model.
@@ -28,29 +28,25 @@ class MediaListModelBuilder(val fragment: MediaItemFragment) : ItemCallback {
                 titleTime = timeString
             }
             val item = ItemMediaModel()
-            item.OooOOO0("${media.path}${media.name}${media.uri}")
+            item.id("${media.path}${media.name}${media.uri}")
             val path = media.path
-            item.OooOOOO()
             item.pathMedia = path
-            item.OooO0oo = IndexedCallback(24)
+            item.spanSizeOverride(IndexedCallback(24))
             // Only typeFile 1 counts as video; every other value is treated as not video.
             val isVideo: Boolean? = media.typeFile == 1
-            item.OooOOOO()
             item.isVideo = isVideo
             val clickListener = DispatchClickListener(
                 8,
                 fragment,
                 media
             )
-            item.OooOOOO()
             item.clickItem = clickListener
             controller.add(item)
         }
 
         val addItem = ItemMediaAddBindingModel()
-        addItem.OooOOO0("add_media")
+        addItem.id("add_media")
         val addClickListener = com.facebook.internal.ClickDispatcher(fragment, 22)
-        addItem.OooOOOO()
         addItem.clickItem = addClickListener
         controller.add(addItem)
 

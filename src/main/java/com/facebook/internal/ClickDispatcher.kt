@@ -71,8 +71,8 @@ class ClickDispatcher(
         // Types 0 to 28 have their own branches. Any other value falls to the SoundImageView
         // branch, so it throws on the cast unless target is that class.
         when (type) {
-            0 -> WebDialog.OooO0OO(target as WebDialog, view)
-            1 -> DeviceAuthDialog.OooO0o0(target as DeviceAuthDialog, view)
+            0 -> (target as WebDialog).cancel()
+            1 -> (target as DeviceAuthDialog).dismiss()
             2 -> ComponentButton.OooO00o(target as ComponentButton, view)
             3 -> ComponentFrameLayout.OooO00o(target as ComponentFrameLayout, view)
             4 -> ComponentGridView.OooO00o(target as ComponentGridView, view)
@@ -166,7 +166,8 @@ class ClickDispatcher(
                 view
             )
 
-            20 -> MaterialDatePicker.OooO0OO(target as MaterialDatePicker, view)
+            20 -> (target as MaterialDatePicker<*>).requireDialog()
+                .findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle)?.performClick()
             21 -> MaxNativeAdView.OooO00o(target as MaxNativeAd, view)
             22 -> {
                 val parentFragment = (target as MediaItemFragment).parentFragment
@@ -180,7 +181,7 @@ class ClickDispatcher(
             }
 
             23 -> MoreOfferContainerView.OooO0OO(target as MoreOfferContainerView, view)
-            24 -> Navigation.OooO00o(target as NavDirections, view)
+            24 -> Navigation.findNavController(view).navigate(target as NavDirections)
             25 -> O6.a(target as O6, view)
             26 -> (target as BackgroundPreviewNavigator).navigate()
             27 -> {

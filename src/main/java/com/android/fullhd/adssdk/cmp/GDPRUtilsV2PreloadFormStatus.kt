@@ -1,8 +1,6 @@
 package com.android.fullhd.adssdk.cmp
 
 import android.app.Activity
-import com.appsflyer.internal.OooO
-import com.facebook.login.OooO0o
 import com.google.android.ump.UserMessagingPlatform
 import obrolix.ConsentFormHelper
 import obrolix.ConsentLogger
@@ -38,14 +36,15 @@ internal class GDPRUtilsV2PreloadFormStatus(
         // Tải consent form
         UserMessagingPlatform.loadConsentForm(
             activity,
-            OooO({
+            {
                 // The success lambda only logs the elapsed time, and the status is not forwarded
                 // anywhere.
                 ConsentLogger.logqueue("GDPRUtilsV2", "loadConsentForm oke ${System.currentTimeMillis() - time}")
-            }, 16),
-            OooO0o(4, { err: String ->
+            },
+            { formError ->
+                val err = formError.message
                 ConsentLogger.logqueue("GDPRUtilsV2", "loadConsentForm err time =  ${System.currentTimeMillis() - time}, err = $err")
-            })
+            }
         )
     }
 

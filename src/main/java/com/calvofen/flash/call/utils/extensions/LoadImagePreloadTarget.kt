@@ -1,6 +1,6 @@
 package com.calvofen.flash.call.utils.extensions
 
-import com.airbnb.epoxy.OooO
+import com.airbnb.epoxy.EpoxyModel
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import app.core.IndexedState
@@ -10,15 +10,15 @@ import app.core.ViewDataTarget
  * Hands the Glide request built for a model to the preload target.
  */
 class LoadImagePreloadTarget(
-  private val buildRequest: RequestManager.(OooO, IndexedState) -> RequestBuilder<*>
-) : (OooO, ViewDataTarget, IndexedState) -> Unit {
+  private val buildRequest: RequestManager.(EpoxyModel<*>, IndexedState) -> RequestBuilder<*>
+) : (EpoxyModel<*>, ViewDataTarget, IndexedState) -> Unit {
 
   /**
    * Building the request waits until the target supplies its RequestManager, and uses the model
    * and view data of this same call.
    */
   override fun invoke(
-    model: OooO,
+    model: EpoxyModel<*>,
     target: ViewDataTarget,
     viewData: IndexedState
   ) {

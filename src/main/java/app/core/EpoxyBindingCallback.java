@@ -4,5 +4,5 @@ public interface EpoxyBindingCallback {
   /**
    * The binding arrives as Object, so implementers must cast it themselves.
    */
-  void bindModel(com.airbnb.epoxy.OooO holder, Object dataBinding, int dataBindingPosition);
+  void bindModel(com.airbnb.epoxy.EpoxyModel holder, Object dataBinding, int dataBindingPosition);
 }

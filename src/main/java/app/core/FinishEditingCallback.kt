@@ -2,7 +2,7 @@ package app.core
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.airbnb.epoxy.OooO
+import com.airbnb.epoxy.EpoxyModel
 import com.calvofen.flash.call.ItemLayoutPreviewPhoneFinishBindingModel
 import com.calvofen.flash.call.ui.finish_edit.EpoxyPreviewItemBinder
 import com.calvofen.flash.call.ui.finish_edit.FinishEditingFragment
@@ -11,7 +11,7 @@ import com.test.dialognew.R
 class FinishEditingCallback(private val fragment: FinishEditingFragment, private val callbackId: Int) :
     ActivityResultCallback<ActivityResult>, EpoxyBindingCallback {
 
-    override fun bindModel(listener: OooO, holder: Any?, id: Int) {
+    override fun bindModel(listener: EpoxyModel<*>, holder: Any?, id: Int) {
         listener as ItemLayoutPreviewPhoneFinishBindingModel
         holder as BindingHolder
         // Id 2 binds the incoming preview; every other id binds the outgoing one.

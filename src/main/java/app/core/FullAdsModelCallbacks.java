@@ -16,7 +16,7 @@ public final class FullAdsModelCallbacks implements EpoxyBindingCallback, ModelB
     }
 
     @Override
-    public void onModelBound(com.airbnb.epoxy.OooO oooO, Object obj, int i) {
+    public void onModelBound(com.airbnb.epoxy.EpoxyModel oooO, Object obj, int i) {
         // Assumes the model is an ItemEpoxyFullAdsModel and the holder a BindingHolder; any other
         // type throws ClassCastException.
         ItemEpoxyFullAdsModel itemEpoxyFullAdsModel = (ItemEpoxyFullAdsModel) oooO;
@@ -24,7 +24,7 @@ public final class FullAdsModelCallbacks implements EpoxyBindingCallback, ModelB
     }
 
     @Override
-    public void bindModel(com.airbnb.epoxy.OooO oooO, Object obj, int i) {
+    public void bindModel(com.airbnb.epoxy.EpoxyModel oooO, Object obj, int i) {
         ItemEpoxyFullAdsModel itemEpoxyFullAdsModel = (ItemEpoxyFullAdsModel) oooO;
         PreviewBackgroundNewFragment$controller$2$1.bindModel(this.fragment, itemEpoxyFullAdsModel, (BindingHolder) obj, i);
     }

@@ -18,7 +18,7 @@ public final class OnBoardEpoxyAction implements EpoxyBindingCallback {
     }
 
     @Override // app.core.EpoxyBindingCallback
-    public final void bindModel(com.airbnb.epoxy.OooO model, Object boundObject, int position) {
+    public final void bindModel(com.airbnb.epoxy.EpoxyModel model, Object boundObject, int position) {
         int selected = this.index;
         EpoxyItemOnboardingNewOldBindingModel epoxyItemOnboardingNewOldBindingModel = (EpoxyItemOnboardingNewOldBindingModel) model;
         BindingHolder bindingHolder = (BindingHolder) boundObject;

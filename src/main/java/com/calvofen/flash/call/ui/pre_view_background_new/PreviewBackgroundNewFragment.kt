@@ -20,7 +20,7 @@ import app.core.BackgroundPreviewPresenter
 import app.core.BaseFragment
 import app.core.BaseNavigation
 import app.core.CacheStore
-import app.core.EpoxyVisibilityTracker
+import com.airbnb.epoxy.EpoxyVisibilityTracker
 import app.core.SettingsHolder
 import app.core.PreviewBackgroundNewFragmentArgs
 import app.core.RecyclerLottieBinding

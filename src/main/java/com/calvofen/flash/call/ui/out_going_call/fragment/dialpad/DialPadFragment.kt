@@ -18,7 +18,7 @@ import app.core.hideSystemBars
 import app.core.requestContactsPermission
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.utils.ActivityUtils
-import com.facebook.gamingservices.OooO0O0
+import com.facebook.gamingservices.CallbackDispatcher
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ralretia.vn.callscreen.models.SIMAccount
 
@@ -58,7 +58,7 @@ class DialPadFragment : HiltBaseFragment<TabbedPagerBinding, DialPadFragmentHold
             }
             // attach() needs the pager adapter already set, so this must follow setAdapter.
             TabLayoutMediator(
-                tabLayout, viewPager, OooO0O0(this@DialPadFragment, 10)
+                tabLayout, viewPager, CallbackDispatcher(this@DialPadFragment, 10)
             ).attach()
 
             viewPager.apply {

@@ -8,9 +8,8 @@ import com.calvofen.flash.data.models.VibrateModel
 import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
 import com.calvofen.flash.data.models.model_v2.LayoutModelV2
 import com.calvofen.flash.data.models.model_v2.RingtoneModelV2
-import obrolix.d10
-import obrolix.f10
-import obrolix.y3
+import app.core.FlashModels
+import com.calvofen.flash.call.ui.all_vibrate.ListVibrateDefine
 
 /**
  * Keeps this class from being removed or renamed by code shrinking, since it is handled through
@@ -19,19 +18,19 @@ import obrolix.y3
 @Keep
 data class PhoneStateSettingV2(
     val ringtone: RingtoneModelV2? = null,
-    val vibrate: VibrateModel = f10.baseVibrateModels.first(),
+    val vibrate: VibrateModel = ListVibrateDefine.list.first(),
     val enableVibrate: Boolean = true,
     val enableFlash: Boolean = true,
-    val flash: FlashModel = d10.defaultFlash(),
+    val flash: FlashModel = FlashModels.getDefaultFlash(),
     var background: BackgroundModelV2 = BackgroundModelV2.default.copy(
-        url = "file:///android_asset/background.png",
-        localUrl = "",
+        urlPhoto = "file:///android_asset/background.png",
+        pathVideoLocal = "",
         photo = "",
     ),
     var layoutModel: LayoutModelV2 = LayoutModelV2.default.copy(
-         iconAccept = "file:///android_asset/Accept.png",
-         iconReject = "file:///android_asset/Decline.png",
-         iconClose = "file:///android_asset/Decline.png",
+         btnAccept = "file:///android_asset/Accept.png",
+         btnDeny = "file:///android_asset/Decline.png",
+         btnEnd = "file:///android_asset/Decline.png",
     ),
     val volume: Int? = null
 ) : Parcelable {
@@ -63,7 +62,24 @@ data class PhoneStateSettingV2(
     }
 
     companion object {
+        /** Reads the fields in the order writeToParcel writes them. */
         @JvmField
-        val CREATOR = y3(2)
+        val CREATOR = object : Parcelable.Creator<PhoneStateSettingV2> {
+            override fun createFromParcel(parcel: Parcel): PhoneStateSettingV2 {
+                val loader = PhoneStateSettingV2::class.java.classLoader
+                return PhoneStateSettingV2(
+                    ringtone = parcel.readParcelable(loader),
+                    vibrate = parcel.readParcelable(loader)!!,
+                    enableVibrate = parcel.readInt() == 1,
+                    enableFlash = parcel.readInt() == 1,
+                    flash = parcel.readParcelable(loader)!!,
+                    background = parcel.readParcelable(loader)!!,
+                    layoutModel = parcel.readParcelable(loader)!!,
+                    volume = if (parcel.readInt() == 0) null else parcel.readInt()
+                )
+            }
+
+            override fun newArray(size: Int): Array<PhoneStateSettingV2?> = arrayOfNulls(size)
+        }
     }
 }

@@ -2,7 +2,7 @@ package com.calvofen.flash.call.ui.edit_background
 
 import com.android.hd.base.utils.util.downMp4
 import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
-import obrolix.FileHelper
+import app.core.BackgroundFileHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -13,7 +13,7 @@ suspend fun EditBgViewModel.downVideo(
     onSuccess: (BackgroundModelV2) -> Unit,
     onFailure: () -> Unit
 ) {
-    val localFile: File = FileHelper.getLocalFile(context, backgroundModel)
+    val localFile: File = BackgroundFileHelper.getVideoFile(context, backgroundModel)
 
     // onLoading runs on the caller's context before the IO switch.
     onLoading()
@@ -24,7 +24,7 @@ suspend fun EditBgViewModel.downVideo(
 
     // The file must also exist, otherwise onFailure runs.
     if (downloadOk && localFile.exists()) {
-        onSuccess(backgroundModel.copy(urlLocal = localFile.absolutePath))
+        onSuccess(backgroundModel.copy(pathVideoLocal = localFile.absolutePath))
     } else {
         onFailure()
     }

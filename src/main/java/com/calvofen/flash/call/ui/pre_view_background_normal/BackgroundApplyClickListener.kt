@@ -15,7 +15,7 @@ class BackgroundApplyClickListener(
      */
     override fun onClick(view: View?) {
         // Remote videos are downloaded first; anything else is copied into the app's own storage.
-        if (fragment.backgroundModel.isVideo && fragment.backgroundModel.isItemInGallery.not()) {
+        if (fragment.backgroundModel.isVideo() && fragment.backgroundModel.isItemInGallery.not()) {
             with(fragment) {
                 viewModel.downVideo(
                     backgroundModel = backgroundModel,

@@ -3,7 +3,7 @@ package com.calvofen.flash.call.ui.pre_view_background_normal
 import android.content.Context
 import com.android.hd.base.utils.util.DownloadUtils
 import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
-import obrolix.BackgroundFileHelper
+import app.core.BackgroundFileHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,6 +23,6 @@ internal suspend fun downVideo(
     }
     // Success needs a true result and an existing file; otherwise onFailure runs.
     if(result && file.exists()) {
-        onSuccess(backgroundModel.copy(videoPath = file.absolutePath))
+        onSuccess(backgroundModel.copy(pathVideoLocal = file.absolutePath))
     } else onFailure()
 }

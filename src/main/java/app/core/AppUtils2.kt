@@ -3,12 +3,18 @@ package app.core
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
+import androidx.core.view.WindowCompat
+import java.util.Locale
 
 /** App-wide helpers of the start: system bars and the language setting. */
 object AppUtils2 {
     /** Cleared when the ads SDK is set up. */
     @JvmField
     var initialized: Boolean = false
+
+    /** The locale last chosen on the language screen. */
+    @JvmField
+    var locale: Locale? = null
 
     /** Whether no language has been chosen yet. */
     @JvmStatic
@@ -21,6 +27,16 @@ object AppUtils2 {
     @JvmStatic
     fun makeActivityStatusBarTransparent(activity: Activity) {
         activity.makeStatusBarTransparent()
+    }
+
+    /** A transparent status bar with dark icons, for light screens. */
+    @JvmStatic
+    fun setLightStatusBar(activity: Activity) {
+        runCatching {
+            activity.makeStatusBarTransparent()
+            WindowCompat.getInsetsController(activity.window, activity.window.decorView)
+                .isAppearanceLightStatusBars = true
+        }
     }
 
     /** The main activity's system bars: drawn under a transparent status bar. */

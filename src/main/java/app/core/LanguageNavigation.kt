@@ -7,10 +7,9 @@ import com.calvofen.flash.call.R
 import com.calvofen.flash.call.base.BaseDataBindingFragment
 import com.calvofen.flash.call.ui.language.LanguageFragment
 
-internal class LanguageNavigation(private val fragment: LanguageFragment) :
+class LanguageNavigation(private val fragment: LanguageFragment) :
     NavigationHelper() {
-    override val baseFragment: BaseDataBindingFragment
-        get() = fragment
+    override fun getBaseFragment(): BaseDataBindingFragment<*, *> = fragment
 
     companion object {
         fun navigateToOnBoard(navigation: LanguageNavigation) {

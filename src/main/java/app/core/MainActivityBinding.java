@@ -43,7 +43,7 @@ public final class MainActivityBinding extends PreviewLayoutBinding2 {
         // All bits start dirty until invalidateAll sets the real flag.
         this.dirtyFlags = -1L;
         // The tags used to find these views during mapping are cleared once the views are held.
-        this.firstImage.setTag((Object) null);
+        this.imageViewBackground.setTag((Object) null);
         this.bottomContainer.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
 
@@ -78,7 +78,7 @@ public final class MainActivityBinding extends PreviewLayoutBinding2 {
             dirtyFlags = j;
         }
         if ((dirtyFlags & 1L) != 0L) {
-            ImageView imageView = this.firstImage;
+            ImageView imageView = this.imageViewBackground;
             final int id = com.intuit.sdp.R.dimen._90sdp;
             // getDimension returns the _90sdp dimension in pixels as a float.
             ClassDescriptorFactory.setHeightWithStatusBar(imageView, imageView.getResources().getDimension(id));

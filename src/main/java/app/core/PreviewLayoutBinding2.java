@@ -16,29 +16,29 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
  */
 public abstract class PreviewLayoutBinding2 extends ViewDataBinding {
 
-    public final ImageView firstImage;
-    public final ImageView secondImage;
-    public final ImageView thirdImage;
-    public final ImageView fourthImage;
+    public final ImageView imageViewBackground;
+    public final ImageView ivBack;
+    public final ImageView ivBackground;
+    public final ImageView ivChismass;
     public final ConstraintLayout topContainer;
-    public final FrameLayout adsFrame;
+    public final FrameLayout layoutAds;
     public final ConstraintLayout bottomContainer;
     public final EpoxyRecyclerView recyclerView;
     public final TextView titleText;
-    public final TextView galleryText;
+    public final TextView tvSaveNormal;
 
-    public PreviewLayoutBinding2(Object bindingComponent, View root, ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ConstraintLayout topContainer, FrameLayout adsFrame, ConstraintLayout bottomContainer, EpoxyRecyclerView recyclerView, TextView titleText, TextView galleryText) {
+    public PreviewLayoutBinding2(Object bindingComponent, View root, ImageView imageViewBackground, ImageView ivBack, ImageView ivBackground, ImageView ivChismass, ConstraintLayout topContainer, FrameLayout layoutAds, ConstraintLayout bottomContainer, EpoxyRecyclerView recyclerView, TextView titleText, TextView tvSaveNormal) {
         // 0 is the count of observed local fields. None are tracked.
         super(bindingComponent, root, 0);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
+        this.imageViewBackground = imageViewBackground;
+        this.ivBack = ivBack;
+        this.ivBackground = ivBackground;
+        this.ivChismass = ivChismass;
         this.topContainer = topContainer;
-        this.adsFrame = adsFrame;
+        this.layoutAds = layoutAds;
         this.bottomContainer = bottomContainer;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
-        this.galleryText = galleryText;
+        this.tvSaveNormal = tvSaveNormal;
     }
 }

@@ -7,14 +7,14 @@ import android.os.LocaleList
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.core.AdsHelper
-import app.core.AppUtils
+import app.core.AppUtils2
 import com.calvofen.flash.call.base.BaseDataBindingFragment
 import app.core.CacheStore
 import app.core.CommonUtils
 import app.core.LanguageNavigation
 import app.core.LocaleHelper
 import app.core.NativeAdManager
-import app.core.PreviewLayoutBinding
+import app.core.PreviewLayoutBinding2
 import app.core.getCurrentLocale
 import app.core.getPrimaryLocale
 import app.core.gone
@@ -24,36 +24,32 @@ import app.core.showAd
 import app.core.visible
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.base.StateHoliday
-import com.calvofen.flash.call.base.holidayState
 import com.calvofen.flash.call.utils.throttleClick
 import com.calvofen.flash.call.utils.tracking.AnalyticsTracker
 import com.calvofen.flash.call.utils.tracking.UserPropertyManager.Prop
 import java.util.Locale
 import unnamed.LanguageEntity
 
-class LanguageFragment : BaseDataBindingFragment<PreviewLayoutBinding, LanguageNavigation>() {
+class LanguageFragment : BaseDataBindingFragment<PreviewLayoutBinding2, LanguageNavigation>() {
     var selectedLanguage : LanguageEntity? = null
 
     /**
      * On first open this screen acts as the home screen.
      */
-    override val isHomeFragment: Boolean
-        get() = CacheStore.isFirstOpen
+    override fun isHomeFragment(): Boolean = CacheStore.isFirstOpen
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_language
+    override fun getLayoutId(): Int = R.layout.fragment_language
 
     /**
      * The getter builds a new LanguageNavigation on every access.
      */
-    override val viewModel: LanguageNavigation
-        get() = LanguageNavigation(this)
+    override fun getViewModel(): LanguageNavigation = LanguageNavigation(this)
 
     override fun preInit() {
-        when (holidayState) {
+        when (BaseDataBindingFragment.getHolidayState()) {
             StateHoliday.CHRISTMAS -> {
-                activity?.let { AppUtils.makeStatusBarTransparent(it) }
+                activity?.let { AppUtils2.makeActivityStatusBarTransparent(it) }
                 binding.apply {
                     ivChismass.visible()
                     loadImageWithErrorDefaults(
@@ -83,7 +79,7 @@ class LanguageFragment : BaseDataBindingFragment<PreviewLayoutBinding, LanguageN
             }
 
             StateHoliday.HALLOWEEN -> {
-                activity?.let { AppUtils.makeStatusBarTransparent(it) }
+                activity?.let { AppUtils2.makeActivityStatusBarTransparent(it) }
                 binding.apply {
                     ivBackground.visible()
                     loadImageWithErrorDefaults(
@@ -97,7 +93,7 @@ class LanguageFragment : BaseDataBindingFragment<PreviewLayoutBinding, LanguageN
             }
 
             else -> {
-                activity?.let { AppUtils.setLightStatusBar(it) }
+                activity?.let { AppUtils2.setLightStatusBar(it) }
                 binding.apply {
                     ivChismass.gone()
                     tvSaveNormal.visible()
@@ -178,7 +174,7 @@ class LanguageFragment : BaseDataBindingFragment<PreviewLayoutBinding, LanguageN
         requireActivity().apply {
             // Change the locale based on selected language
             val locale = Locale(selectedLanguage!!.locale)
-            AppUtils.locale = locale
+            AppUtils2.locale = locale
             // Stored separately from CacheStore under its own preference file and keys.
             this.getSharedPreferences("language_setting", Context.MODE_PRIVATE).edit()
                 .putString("key_language", locale.language)

@@ -127,9 +127,6 @@ abstract class BaseNavigation {
 
     fun navigateWhenResumed(currentDestinationId: Int, directions: NavDirections) =
         navigateWhenResumed(this, currentDestinationId, directions)
-
-    fun navigateTo(currentDestinationId: Int, directions: NavDirections) =
-        navigateWhenResumed(this, currentDestinationId, directions)
     var lastBackPressTime = 0L
     var lifecycleObserver: NavigateOnResumeObserver? = null
 

@@ -24,6 +24,7 @@ import app.core.AdEventCallbacks
 import app.core.AnalyticsUtils
 import app.core.BaseInjectFragment2
 import app.core.CallUtils
+import app.core.FragmentNavigation
 import app.core.InterstitialSplashAd
 import app.core.LoadShowInterstitialTask
 import app.core.PreferencesHolder
@@ -41,14 +42,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class SplashFragment : BaseInjectFragment2<ThreeItemBinding, SplashNavigation>() {
+class SplashFragment : BaseInjectFragment2<ThreeItemBinding, FragmentNavigation>() {
     override fun isHomeFragment() = true
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_splash
     }
 
-    override fun getViewModel(): SplashNavigation? {
+    override fun getViewModel(): FragmentNavigation? {
         return navHost
     }
 
@@ -170,7 +171,7 @@ class SplashFragment : BaseInjectFragment2<ThreeItemBinding, SplashNavigation>()
 
     private val viewModelDelegate by viewModels<SplashViewModel>()
 
-    private val navHost: SplashNavigation = SplashNavigation(this)
+    private val navHost: FragmentNavigation = FragmentNavigation(this)
 
     private var fallBackJob: Job? = null
 

@@ -1,8 +1,8 @@
 package com.calvofen.flash.call.ui.splash
 
 import com.calvofen.flash.call.R
-import app.core.BaseNavigation
-import com.calvofen.flash.call.base.BaseDataBindingFragment
+import com.calvofen.flash.call.base.BaseFragment
+import com.calvofen.flash.call.base.BaseNavigation
 import com.calvofen.flash.call.utils.AppOpenManager
 
 class SplashNavigation(val fragment: SplashFragment):
@@ -24,7 +24,7 @@ class SplashNavigation(val fragment: SplashFragment):
         navigateTo(R.id.splashFragment, directions)
     }
 
-    override fun getBaseFragment(): BaseDataBindingFragment<*, *> {
+    override fun fragment(): BaseFragment<*, *> {
         return fragment
     }
 }

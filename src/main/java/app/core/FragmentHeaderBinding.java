@@ -33,7 +33,7 @@ public final class FragmentHeaderBinding extends ImageBindingBase {
       Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, sparseIdMap);
       super(component, view, (ImageView)bindings[4], (ImageView)bindings[5], (ImageView)bindings[3], (ImageView)bindings[1], (ConstraintLayout)bindings[2], (ConstraintLayout)bindings[8], (TextView)bindings[7]);
       // Clears the tags used to locate slots 1 and 2 during mapping.
-      this.fourthIcon.setTag((Object)null);
+      this.ivHeader.setTag((Object)null);
       this.topLayout.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       this.setRootTag(view);
@@ -51,7 +51,7 @@ public final class FragmentHeaderBinding extends ImageBindingBase {
       // Only bit 1 triggers this step, and only invalidateAll sets it, so the sizing runs once per
       // full invalidation.
       if ((dirtyFlags & 1L) != 0L) {
-         ImageView icon = this.fourthIcon;
+         ImageView icon = this.ivHeader;
          // fourthIcon's height is derived from the 48sdp dimension, and topLayout is padded for
          // the window insets.
          AppUtils2.setHeightWithStatusBar(icon, icon.getResources().getDimension(com.intuit.sdp.R.dimen._48sdp));

@@ -35,7 +35,7 @@ import com.test.dialognew.DialogLib
  * The private primary constructor accepts only the fragment types listed below. Each navigate
  * method casts to one of them, so calling it from a different screen throws ClassCastException.
  */
-class FragmentNavigation private constructor(private val fragment: BaseDataBindingFragment<*, *>) : BaseNavigation() {
+class FragmentNavigation private constructor(val fragment: BaseDataBindingFragment<*, *>) : BaseNavigation() {
     constructor(fragment: AllFlashFragment) : this(fragment as BaseDataBindingFragment<*, *>)
     constructor(fragment: AllRingtoneFragment) : this(fragment as BaseDataBindingFragment<*, *>)
     constructor(fragment: TemplateRingtoneFragment) : this(fragment as BaseDataBindingFragment<*, *>)

@@ -65,8 +65,8 @@ public final class HomeBinding extends PhoneContainerBinding4 {
                 , (app.core.ImageTextBinding) bindings[5]
                 , (app.core.ImageTextBinding) bindings[8]
                 , (app.core.ImageTextBinding) bindings[7]
-                , (app.core.LayoutHeaderHomeChismassBinding) bindings[3]
-                , (app.core.LayoutHeaderHomeNormalBinding) bindings[4]
+                , (app.core.ImageGridBinding) bindings[3]
+                , (app.core.ImageBindingBase) bindings[4]
                 , (com.calvofen.flash.call.customview.PhoneContainerPreviewView) bindings[15]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
                 , (android.widget.TextView) bindings[18]
@@ -81,8 +81,8 @@ public final class HomeBinding extends PhoneContainerBinding4 {
         setContainedBinding(this.itemOne);
         setContainedBinding(this.itemFour);
         setContainedBinding(this.itemThree);
-        setContainedBinding(this.headerChismass);
-        setContainedBinding(this.headerNormal);
+        setContainedBinding(this.styleOne);
+        setContainedBinding(this.styleTwo);
         this.previewLayout.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[2]).setTag(null);
         setRootTag(root);
@@ -98,8 +98,8 @@ public final class HomeBinding extends PhoneContainerBinding4 {
         }
         // The children are invalidated as well, because this binding's own pass only forwards to
         // them.
-        headerChismass.invalidateAll();
-        headerNormal.invalidateAll();
+        styleOne.invalidateAll();
+        styleTwo.invalidateAll();
         itemOne.invalidateAll();
         itemTwo.invalidateAll();
         itemThree.invalidateAll();
@@ -115,10 +115,10 @@ public final class HomeBinding extends PhoneContainerBinding4 {
                 return true;
             }
         }
-        if (headerChismass.hasPendingBindings()) {
+        if (styleOne.hasPendingBindings()) {
             return true;
         }
-        if (headerNormal.hasPendingBindings()) {
+        if (styleTwo.hasPendingBindings()) {
             return true;
         }
         if (itemOne.hasPendingBindings()) {
@@ -147,8 +147,8 @@ public final class HomeBinding extends PhoneContainerBinding4 {
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passes the same owner to every included binding, so all of them observe one lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        headerChismass.setLifecycleOwner(lifecycleOwner);
-        headerNormal.setLifecycleOwner(lifecycleOwner);
+        styleOne.setLifecycleOwner(lifecycleOwner);
+        styleTwo.setLifecycleOwner(lifecycleOwner);
         itemOne.setLifecycleOwner(lifecycleOwner);
         itemTwo.setLifecycleOwner(lifecycleOwner);
         itemThree.setLifecycleOwner(lifecycleOwner);
@@ -161,11 +161,11 @@ public final class HomeBinding extends PhoneContainerBinding4 {
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderNormal((app.core.LayoutHeaderHomeNormalBinding) object, fieldId);
+                return onChangeHeaderNormal((app.core.ImageBindingBase) object, fieldId);
             case 1 :
                 return onChangeItemTwo((app.core.ImageTextBinding) object, fieldId);
             case 2 :
-                return onChangeHeaderChismass((app.core.LayoutHeaderHomeChismassBinding) object, fieldId);
+                return onChangeHeaderChismass((app.core.ImageGridBinding) object, fieldId);
             case 3 :
                 return onChangeItemThree((app.core.ImageTextBinding) object, fieldId);
             case 4 :
@@ -176,7 +176,7 @@ public final class HomeBinding extends PhoneContainerBinding4 {
         return false;
     }
     // fieldId 0 means the whole included binding changed
-    private boolean onChangeHeaderNormal(app.core.LayoutHeaderHomeNormalBinding HeaderNormal, int fieldId) {
+    private boolean onChangeHeaderNormal(app.core.ImageBindingBase HeaderNormal, int fieldId) {
         // Each included binding owns one dirty bit. This one owns 0x1, and the others use 0x2
         // through 0x20.
         if (fieldId == 0) {
@@ -196,7 +196,7 @@ public final class HomeBinding extends PhoneContainerBinding4 {
         }
         return false;
     }
-    private boolean onChangeHeaderChismass(app.core.LayoutHeaderHomeChismassBinding HeaderChismass, int fieldId) {
+    private boolean onChangeHeaderChismass(app.core.ImageGridBinding HeaderChismass, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -241,8 +241,8 @@ public final class HomeBinding extends PhoneContainerBinding4 {
             mDirtyFlags = 0;
         }
         // Runs the pending bindings of each child in turn.
-        executeBindingsOn(headerChismass);
-        executeBindingsOn(headerNormal);
+        executeBindingsOn(styleOne);
+        executeBindingsOn(styleTwo);
         executeBindingsOn(itemOne);
         executeBindingsOn(itemTwo);
         executeBindingsOn(itemThree);

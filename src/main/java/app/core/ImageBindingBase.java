@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
  * sections.
  */
 public abstract class ImageBindingBase extends ViewDataBinding {
-    public final ConstraintLayout bottomLayout;
-    public final ImageView firstIcon;
-    public final ImageView fourthIcon;
-    public final ImageView secondIcon;
-    public final ImageView thirdIcon;
-    public final TextView titleText;
+    public final ConstraintLayout layoutImageViewAppName;
+    public final ImageView imageViewIap;
+    public final ImageView ivHeader;
+    public final ImageView imageViewQuestion;
+    public final ImageView imageViewSetting;
+    public final TextView textViewAppName;
     public final ConstraintLayout topLayout;
 
     /**
@@ -26,12 +26,12 @@ public abstract class ImageBindingBase extends ViewDataBinding {
      */
     public ImageBindingBase(Object obj, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView textView) {
         super(obj, view, 0);
-        this.firstIcon = imageView;
-        this.secondIcon = imageView2;
-        this.thirdIcon = imageView3;
-        this.fourthIcon = imageView4;
+        this.imageViewIap = imageView;
+        this.imageViewQuestion = imageView2;
+        this.imageViewSetting = imageView3;
+        this.ivHeader = imageView4;
         this.topLayout = constraintLayout;
-        this.bottomLayout = constraintLayout2;
-        this.titleText = textView;
+        this.layoutImageViewAppName = constraintLayout2;
+        this.textViewAppName = textView;
     }
 }

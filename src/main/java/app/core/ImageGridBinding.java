@@ -12,30 +12,30 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageGridBinding extends ViewDataBinding {
 
-    public final ImageView imageOne;
-    public final ImageView imageTwo;
-    public final ImageView imageThree;
-    public final ImageView imageFour;
-    public final ImageView imageFive;
+    public final ImageView imageViewAppName;
+    public final ImageView imageViewIap;
+    public final ImageView imageViewQuestion;
+    public final ImageView imageViewSetting;
+    public final ImageView ivHeader;
     public final ConstraintLayout firstContainer;
-    public final ConstraintLayout secondContainer;
+    public final ConstraintLayout layoutImageViewAppName;
 
     public ImageGridBinding(Object obj, View view,
-                               ImageView imageOne,
-                               ImageView imageTwo,
-                               ImageView imageThree,
-                               ImageView imageFour,
-                               ImageView imageFive,
+                               ImageView imageViewAppName,
+                               ImageView imageViewIap,
+                               ImageView imageViewQuestion,
+                               ImageView imageViewSetting,
+                               ImageView ivHeader,
                                ConstraintLayout firstContainer,
-                               ConstraintLayout secondContainer) {
+                               ConstraintLayout layoutImageViewAppName) {
         super(obj, view, 0);
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
-        this.imageFour = imageFour;
-        this.imageFive = imageFive;
+        this.imageViewAppName = imageViewAppName;
+        this.imageViewIap = imageViewIap;
+        this.imageViewQuestion = imageViewQuestion;
+        this.imageViewSetting = imageViewSetting;
+        this.ivHeader = ivHeader;
         this.firstContainer = firstContainer;
-        this.secondContainer = secondContainer;
+        this.layoutImageViewAppName = layoutImageViewAppName;
     }
 
 }

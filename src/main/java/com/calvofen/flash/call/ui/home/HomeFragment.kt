@@ -18,7 +18,7 @@ import com.android.hdteam.backup_transfer.BackupTransferUtils
 import com.calvofen.flash.call.ItemTemplateHomeModel
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.base.StateHoliday
-import com.calvofen.flash.call.base.getHolidayState
+import com.calvofen.flash.call.base.BaseDataBindingFragment.Companion.getHolidayState
 import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundNewViewModel
 import com.calvofen.flash.call.utils.setSafeOnClickListener
 import com.calvofen.flash.data.models.valueSuccessOrNull
@@ -35,7 +35,7 @@ import app.core.FragmentNavigation
 import app.core.HiltFragment
 import app.core.HomeViewModel
 import app.core.InterstitialAds
-import app.core.PhoneContainerBinding
+import app.core.PhoneContainerBinding4
 import app.core.PhoneSettingsStore
 import app.core.RingtoneHelper
 import com.calvofen.flash.call.utils.extensions.setTextGradient
@@ -57,29 +57,31 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class HomeFragment :
-    HiltFragment<PhoneContainerBinding, FragmentNavigation>() {
+    HiltFragment<PhoneContainerBinding4, FragmentNavigation>() {
     /**
      * This is scoped to the activity, so the background state is shared with other fragments of
      * the same activity and outlives this fragment.
      */
     private val backgroundViewModel: PreviewBackgroundNewViewModel by activityViewModels()
 
-    override val navigator: FragmentNavigation = FragmentNavigation(this)
+    private val navigator: FragmentNavigation = FragmentNavigation(this)
+
+    override fun getViewModel(): FragmentNavigation = navigator
 
     override fun getLayoutId(): Int = R.layout.fragment_home
 
-    override fun setupUi() {
+    override fun preInit() {
         binding.itemTwo.imageViewIcon.loadImageWithErrorDefaults(R.drawable.ic_layout_flash)
-        binding.itemTwo.secondIcon.text = getString(R.string.alert)
+        binding.itemTwo.textViewIcon.text = getString(R.string.alert)
 
         binding.itemOne.imageViewIcon.loadImageWithErrorDefaults(R.drawable.ic_layout_background)
-        binding.itemOne.secondIcon.text = getString(R.string.background)
+        binding.itemOne.textViewIcon.text = getString(R.string.background)
 
         binding.itemFour.imageViewIcon.loadImageWithErrorDefaults(R.drawable.ic_layout_ringtone)
-        binding.itemFour.secondIcon.text = getString(R.string.ringtone)
+        binding.itemFour.textViewIcon.text = getString(R.string.ringtone)
 
         binding.itemThree.imageViewIcon.loadImageWithErrorDefaults(R.drawable.ic_layout_phone)
-        binding.itemThree.secondIcon.text = getString(R.string.layout)
+        binding.itemThree.textViewIcon.text = getString(R.string.layout)
         // Each branch shows one header style and hides the other, and sets the status bar to
         // match.
         when (getHolidayState()) {
@@ -154,7 +156,7 @@ class HomeFragment :
         }
     }
 
-    override fun observeViewModel() {
+    override fun postInit() {
         // Every emission rebuilds the Epoxy models. buildModels reads the current state value
         // rather than the emitted one.
         backgroundViewModel.backgroundsState.collectFlow(action = { epoxyHome.requestModelBuild() })
@@ -165,7 +167,7 @@ class HomeFragment :
     private fun openDialPad() {
         logEvent("hit_3_12")
         val nextAction = {
-            navigator.navigateFromTo(
+            navigator.navigateWhenResumed(
                 R.id.homeFragment,
                 HomeFragmentDirections.actionHomeFragmentToDialPadFragment()
             )
@@ -202,7 +204,7 @@ class HomeFragment :
 
     private fun navigateToOnBoarding() {
         logEvent("hit_3_3")
-        navigator.navigateFromTo(
+        navigator.navigateWhenResumed(
             R.id.homeFragment,
             HomeFragmentDirections.actionHomeFragmentToOnBoardFragment()
         )
@@ -210,7 +212,7 @@ class HomeFragment :
 
     private fun navigateToSettings() {
         logEvent("hit_3_2")
-        navigator.navigateFromTo(
+        navigator.navigateWhenResumed(
             R.id.homeFragment,
             HomeFragmentDirections.actionHomeFragmentToSettingFragmentFragment()
         )
@@ -291,13 +293,13 @@ class HomeFragment :
         val settings = PhoneSettingsStore.loadSettings()
         PhoneSettingsStore.setCachedSettings(settings)
         binding.textViewButtonPreview.setSafeOnClickListener {
-            navigator.navigateFromTo(
+            navigator.navigateWhenResumed(
                 R.id.homeFragment,
                 HomeFragmentDirections.actionHomeFragmentToPreviewPhoneFragment()
             )
         }
         binding.layoutPhonePreview.setSafeOnClickListener {
-            navigator.navigateFromTo(
+            navigator.navigateWhenResumed(
                 R.id.homeFragment,
                 HomeFragmentDirections.actionHomeFragmentToPreviewPhoneFragment()
             )
@@ -308,19 +310,19 @@ class HomeFragment :
         }
 
         binding.itemOne.root.setDefaultTouchAction {
-            navigator.navigateFromTo(
+            navigator.navigateWhenResumed(
                 R.id.homeFragment,
                 HomeFragmentDirections.actionHomeFragmentToBackgroundDetailFragment()
             )
         }
         binding.itemFour.root.setDefaultTouchAction {
-            navigator.navigateFromTo(
+            navigator.navigateWhenResumed(
                 R.id.homeFragment,
                 HomeFragmentDirections.actionHomeFragmentToRingtoneFragment()
             )
         }
         binding.itemTwo.root.setDefaultTouchAction {
-            navigator.navigateFromTo(R.id.homeFragment, R.id.action_homeFragment_to_flashFragment)
+            navigator.navigateWhenResumed(R.id.homeFragment, R.id.action_homeFragment_to_flashFragment)
         }
         binding.layoutButtonDialer.setSafeOnClickListener {
             openDialPad()
@@ -513,7 +515,7 @@ class HomeFragment :
                                 navigator.fragment as HomeFragment,
                                 "Admob_Interstitial_GeneralID_HomeToEditBg"
                             ) {
-                                navigator.navigateFromTo(
+                                navigator.navigateWhenResumed(
                                     R.id.homeFragment,
                                     HomeFragmentDirections.actionHomeFragmentToBgPreviewFragment()
                                 )

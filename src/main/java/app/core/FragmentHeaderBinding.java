@@ -30,7 +30,10 @@ public final class FragmentHeaderBinding extends ImageBindingBase {
 
    public FragmentHeaderBinding(DataBindingComponent component, View view) {
       // There are 10 slots. Slots 6 and 9 are located but not passed to the superclass.
-      Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, sparseIdMap);
+      this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, sparseIdMap));
+   }
+
+   private FragmentHeaderBinding(DataBindingComponent component, View view, Object[] bindings) {
       super(component, view, (ImageView)bindings[4], (ImageView)bindings[5], (ImageView)bindings[3], (ImageView)bindings[1], (ConstraintLayout)bindings[2], (ConstraintLayout)bindings[8], (TextView)bindings[7]);
       // Clears the tags used to locate slots 1 and 2 during mapping.
       this.ivHeader.setTag((Object)null);

@@ -18,7 +18,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         // On the home fragment the press is still consumed and nothing happens.
-        if (!host.isHomeFragment()) {
+        if (!host.isHomeFragment() && !host.onBackPressed()) {
             host.getViewModel().onBackPressed();
         }
     }

@@ -50,6 +50,12 @@ abstract class BaseDataBindingFragment<V : ViewDataBinding, N : BaseNavigation> 
         _binding != null
 
     /**
+     * Back press on this screen: true when the screen handled it, false to let its navigation
+     * handle it.
+     */
+    open fun onBackPressed(): Boolean = false
+
+    /**
      * Called before initView. Override to perform setup that must happen before view initialization.
      */
     open fun preInit() {}

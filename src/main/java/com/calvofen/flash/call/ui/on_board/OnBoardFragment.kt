@@ -19,10 +19,12 @@ import app.core.showNativeAdInContainer
  */
 class OnBoardFragment : BaseHiltFragment3<PagerBinding, FragmentNavigation>() {
 
-    override val screenName = "open_screen_2"
+    override fun getScreenName() = "open_screen_2"
     
-    override val navigator: FragmentNavigation =
+    private val navigator: FragmentNavigation =
         FragmentNavigation(this)
+
+    override fun getViewModel(): FragmentNavigation = navigator
 
     override fun getLayoutId() = R.layout.fragment_on_board
 
@@ -35,7 +37,7 @@ class OnBoardFragment : BaseHiltFragment3<PagerBinding, FragmentNavigation>() {
     }
 
     private val viewModel by viewModels<FlagSettings>()
-    override fun setupViewPager() {
+    override fun initView() {
         activity?.makeStatusBarTransparent()
 
         // The pages come from buildModels()
@@ -50,15 +52,15 @@ class OnBoardFragment : BaseHiltFragment3<PagerBinding, FragmentNavigation>() {
         binding.viewPager.registerOnPageChangeCallback(PageChangeForwarder())
     }
 
-    override fun onPrepareViews() {}
-    override fun onReleaseViews() {}
+    override fun preInit() {}
+    override fun postInit() {}
 
     /**
      * Always returns true, so back is consumed. It pops only when the previous entry is
      * homeFragment; otherwise nothing happens.
      */
     override fun onBackPressed(): Boolean {
-        navigator.navController?.let { nav ->
+        navigator.getNavController()?.let { nav ->
             when (nav.previousBackStackEntry?.destination?.id) {
                 R.id.homeFragment -> {
                     navigator.onBackPressed()

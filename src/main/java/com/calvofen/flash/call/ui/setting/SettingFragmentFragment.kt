@@ -11,7 +11,6 @@ import app.core.BaseInjectFragment
 import app.core.BaseListItem
 import app.core.FragmentNavigation
 import app.core.LinearPanelBinding
-import app.core.NavigationHelper
 import app.core.SettingFragmentLambda
 import app.core.SwitchFunction
 
@@ -27,11 +26,11 @@ class SettingFragmentFragment :
         return R.layout.fragment_setting_fragment
     }
 
-    override fun getPresenter(): NavigationHelper {
+    override fun getViewModel(): FragmentNavigation {
         return presenter
     }
 
-    override fun setupViews() {
+    override fun initView() {
         // The consent rows stay hidden; the stored GDPR flag is read but not applied.
         runCatching {
             // Any failure here, such as a missing binding or a detached context, is caught by
@@ -72,7 +71,7 @@ class SettingFragmentFragment :
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, true, SwitchFunction(this, 29))
     }
 
-    override fun onLoadData() {
+    override fun postInit() {
     }
 
     override fun getScreenName(): String {

@@ -13,18 +13,19 @@ import app.core.CacheStore
 import app.core.CommonUtils
 import app.core.LanguageNavigation
 import app.core.LocaleHelper
+import app.core.putObject
 import app.core.NativeAdManager
 import app.core.PreviewLayoutBinding2
 import app.core.getCurrentLocale
 import app.core.getPrimaryLocale
-import app.core.gone
+import com.calvofen.flash.call.utils.gone
 import app.core.hideSystemBars
 import app.core.loadImageWithErrorDefaults
 import app.core.showAd
-import app.core.visible
+import com.calvofen.flash.call.utils.visible
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.base.StateHoliday
-import com.calvofen.flash.call.utils.throttleClick
+import com.calvofen.flash.call.utils.setSafeClickListener
 import com.calvofen.flash.call.utils.tracking.AnalyticsTracker
 import com.calvofen.flash.call.utils.tracking.UserPropertyManager.Prop
 import java.util.Locale
@@ -51,7 +52,7 @@ class LanguageFragment : BaseDataBindingFragment<PreviewLayoutBinding2, Language
             StateHoliday.CHRISTMAS -> {
                 activity?.let { AppUtils2.makeActivityStatusBarTransparent(it) }
                 binding.apply {
-                    ivChismass.visible()
+                    ivChismass.visible(true)
                     loadImageWithErrorDefaults(
                         imageViewBackground,
                         placeHolder = R.drawable.appbar_top_wth_stt_2025
@@ -81,7 +82,7 @@ class LanguageFragment : BaseDataBindingFragment<PreviewLayoutBinding2, Language
             StateHoliday.HALLOWEEN -> {
                 activity?.let { AppUtils2.makeActivityStatusBarTransparent(it) }
                 binding.apply {
-                    ivBackground.visible()
+                    ivBackground.visible(true)
                     loadImageWithErrorDefaults(
                         ivBackground, placeHolder = R.drawable.img_halloween_background_white
                     )
@@ -95,9 +96,9 @@ class LanguageFragment : BaseDataBindingFragment<PreviewLayoutBinding2, Language
             else -> {
                 activity?.let { AppUtils2.setLightStatusBar(it) }
                 binding.apply {
-                    ivChismass.gone()
-                    tvSaveNormal.visible()
-                    imageViewBackground.gone()
+                    ivChismass.gone(true)
+                    tvSaveNormal.visible(true)
+                    imageViewBackground.gone(true)
                 }
             }
         }
@@ -145,10 +146,10 @@ class LanguageFragment : BaseDataBindingFragment<PreviewLayoutBinding2, Language
 
 
         // Show the back button only if it's not the first open
-        binding.ivBack.visible(isShow = !CacheStore.isFirstOpen)
+        binding.ivBack.visible(!CacheStore.isFirstOpen)
 
         // Back button click listener
-        binding.ivBack.throttleClick {
+        binding.ivBack.setSafeClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         binding.topContainer.setOnClickListener {

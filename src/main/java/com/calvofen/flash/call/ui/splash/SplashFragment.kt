@@ -38,8 +38,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class SplashFragment : BaseInjectFragment2<ThreeItemBinding, FragmentNavigation>() {
@@ -192,8 +190,9 @@ class SplashFragment : BaseInjectFragment2<ThreeItemBinding, FragmentNavigation>
         val startTime = System.currentTimeMillis()
 
         fallBackJob?.cancel()
-        // Safety net: if neither the ad callbacks nor a prevented load navigate within 18000 ms,
-        // this job navigates on its own. Its failures are swallowed by the empty handler.
+        // Safety net: if neither the ad callbacks nor a prevented load navigate within 18000 ms
+        // (plus FallBackNavOnTimeout's 500 ms), this job navigates on its own, on Main. Its
+        // failures are swallowed by the empty handler.
         fallBackJob = lifecycleScope.launch(Dispatchers.IO + exceptionHandler) {
             fallBackNavOnTimeout(18000L, startTime)
         }
@@ -251,12 +250,13 @@ class SplashFragment : BaseInjectFragment2<ThreeItemBinding, FragmentNavigation>
         }
     }
 
-    private suspend fun CoroutineScope.fallBackNavOnTimeout(timeOut: Long, startTime: Long) {
-        // Cancelling during the delay throws CancellationException, so nothing below runs. The
-        // isActive check also covers a cancel that lands just as the delay ends.
-        delay(timeOut)
-        if (isActive) {
-            // The logged "time" is roughly the timeout. With 18000 ms it reads about "18000" plus
+    /**
+     * The fallback's navigation, on Main once FallBackNavOnTimeout's delay has passed: a cancel
+     * during the delay, or one that lands before the switch to Main, skips it.
+     */
+    internal fun navigateOnTimeoutMain(startTime: Long, fragment: SplashFragment) {
+        with(fragment) {
+            // The logged "time" is roughly the timeout. With 18000 ms it reads about "18500" plus
             // any scheduling lag.
             val endTime = System.currentTimeMillis()
 

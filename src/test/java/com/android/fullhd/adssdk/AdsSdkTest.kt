@@ -3,6 +3,7 @@ package com.android.fullhd.adssdk
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import app.core.AdEventCallbacks
 import app.core.AdListener2
 import app.core.AdShowCallback
 import app.core.DebugLogger
@@ -144,5 +145,22 @@ class AdsSdkTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf(false), results)
+    }
+
+    /** The splash goes on when its interstitial fails to load, and again once a shown one is on screen. */
+    @Test
+    fun theSplashListenerEndsLoadingOnFailAndGoesOnAfterAShownAd() {
+        val steps = mutableListOf<String>()
+        val listener = AdEventCallbacks({ steps += "next" }, { steps += "loadDone" })
+        val model = AdModel("ADMOB_Interstitial_Splash", listOf("unit-2"), AdType.InterSplash.typeName, true)
+
+        listener.onAdFailedToLoad(model, "unit-2", null)
+        assertEquals(listOf("next", "loadDone"), steps)
+
+        steps.clear()
+        listener.onAdShowedFullScreenContent(model, "unit-2")
+        assertEquals(emptyList<String>(), steps)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        assertEquals(listOf("next"), steps)
     }
 }

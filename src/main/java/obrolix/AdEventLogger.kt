@@ -374,7 +374,7 @@ object AdEventLogger {
     fun logAdCancelled(adsModel: AdModel, id: String) {
     }
 
-    fun logAdEventWithBundle(adsModel: AdModel, id: String, bundle: Bundle) {
+    fun logAdEventWithBundle(adsModel: AdModel, id: String, paidValueBundle: Bundle) {
     }
 
     // The names the listeners call; empty as the log calls above.

@@ -17,7 +17,7 @@ import app.core.AdListener
 import app.core.AdmobBanner
 import app.core.AdmobOpenResume
 import app.core.AppUtils
-import app.core.CommonUtils
+import app.core.CommonUtils2 as CommonUtils
 import app.core.InterstitialAdLoader
 import app.core.InterstitialResumeManager
 import app.core.InterstitialSplashAd

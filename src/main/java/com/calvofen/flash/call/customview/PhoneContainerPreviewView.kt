@@ -34,20 +34,11 @@ class PhoneContainerPreviewView(
      */
     fun pausePreview() {
         incomingCallView?.apply {
-            binding.animExtra.run {
-                OooOO0 = false
-                OooO0o.OooOO0()
-            }
-            binding.animBounce.run {
-                OooOO0 = false
-                OooO0o.OooOO0()
-            }
+            binding.animExtra.pauseAnimation()
+            binding.animBounce.pauseAnimation()
         }
         outgoingCallView?.apply {
-            binding.imageClose.run {
-                OooOO0 = false
-                OooO0o.OooOO0()
-            }
+            binding.imageClose.pauseAnimation()
         }
         binding.mediaView.apply { player?.pause() }
     }
@@ -57,20 +48,22 @@ class PhoneContainerPreviewView(
      */
     fun resumePreview() {
         incomingCallView?.apply {
-            binding.animExtra.run {
-                OooO0Oo()
-            }
-            binding.animBounce.run {
-                OooO0Oo()
-            }
+            binding.animExtra.resumeAnimation()
+            binding.animBounce.resumeAnimation()
         }
         outgoingCallView?.apply {
-            binding.imageClose.run {
-                OooO0Oo()
-            }
+            binding.imageClose.resumeAnimation()
         }
         binding.mediaView.apply { player?.play() }
     }
+
+    /** The companion's show and play calls for this view, as the screens call them. */
+    fun showIncomingCall(layoutModel: LayoutModelV2) = showIncomingCall(this, layoutModel)
+
+    fun showOutgoingCall(layoutModel: LayoutModelV2) = showOutgoingCall(this, layoutModel)
+
+    fun playPreviewMedia(lifecycle: Lifecycle, urlImageThumb: String, urlVideo: String, urlImageFull: String) =
+        playPreviewMedia(this, lifecycle, urlImageThumb, urlVideo, urlImageFull)
 
     companion object {
 

@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function0;
  * Starts a load for adId unless a usable loader is already cached. An undefined id or a failed
  * status check is reported as onAdOff and loads nothing.
  */
-public final class AdLoadIfNeededAction implements Function0 {
-    public final AdLoaderManager cacheManager;
+public final class AdLoadIfNeededAction implements Function0<Unit> {
+    public final BaseBannerManager cacheManager;
     public final String adId;
     public final boolean forceLoad;
     public final AdListener2 listener;
 
-    public AdLoadIfNeededAction(AdLoaderManager adLoaderManager, String adId, boolean forceLoad, AdListener2 adListener) {
+    public AdLoadIfNeededAction(BaseBannerManager adLoaderManager, String adId, boolean forceLoad, AdListener2 adListener) {
         this.cacheManager = adLoaderManager;
         this.adId = adId;
         this.forceLoad = forceLoad;
@@ -29,9 +29,9 @@ public final class AdLoadIfNeededAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         AdModel adModel;
-        AdLoaderManager adLoaderManager = this.cacheManager;
+        BaseBannerManager adLoaderManager = this.cacheManager;
 
         AdSDK sdk = AdSDK.instance;
         adModel = AdSDK.getAdModel1(this.adId);

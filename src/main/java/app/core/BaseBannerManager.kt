@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.annotation.LayoutRes
 import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.model.AdLoader
 import com.android.fullhd.adssdk.model.AdModel
@@ -9,7 +10,9 @@ import com.android.fullhd.adssdk.model.AdType
 import com.android.fullhd.adssdk.utils.AdsTaskManager
 
 abstract class BaseBannerManager(
-    val adTypeSupport: Set<AdType>
+    val adTypeSupport: Set<AdType>,
+    /** The layout shown in an ad's container while the ad loads. */
+    @LayoutRes val loadingLayoutRes: Int
 ) {
 
     /**
@@ -51,7 +54,7 @@ abstract class BaseBannerManager(
         val adModel = AdsSDK.getAdModel(idSpace = space)
         return when {
             useCachedSpace -> space
-            adModel != null -> adModel.idCachedSpace.orEmpty()
+            adModel != null -> adModel.getIdCachedSpace().orEmpty()
             else -> String()
         }
     }
@@ -72,12 +75,7 @@ abstract class BaseBannerManager(
     ) {
         // Loading is deferred until AdsTaskManager is initialized.
         AdsTaskManager.runWhenInitialized(
-            task = AdLoadIfNeededAction(
-                adManager = this,
-                space = space,
-                reload = reload,
-                callback = callback
-            )
+            task = AdLoadIfNeededAction(this, space, reload, callback)
         )
     }
 
@@ -104,3 +102,6 @@ abstract class BaseBannerManager(
             )
     }
 }
+
+/** The base of the managers of ads shown in a screen's container (banner, native). */
+typealias AdLoaderManager = BaseBannerManager

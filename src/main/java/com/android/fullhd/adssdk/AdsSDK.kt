@@ -90,7 +90,7 @@ object AdsSDK {
     @JvmField
     val adModels = ConcurrentHashMap<String, AdModel>()
 
-    fun getAdModel(spaceName: String): AdModel? = adModels[spaceName]
+    fun getAdModel(idSpace: String): AdModel? = adModels[idSpace]
 
     @JvmStatic
     fun getAdModel1(spaceName: String): AdModel? = getAdModel(spaceName)

@@ -11,6 +11,7 @@ import app.core.GoogleAdListenerAdapter
 import app.core.latestNonAdActivity
 import androidx.appcompat.app.AppCompatActivity
 import com.android.fullhd.adssdk.cmp.ConsentHelper
+import com.android.fullhd.adssdk.debug.ui.ads_logger.TableAdLoggerDebugView
 import com.android.fullhd.adssdk.model.AdLoader
 import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdSDKError
@@ -162,5 +163,30 @@ class AdsSdkTest {
         assertEquals(emptyList<String>(), steps)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
         assertEquals(listOf("next"), steps)
+    }
+
+    /** An ad that fails to load is recorded, and the overlay's logger table lists it. */
+    @Test
+    fun theDebugOverlayLoggerTableListsARecordedAdFailure() {
+        val model = AdModel("ADMOB_Banner_Home", listOf("unit-1"), AdType.BannerAdaptive.typeName, true)
+        val adView = AdView(app)
+        adView.adListener = GoogleAdListenerAdapter(AdLoader<AdView>(), model, AdsSDK.scheduler, "unit-1")
+        adView.loadAd(AdRequest.Builder().build())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val activity = Robolectric.buildActivity(HomeScreen::class.java).setup().get()
+        val table = TableAdLoggerDebugView(activity)
+        activity.setContentView(table)
+        val list = table.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerLogger)!!
+        repeat(100) {
+            if (list.childCount == 0) {
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+
+        val row = list.getChildAt(0)
+        assertEquals("Native", row.findViewById<android.widget.TextView>(R.id.logTag)!!.text.toString())
+        assertTrue(row.findViewById<android.widget.TextView>(R.id.logMessage)!!.text.startsWith("load fail"))
     }
 }

@@ -39,13 +39,13 @@ class RepositoryModule(@JvmField val appModule: ValueHolder) : BaseComponent() {
     val apiServerProvider: InstanceProvider = ProviderCache.cached(SwitchingProvider(this, 0))
 
     /**
-     * Fails with a cast error if appModule does not hold a Context. The ApiServer comes from the
+     * Fails with a cast error if appModule does not hold a Context. The CallScreenApi comes from the
      * cached provider, so every caller shares it.
      */
-    fun apiServer(): ApiServer {
+    fun apiServer(): CallScreenApi {
         val context = appModule.value as Context
         CommonUtils.requireProvidesNonNull(context)
-        val apiServer = apiServerProvider.get() as ApiServer
+        val apiServer = apiServerProvider.get() as CallScreenApi
         // the value is not used
         ApiConfig.initialFlag
         CommonUtils.requireProvidesNonNull(apiServer)
@@ -53,7 +53,7 @@ class RepositoryModule(@JvmField val appModule: ValueHolder) : BaseComponent() {
     }
 
     /**
-     * Builds a new repository on each call; only the ApiServer inside it is shared.
+     * Builds a new repository on each call; only the CallScreenApi inside it is shared.
      */
     fun getBackgroundRepository(): ValueHolder {
         val repository = BackgroundRepositoryImpl(

@@ -1,8 +1,7 @@
 package com.calvofen.flash.data.models;
 
-import app.core.ItemList;
-
-import kotlin.enums.OooO00o;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,10 +14,10 @@ public enum CallTypeModel {
     /**
      * Computed once from values(); getEntries always returns this same list.
      */
-    private static final ItemList $ENTRIES = OooO00o.OooO00o(values());
+    private static final EnumEntries<CallTypeModel> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static ItemList getEntries() {
+    public static EnumEntries<CallTypeModel> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,7 @@
 package com.calvofen.flash.data
 
 import android.app.Application
+import com.android.hd.base.utils.util.DownloadUtil
 import com.calvofen.flash.common.di.NetworkModule
 import com.calvofen.flash.data.mapper.RingtoneCategoryMapper
 import com.calvofen.flash.data.mapper.RingtoneMapper
@@ -8,11 +9,15 @@ import com.calvofen.flash.data.models.DataState
 import com.calvofen.flash.data.repositories.ringtone.RingtoneRepositoryImpl
 import com.calvofen.flash.data.usecases.RingtoneUseCase
 import com.calvofen.stubserver.ContentServer
+import java.io.File
+import java.nio.file.Files
 import java.nio.file.Paths
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -87,5 +92,17 @@ class ContentApiTest {
 
         val ringtones = successData(useCase.getRingtoneByIdCategory(RuntimeEnvironment.getApplication(), true, 21).last())
         assertEquals(emptyList<Any>(), ringtones)
+    }
+
+    @Test
+    fun aRingtoneDownloadsToItsFileAndAFailedDownloadDeletesTheTarget() = runBlocking {
+        val dir = RuntimeEnvironment.getApplication().filesDir
+        val tone = File(dir, "tone.mp3")
+        assertTrue(DownloadUtil.downloadFile(server.baseUrl() + "/media/tone.mp3", tone))
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/data/media/tone.mp3")), tone.readBytes())
+
+        val missing = File(dir, "missing.mp3").apply { writeText("an earlier copy") }
+        assertFalse(DownloadUtil.downloadFile(server.baseUrl() + "/media/missing.mp3", missing))
+        assertFalse(missing.exists())
     }
 }

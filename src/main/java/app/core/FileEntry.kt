@@ -1,10 +1,11 @@
 package app.core
 
 import java.util.ArrayList
+import okio.Path
 
 class FileEntry(
 
-    @JvmField val canonicalPath: CanonicalPath,
+    @JvmField val canonicalPath: Path,
 
     @JvmField val isValid: Boolean,
 
@@ -24,5 +25,5 @@ class FileEntry(
     * Defaults: the entry is valid, the comment is empty, timestamp and checksum are -1, and there
     * is no extra value.
     */
-   constructor(canonicalPath: CanonicalPath) : this(canonicalPath, true, "", -1L, null, -1L)
+   constructor(canonicalPath: Path) : this(canonicalPath, true, "", -1L, null, -1L)
 }

@@ -53,7 +53,7 @@ public final class ModelComparator implements Comparator {
             case 5:
                 // The reversed subtraction puts longer text first. Lengths are never negative, so
                 // the difference cannot overflow.
-                return ((EmojiEntry) obj2).text.length() - ((EmojiEntry) obj).text.length();
+                return ((EmojiEntry) obj2).getUnicode().length() - ((EmojiEntry) obj).getUnicode().length();
             case 6:
                 return ComparableUtils.compareValues(((LayoutModelV2) obj).getPriority(), ((LayoutModelV2) obj2).getPriority());
             case 7:

@@ -73,7 +73,7 @@ class LayoutRepositoryImpl(
         } else {
             val metaData = response.metadata
             // Only items whose status is exactly true are kept; false and null both drop out.
-            val output: List<LayoutResponse> = response.data?.filter {
+            val output: List<LayoutModelV2> = response.data?.filter {
                 it.status == true
             }?.map {
                 // Check urlBtnAccept, urlBtnDeny for all supported extension

@@ -174,6 +174,7 @@ abstract class ClassDescriptorFactory {
             }
         }
 
+        @JvmStatic
         fun ImageView.setHeightWithStatusBar(baseHeight: Float) {
             runCatching {
                 val params = layoutParams
@@ -196,6 +197,7 @@ abstract class ClassDescriptorFactory {
             }
         }
 
+        @JvmStatic
         fun RoundedImageView.loadAvatar(url: String?, name: String?, sizeDp: Int?) {
             // The first character of the name, uppercased, or "?" when the name is null or empty.
             val letter = name?.firstOrNull()?.uppercaseChar()?.toString() ?: "?"
@@ -231,6 +233,7 @@ abstract class ClassDescriptorFactory {
             }
         }
 
+        @JvmStatic
         fun ImageView.loadImage(
             url: String? = null,
             uri: Uri? = null,
@@ -260,6 +263,7 @@ abstract class ClassDescriptorFactory {
             }
         }
 
+        @JvmStatic
         fun ImageView.loadImageOptimized(
             url: String? = null,
             uri: Uri? = null,
@@ -299,6 +303,7 @@ abstract class ClassDescriptorFactory {
             }
         }
 
+        @JvmStatic
         fun ImageView.loadThumbnail(urlThumb: String) {
             val options = RequestOptions().format(DecodeFormat.PREFER_RGB_565)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontTransform().dontAnimate()
@@ -385,6 +390,7 @@ abstract class ClassDescriptorFactory {
             window.decorView
         }
 
+        @JvmStatic
         fun View.setVisible(isVisible: Boolean) {
             visibility = if (isVisible) View.VISIBLE else View.GONE
         }
@@ -450,6 +456,7 @@ abstract class ClassDescriptorFactory {
             }
         }
 
+        @JvmStatic
         fun View.applyWindowInsetsPadding() {
             val sides = InsetSides(false, true, false, false)
             val initialPadding = InitialPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
@@ -695,6 +702,7 @@ abstract class ClassDescriptorFactory {
             }
         }
 
+        @JvmStatic
         fun View.setThrottledClickListener(onItemPress: View.OnClickListener) {
             // The listener always receives this view, whatever view the click reports.
             ActivityUtils.setClickListenerWithDelay(this, 500L, { onItemPress.onClick(this) })

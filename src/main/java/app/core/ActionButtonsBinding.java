@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import obrolix.ClassDescriptorFactory;
 
 public final class ActionButtonsBinding extends ActionBarBinding {
 
@@ -123,19 +124,19 @@ public final class ActionButtonsBinding extends ActionBarBinding {
         long dirtyFlag2 = 10 & dirtyFlags;
         long dirtyFlag3 = dirtyFlags & 12;
         if (dirtyFlag3 != 0) {
-            AppUtils2.setThrottledClickListener(this.actionView, actionClickListener);
+            ClassDescriptorFactory.setThrottledClickListener(this.actionView, actionClickListener);
         }
         if ((8 & dirtyFlags) != 0) {
             // Insets padding is applied only on a full invalidate, never when just a listener
             // changes.
-            AppUtils2.applyWindowInsetsPadding(this.contentLayout);
+            ClassDescriptorFactory.applyWindowInsetsPadding(this.contentLayout);
         }
         if (dirtyFlag2 != 0) {
             // The back listener goes on titleView.
-            AppUtils2.setThrottledClickListener(this.titleView, backClickListener);
+            ClassDescriptorFactory.setThrottledClickListener(this.titleView, backClickListener);
         }
         if (dirtyFlag != 0) {
-            AppUtils2.setThrottledClickListener(this.closeView, closeClickListener);
+            ClassDescriptorFactory.setThrottledClickListener(this.closeView, closeClickListener);
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvofen.flash.call.R;
 import com.calvofen.flash.call.customview.CircularStrokeProgressView;
+import obrolix.ClassDescriptorFactory;
 
 /**
  * Binding for the ad progress layout. One dirty bit drives the only binding work, which applies
@@ -108,7 +109,7 @@ public final class AdProgressBinding extends ProgressLayoutBinding {
 
         // 0x1 is the only flag, and only invalidateAll sets it.
         if ((dirty & 0x1L) != 0L) {
-            AppUtils2.applyWindowInsetsPadding(
+            ClassDescriptorFactory.applyWindowInsetsPadding(
                     this.mContainerView
             );
         }

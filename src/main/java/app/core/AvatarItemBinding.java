@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvofen.flash.call.utils.SquareFrameLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
+import obrolix.ClassDescriptorFactory;
 
 /**
  * Binds a click listener, a thumbnail title and a checked flag. Dirty bits: 1 is click, 2 is
@@ -69,10 +70,10 @@ public final class AvatarItemBinding extends ActionBinding {
             this.frameLayout.setOnClickListener(listener);
         }
         if (titleDirty) {
-            AppUtils2.loadThumbnail(this.avatarView, title);
+            ClassDescriptorFactory.loadThumbnail(this.avatarView, title);
         }
         if (checkDirty) {
-            AppUtils2.setVisible(this.imageView, visible);
+            ClassDescriptorFactory.setVisible(this.imageView, visible);
         }
     }
 

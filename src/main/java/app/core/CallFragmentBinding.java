@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.airbnb.lottie.LottieAnimationView;
 import com.calvofen.flash.call.R;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
+import obrolix.ClassDescriptorFactory;
 
 public final class CallFragmentBinding extends VideoItemBinding {
 
@@ -85,7 +86,7 @@ public final class CallFragmentBinding extends VideoItemBinding {
         boolean selected = (dirtyFlags & 0xcL) != 0L ? ViewDataBinding.safeUnbox(isSelected) : false;
 
         if ((dirtyFlags & 9L) != 0L) {
-            ClassDescriptorFactory.loadImageWithOptions(this.imageIcon, currentTag, null, null, null, null, null, null, null);
+            ClassDescriptorFactory.loadImageOptimized(this.imageIcon, currentTag, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
             ClassDescriptorFactory.loadThumbnail(this.imageBadge, currentText);

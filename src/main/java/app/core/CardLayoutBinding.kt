@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.calvofen.flash.call.R
+import obrolix.ClassDescriptorFactory
 
 class CardLayoutBinding private constructor(
     bindingComponent: DataBindingComponent,
@@ -183,7 +184,7 @@ class CardLayoutBinding private constructor(
         val isSelected = (j and 384L) != 0L && ViewDataBinding.safeUnbox(selectedValue)
         // Mask 322 is 256, 64 and 2: the thumbnail reloads when the title or subtitle changes.
         if ((j and 322L) != 0L) {
-            BindingAdapters.loadThumbnailWithFallback(imageView, titleValue, subtitleValue)
+            ClassDescriptorFactory.run { imageView.loadThumbnailWithFallback(titleValue.orEmpty(), subtitleValue) }
         }
         // Without the expanded bit or a full rebind, the existing background tint is kept.
         val tintList: ColorStateList? =
@@ -198,21 +199,21 @@ class CardLayoutBinding private constructor(
         }
 
         if ((j and 264L) != 0L) {
-            BindingAdapters.setVisible(imageFirst, checkedVisible)
+            ClassDescriptorFactory.run { imageFirst.setVisible(checkedVisible) }
         }
 
         if ((j and 384L) != 0L) {
-            BindingAdapters.setVisible(imageSecond, isSelected)
+            ClassDescriptorFactory.run { imageSecond.setVisible(isSelected) }
         }
 
         if ((j and 288L) != 0L) {
-            BindingAdapters.setVisible(imageThird, enabledVisible)
+            ClassDescriptorFactory.run { imageThird.setVisible(enabledVisible) }
         }
 
         // Mask 260 is 256 or 4: text and visibility are updated together from the label.
         if ((j and 260L) != 0L) {
             TextViewBindingAdapter.setText(titleText, labelValue)
-            BindingAdapters.setVisible(titleText, labelVisible)
+            ClassDescriptorFactory.run { titleText.setVisible(labelVisible) }
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import obrolix.ClassDescriptorFactory;
 
 /**
  * Header binding with three listener variables, each tracked by its own dirty bit, plus bit 8 for
@@ -84,17 +85,17 @@ public final class ClickBindingImpl extends HeaderBinding {
         l = 9L & dirtyFlags;
         boolean anyTrue = (0xAL & dirtyFlags) != 0L;
         if ((0xCL & dirtyFlags) != 0L) {
-            AppUtils2.setThrottledClickListener(this.leftIcon, leftClickListener);
+            ClassDescriptorFactory.setThrottledClickListener(this.leftIcon, leftClickListener);
         }
         if (l != 0) {
-            AppUtils2.setThrottledClickListener(this.rightIcon, onClickListener);
+            ClassDescriptorFactory.setThrottledClickListener(this.rightIcon, onClickListener);
         }
         // Only a full invalidate reapplies the insets padding; listener changes alone skip it.
         if ((dirtyFlags & 8L) != 0) {
-            AppUtils2.applyWindowInsetsPadding(this.container);
+            ClassDescriptorFactory.applyWindowInsetsPadding(this.container);
         }
         if (anyTrue) {
-            AppUtils2.setThrottledClickListener(this.titleText, rightClickListener);
+            ClassDescriptorFactory.setThrottledClickListener(this.titleText, rightClickListener);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import com.calvofen.flash.call.R;
 
 public final class ConfirmDialogBinding extends DialogTextBinding {
    /**

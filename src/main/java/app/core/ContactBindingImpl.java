@@ -12,6 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.android.hd.base.utils.util.com.color.flash.data.models.ContactModel;
 
 import kotlinx.coroutines.flow.StateFlow;
+import obrolix.ClassDescriptorFactory;
 
 /**
  * Binds a dialer view model's contact and error flows to two labels, a timer and three animations.
@@ -76,10 +77,10 @@ public final class ContactBindingImpl extends RecordingBinding {
         // Same mask as the read above, so visibilities are set only when the error values were
         // recomputed.
         if ((dirtyFlags2 & 14L) != 0) {
-            AppUtils2.setVisible(this.timer, viewModelErrorFlowGetValueVisibility2);
-            AppUtils2.setVisible(this.animationOne, isErrorNotFound);
-            AppUtils2.setVisible(this.animationTwo, viewModelErrorFlowGetValueVisibility2);
-            AppUtils2.setVisible(this.animationThree, isErrorNotFound);
+            ClassDescriptorFactory.setVisible(this.timer, viewModelErrorFlowGetValueVisibility2);
+            ClassDescriptorFactory.setVisible(this.animationOne, isErrorNotFound);
+            ClassDescriptorFactory.setVisible(this.animationTwo, viewModelErrorFlowGetValueVisibility2);
+            ClassDescriptorFactory.setVisible(this.animationThree, isErrorNotFound);
         }
         if ((dirtyFlags2 & 13L) != 0) {
             // With no contact both texts are null. The name goes through setTextOrUnknown, while

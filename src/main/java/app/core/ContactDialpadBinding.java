@@ -17,6 +17,7 @@ import com.calvofen.flash.call.R;
 import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.contact.ContactViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import obrolix.ClassDescriptorFactory;
 
 /**
  * Binds the contact view model's search query to the search input and the add button, and attaches

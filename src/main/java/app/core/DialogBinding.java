@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvofen.flash.call.R;
+import obrolix.ClassDescriptorFactory;
 
 public final class DialogBinding extends LayoutBindingBase {
 

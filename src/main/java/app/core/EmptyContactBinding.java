@@ -12,6 +12,7 @@ import com.calvofen.flash.call.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import obrolix.ClassDescriptorFactory;
 
 /**
  * Binding for the empty-contact view. It has no variables, so its only work is setting one fixed
@@ -47,7 +48,7 @@ public final class EmptyContactBinding extends EmptyStateView {
         // Bit 1 is the only flag this binding checks.
         if ((j & 1) != 0) {
             ImageView view = this.emptyImage;
-            ClassDescriptorFactory.loadAnyImageSource(view, null, null, null, null,
+            ClassDescriptorFactory.loadImage(view, null, null, null, null,
                     AppCompatResources.getDrawable(view.getContext(), R.drawable.img_empty_contact), null, null, null);
         }
     }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.calvofen.flash.call.R;
+import obrolix.ClassDescriptorFactory;
 
 /**
  * Binding with no variables; its one task is applying window-insets padding to contentView when
@@ -50,7 +51,7 @@ public final class EpoxyListBinding extends EpoxyBindingBase {
         }
         // Padding is applied once per invalidateAll, not on every pass.
         if ((1 & j) != 0) {
-            ViewBindingAdapters.applyWindowInsetsPadding(this.contentView);
+            ClassDescriptorFactory.applyWindowInsetsPadding(this.contentView);
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvofen.flash.call.R;
+import obrolix.ClassDescriptorFactory;
 
 /**
  * Binds a 15-view settings layout; its only bound work is insets padding on the root layout.
@@ -69,7 +70,7 @@ public final class FragmentSettingsBinding extends LinearPanelBinding {
         // Bit 1 comes only from invalidateAll, so padding is reapplied only after a full
         // invalidate.
         if ((j & 1) != 0) {
-            AppUtils2.applyWindowInsetsPadding(this.rootLayout);
+            ClassDescriptorFactory.applyWindowInsetsPadding(this.rootLayout);
         }
     }
 

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import obrolix.ClassDescriptorFactory;
 
 /**
  * Binds one click listener onto the root FrameLayout.
@@ -15,8 +16,8 @@ public final class FragmentSingleViewBinding extends ClickBindingBase2 {
 
    public FragmentSingleViewBinding(DataBindingComponent component, View view) {
       // Only slot 0, the root, exists. There are no includes and no id-mapped views.
-      Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
       super(component, view, 0);
+      Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
       this.mDirtyFlags = -1L;
       this.rootFrame = (FrameLayout)bindings[0];
       this.rootFrame.setTag((Object)null);
@@ -36,7 +37,7 @@ public final class FragmentSingleViewBinding extends ClickBindingBase2 {
       // Bit 1 marks a new listener and bit 2 marks invalidateAll. Either one reapplies the
       // listener through the throttled setter.
       if ((dirtyFlags & 3L) != 0L) {
-         AppUtils2.setThrottledClickListener(this.rootFrame, listener);
+         ClassDescriptorFactory.setThrottledClickListener(this.rootFrame, listener);
       }
 
    }

@@ -14,7 +14,7 @@ public final class FrameBinding2 extends FrameBinding {
     public long dirtyFlags;
 
     public FrameBinding2(DataBindingComponent bindingComponent, View view) {
-        super(bindingComponent, view, 0);
+        super(bindingComponent, view, (FrameLayout) view);
         this.dirtyFlags = -1L;
         // One binding slot is expected, and index 0 is the root layout.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);

@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.calvofen.flash.call.R;
 import com.google.android.material.tabs.TabLayout;
+import obrolix.ClassDescriptorFactory;
 
 public final class HomeBackgroundBinding extends TabsBinding {
 
@@ -85,7 +86,7 @@ public final class HomeBackgroundBinding extends TabsBinding {
         // Bit 1 is the only flag ever set, so the insets padding is applied once per full
         // invalidation.
         if ((j & 1) != 0) {
-            AppUtils2.applyWindowInsetsPadding(this.contentLayout);
+            ClassDescriptorFactory.applyWindowInsetsPadding(this.contentLayout);
         }
     }
 }

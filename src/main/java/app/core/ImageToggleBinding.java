@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import obrolix.ClassDescriptorFactory;
 
 /**
  * Binds the icon's visibility to the enabled variable inherited from BaseFrameBinding.

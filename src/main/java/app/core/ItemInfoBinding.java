@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calvofen.flash.call.R;
 import com.makeramen.roundedimageview.RoundedImageView;
+import obrolix.ClassDescriptorFactory;
 
 /**
  * Dirty bits: 1 text, 2 badgeCount, 4 visible, 8 enabled, 16 clickListener, 32 rebind everything.
@@ -98,18 +99,18 @@ public final class ItemInfoBinding extends CardItemBinding3 {
         long iconFlags = dirtyFlags & 40;
         if (iconFlags != 0) {
             labelVisible = isVisible;
-            AppUtils2.loadAnyImageSource(this.icon, null, null, null, null, drawable, null, null, null);
+            ClassDescriptorFactory.loadImage(this.icon, null, null, null, null, drawable, null, null, null);
         } else {
             labelVisible = isVisible;
         }
         if ((34 & dirtyFlags) != 0) {
-            AppUtils2.loadImageWithOptions(this.avatar, null, null, null, badgeCountValue, null, null, null, null);
+            ClassDescriptorFactory.loadImageOptimized(this.avatar, null, null, null, badgeCountValue, null, null, null, null);
         }
         if (hasClickChange != 0) {
             this.mboundView0.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 36) != 0) {
-            AppUtils2.setVisible(this.mboundView4, labelVisible);
+            ClassDescriptorFactory.setVisible(this.mboundView4, labelVisible);
         }
         // 33 = 1 (text) | 32. A null text is passed on to the title as is.
         if ((dirtyFlags & 33) != 0) {

@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.calvofen.flash.call.R;
 import com.google.android.material.tabs.TabLayout;
+import obrolix.ClassDescriptorFactory;
 
 public final class MediaPageBinding extends TabPagerBinding {
     /**
@@ -97,7 +98,7 @@ public final class MediaPageBinding extends TabPagerBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewBindingAdapters.applyWindowInsetsPadding(this.contentLayout);
+            ClassDescriptorFactory.applyWindowInsetsPadding(this.contentLayout);
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.calvofen.flash.call.R;
 import com.google.android.material.tabs.TabLayout;
+import obrolix.ClassDescriptorFactory;
 
 public final class MediaTabsBinding extends TabbedPagerBinding {
     public static final SparseIntArray viewIdMapping = new SparseIntArray();
@@ -57,7 +58,7 @@ public final class MediaTabsBinding extends TabbedPagerBinding {
         // Insets padding is applied only when bit 2 is dirty, and invalidateAll sets that bit;
         // other rebinds skip it.
         if ((j & 2) != 0) {
-            AppUtils2.applyWindowInsetsPadding(this.constraintLayout);
+            ClassDescriptorFactory.applyWindowInsetsPadding(this.constraintLayout);
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.calvofen.flash.call.R;
 import com.calvofen.flash.call.customview.PhoneContainerPreviewView;
+import obrolix.ClassDescriptorFactory;
 
 public final class PhonePreviewBinding2 extends PreviewBindingBase {
 

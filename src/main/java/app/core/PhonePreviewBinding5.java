@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import obrolix.ClassDescriptorFactory;
 
 public final class PhonePreviewBinding5 extends PhonePreviewBinding4 {
 

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.calvofen.flash.call.R;
 import com.rd.PageIndicatorView;
+import obrolix.ClassDescriptorFactory;
 
 /**
  * Binding for the preview page layout, which includes four item_button_home layouts and forwards

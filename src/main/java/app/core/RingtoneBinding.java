@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.calvofen.flash.call.R;
+import obrolix.ClassDescriptorFactory;
 
 /**
  * This binding has no variables. Its only dynamic work is applying window-inset padding to

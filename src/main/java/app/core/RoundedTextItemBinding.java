@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import obrolix.ClassDescriptorFactory;
 
 /**
  * Binding for a rounded avatar with title and description text. Each of its four variables owns
@@ -130,11 +131,11 @@ public final class RoundedTextItemBinding extends RoundedImageBinding2 {
         // 0x15 is 0x10 | 0x4 | 0x1, so the avatar reloads when titleText, subtitleText or a full
         // invalidation is dirty.
         if ((dirtyFlags & 0x15L) != 0) {
-            AppUtils2.loadAvatarOrPlaceholder(this.avatarView, titleText, subtitleText, null);
+            ClassDescriptorFactory.loadAvatar(this.avatarView, titleText, subtitleText, null);
         }
         // 0x18 covers clickListener and a full invalidation.
         if (dirtyFlagsAndclickListener != 0) {
-            AppUtils2.setThrottledClickListener(this.containerLayout, clickListener);
+            ClassDescriptorFactory.setThrottledClickListener(this.containerLayout, clickListener);
         }
         // 0x14: the title view shows subtitleText, so only bit 0x4 or a full invalidation updates
         // it.

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvofen.flash.call.R;
+import obrolix.ClassDescriptorFactory;
 
 public final class SimSelectorBinding extends BaseLayoutBinding {
     /**
@@ -62,7 +63,7 @@ public final class SimSelectorBinding extends BaseLayoutBinding {
         }
         // Bit 1 is the only flag here, and only invalidateAll sets it.
         if ((j & 1) != 0) {
-            AppUtils2.applyWindowInsetsPadding(this.rootLayout);
+            ClassDescriptorFactory.applyWindowInsetsPadding(this.rootLayout);
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.calvofen.flash.call.utils.SquareFrameHeightLayout
 import com.makeramen.roundedimageview.RoundedImageView
 import com.test.dialognew.R
+import obrolix.ClassDescriptorFactory
 
 /**
  * Five views come from the layout. Views 1 and 2 go to the superclass, and 0, 3 and 4 are kept
@@ -75,10 +76,10 @@ class TemplateItemBinding private constructor(
         val dirtyFlags4 = bits and 160
         val flag1 = if (dirtyFlags4 != 0L) ViewDataBinding.safeUnbox(flagA) else false
         if (dirtyFlags != 0L) {
-            ClassDescriptorFactory.loadThumbnailWithFallback(imageFirst, textA, textC)
+            ClassDescriptorFactory.run { imageFirst.loadThumbnailWithFallback(textA, textC) }
         }
         if (dirtyFlags2 != 0L) {
-            ClassDescriptorFactory.loadThumbnail(imageSecond, textD)
+            ClassDescriptorFactory.run { imageSecond.loadThumbnail(textD) }
         }
         if (bits and 130 != 0L) {
             frameLayout.backgroundTintList = ColorStateList.valueOf(colorValue)
@@ -87,10 +88,10 @@ class TemplateItemBinding private constructor(
             frameLayout.setOnClickListener(clickListener)
         }
         if (dirtyFlags4 != 0L) {
-            ClassDescriptorFactory.setVisible(imageView, flag1)
+            ClassDescriptorFactory.run { imageView.setVisible(flag1) }
         }
         if (dirtyFlags3 != 0L) {
-            ClassDescriptorFactory.setVisible(textView, textVisible)
+            ClassDescriptorFactory.run { textView.setVisible(textVisible) }
             TextViewBindingAdapter.setText(textView, textB)
         }
     }

@@ -34,7 +34,7 @@ public final class TextViewBinding extends TextLayoutBinding {
         final boolean variableSet;
         // 42 is the only variable id this layout accepts; any other id returns false.
         if (42 == variableId) {
-            this.mText = (String) value;
+            this.text = (String) value;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -57,7 +57,7 @@ public final class TextViewBinding extends TextLayoutBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        text = this.mText;
+        text = this.text;
         // Mask 3 rebinds the text after a text change (bit 0) or after invalidateAll (bit 1).
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.tvNumberOfLine, text);

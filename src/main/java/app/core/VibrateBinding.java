@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.calvofen.flash.call.R;
+import obrolix.ClassDescriptorFactory;
 
 /**
  * Binding for the vibrate screen layout. Only bit 0 of mDirtyFlags is used, and it triggers the

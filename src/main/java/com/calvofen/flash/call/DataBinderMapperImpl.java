@@ -81,7 +81,7 @@ import app.core.MediaTabsBinding;
 import app.core.NativeAdLayoutBinding;
 import app.core.NativeAdLoadingBinding;
 import app.core.NavHostBinding;
-import app.core.OnboardingNew2108Binding;
+import app.core.VideoTipBinding;
 import app.core.PageBinding;
 import app.core.PermissionBinding;
 import app.core.PermissionBinding2;
@@ -609,7 +609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_EPOXYITEMONBOARDINGNEW2108: {
                     if ("layout/epoxy_item_onboarding_new_21_08_0".equals(tag)) {
-                        return new OnboardingNew2108Binding(component, view);
+                        return new VideoTipBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for epoxy_item_onboarding_new_21_08 is invalid. Received: " + tag);
                 }

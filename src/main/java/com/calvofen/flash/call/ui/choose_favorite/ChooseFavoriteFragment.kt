@@ -12,13 +12,13 @@ import app.core.AdsHelper
 import app.core.AdsViewModel
 import app.core.BackgroundViewModel
 import app.core.EpoxyListBinding
-import app.core.HiltFragmentBase
+import app.core.HiltFragmentBase2
 import app.core.NavigationHelper
 import app.core.PreferencesHolder
 import app.core.setLightStatusBar
 import kotlinx.coroutines.launch
 
-class ChooseFavoriteFragment : HiltFragmentBase<EpoxyListBinding,AdsViewModel>() {
+class ChooseFavoriteFragment : HiltFragmentBase2<EpoxyListBinding,AdsViewModel>() {
 
     private val presenter = AdsViewModel(this)
     private val activityViewModel by activityViewModels<PreviewBackgroundNewViewModel>()

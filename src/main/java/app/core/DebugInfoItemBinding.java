@@ -12,22 +12,22 @@ import androidx.viewbinding.ViewBindings;
 import com.android.fullhd.adssdk.R;
 
 public final class DebugInfoItemBinding implements ViewBinding {
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout rootLayout;
 
-  public final TextView tvContent;
+  public final TextView contentText;
 
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   public DebugInfoItemBinding(ConstraintLayout rootView, TextView tvContent,
       TextView tvTitle) {
-    this.rootView = rootView;
-    this.tvContent = tvContent;
-    this.tvTitle = tvTitle;
+    this.rootLayout = rootView;
+    this.contentText = tvContent;
+    this.titleText = tvTitle;
   }
 
   @Override
-  public final View getRoot() {
-    return rootView;
+  public final ConstraintLayout getRoot() {
+    return rootLayout;
   }
 
   public static DebugInfoItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {

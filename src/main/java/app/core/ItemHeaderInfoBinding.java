@@ -13,11 +13,11 @@ import androidx.viewbinding.ViewBindings;
 import com.android.fullhd.adssdk.R;
 
 public final class ItemHeaderInfoBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout rootLayout;
     public final TextView titleView;
 
     public ItemHeaderInfoBinding(ConstraintLayout constraintLayout, TextView textView) {
-        this.rootView = constraintLayout;
+        this.rootLayout = constraintLayout;
         this.titleView = textView;
     }
 
@@ -42,7 +42,7 @@ public final class ItemHeaderInfoBinding implements ViewBinding {
     }
 
     @Override
-    public View getRoot() {
-        return this.rootView;
+    public ConstraintLayout getRoot() {
+        return this.rootLayout;
     }
 }

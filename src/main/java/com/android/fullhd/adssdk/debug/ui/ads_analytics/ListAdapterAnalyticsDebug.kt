@@ -11,7 +11,7 @@ import com.android.fullhd.adssdk.debug.model.TypeInfoDebug
 import app.core.DebugInfoItemBinding
 import app.core.ItemHeaderInfoBinding
 import app.core.setDebouncedClickListener
-import app.core.setLayoutBackgroundColor
+import app.core.BlurUtils.setLayoutBackgroundColor
 
 class ListAdapterAnalyticsDebug(
     val context: Context,

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.core.DebugInfoItemBinding
 import app.core.ItemHeaderInfoBinding
 import app.core.setDebouncedClickListener
-import app.core.setLayoutBackgroundColor
+import app.core.BlurUtils.setLayoutBackgroundColor
 import com.android.fullhd.adssdk.debug.base.BaseAdapter
 import com.android.fullhd.adssdk.debug.base.BaseViewHolder
 import com.android.fullhd.adssdk.debug.model.InfoDebugApp

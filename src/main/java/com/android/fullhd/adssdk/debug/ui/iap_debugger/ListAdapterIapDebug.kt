@@ -11,7 +11,7 @@ import app.core.DebugInfoItemBinding
 import app.core.ItemHeaderInfoBinding
 import app.core.LayoutItemInfoMainActionDebugBinding
 import app.core.setDebouncedClickListener
-import app.core.setLayoutBackgroundColor
+import app.core.BlurUtils.setLayoutBackgroundColor
 import com.android.fullhd.adssdk.R
 import com.android.fullhd.adssdk.debug.base.BaseAdapter
 import com.android.fullhd.adssdk.debug.base.BaseViewHolder
@@ -82,7 +82,7 @@ class ListAdapterIapDebug(
                 it.root.setLayoutBackgroundColor(item.color)
                 // Unlike the app info list, headers here take a background colour and respond to
                 // clicks.
-                it.root.setDebouncedClickListener(onClick = { onClickItem(item) })
+                it.root.setDebouncedClickListener { onClickItem(item) }
             }
         }
 
@@ -97,7 +97,7 @@ class ListAdapterIapDebug(
                 it.titleText.text = item.title
                 it.contentText.text = item.content ?: ""
                 it.root.setLayoutBackgroundColor(item.color)
-                it.root.setDebouncedClickListener(onClick = { onClickItem(item) })
+                it.root.setDebouncedClickListener { onClickItem(item) }
 
             }
         }
@@ -113,7 +113,7 @@ class ListAdapterIapDebug(
                 it.tvTitle.text = item.title
                 it.root.setLayoutBackgroundColor(item.color)
                 // Button rows never call onClickItem; clicks are routed by purchase type instead.
-                it.root.setDebouncedClickListener(onClick = { onButtonClicked(item) })
+                it.root.setDebouncedClickListener { onButtonClicked(item) }
             }
         }
 

@@ -11,7 +11,6 @@ import com.android.fullhd.adssdk.debug.base.BaseViewHolder
 import com.android.fullhd.adssdk.debug.model.AdDebugLogDetailModel
 import com.android.fullhd.adssdk.model.AdStatus
 import app.core.LayoutItemAdLogDetailDebugViewAdsSdkBinding
-import app.core.takeLast
 import java.text.SimpleDateFormat
 
 class ListAdapterLogDetailAdDebug :

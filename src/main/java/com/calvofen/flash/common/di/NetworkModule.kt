@@ -10,6 +10,7 @@ import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import java.util.concurrent.TimeUnit
+import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.Cache
 import okhttp3.CacheControl
@@ -33,6 +34,7 @@ object NetworkModule {
      */
     @Singleton
     @Provides
+    @Named("cacheInterceptor")
     fun provideCacheInterceptor(@ApplicationContext context: Context): Interceptor =
         Interceptor { chain ->
             val request = chain.request().newBuilder()
@@ -51,8 +53,8 @@ object NetworkModule {
     fun provideOkHttp(
         @ApplicationContext context: Context,
         loggingInterceptor: HttpLoggingInterceptor,
-        cacheInterceptor: Interceptor,
-        cacheServerInterceptor: Interceptor
+        @Named("cacheInterceptor") cacheInterceptor: Interceptor,
+        @Named("cacheServerInterceptor") cacheServerInterceptor: Interceptor
     ): OkHttpClient {
         // Interceptors run in the order added, so the logger records the request before the later
         // interceptors change its cache headers.
@@ -107,6 +109,7 @@ object NetworkModule {
      */
     @Singleton
     @Provides
+    @Named("cacheServerInterceptor")
     fun provideCacheServerInterceptor(@ApplicationContext context: Context): Interceptor =
         Interceptor { chain ->
             val newRequest = chain.request().newBuilder()

@@ -15,6 +15,21 @@ sealed class CommonUtils {
             Intent(context, CallActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
         @JvmStatic
+        fun toStoreUrl(url: String): String = url.toStoreUrl()
+
+        @JvmStatic
+        fun toStoreUrlChecked(url: String): String = url.toStoreUrlChecked()
+
+        @JvmStatic
+        fun getExtension(url: String): String = getFileExtension(url)
+
+        @JvmStatic
+        fun matchesPrimaryExtension(url: String): Boolean = url.endsWith(AppConstants.PRIMARY_EXTENSION)
+
+        @JvmStatic
+        fun matchesSecondaryExtension(url: String): Boolean = url.endsWith(AppConstants.SECONDARY_EXTENSION)
+
+        @JvmStatic
         fun <T> requireProvidesNonNull(value: T?): T =
             value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
     }

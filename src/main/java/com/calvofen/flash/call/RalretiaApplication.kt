@@ -24,6 +24,7 @@ import app.core.AdCallbackListener
 import app.core.AdConfig2
 import app.core.AdType
 import app.core.AdsCleanup
+import app.core.ActionLambda2
 import app.core.AdsLogger
 import app.core.AppLifecycleObserver
 import app.core.AppPreferences
@@ -32,6 +33,7 @@ import app.core.CacheSetupTask
 import app.core.CallUtils
 import app.core.CompositionCache
 import app.core.DebugLogger
+import app.core.FunctionObserver
 import app.core.HiltBaseApplication
 import app.core.LocaleHelper
 import app.core.NativeCollapsibleAdManager
@@ -279,9 +281,9 @@ class RalretiaApplication : HiltBaseApplication(), Application.ActivityLifecycle
 
                 try {
                     IapConnectorV2.initIap(this, "iap_id.json", 5500L, false)
-                    // An empty observeForever keeps listPurchased active for the life of the
-                    // process. It is never removed.
-                    IapConnectorV2.listPurchased.observeForever { }
+                    // The observer keeps AdsSDK.isPremium in step with the purchases for the life
+                    // of the process. It is never removed.
+                    IapConnectorV2.listPurchased.observeForever(FunctionObserver(ActionLambda2(7)))
                 } catch (t: Throwable) {
                     FirebaseCrashlytics.getInstance().recordException(t)
                 }

@@ -34,7 +34,7 @@ public final class AdOffOrLoadAction implements Function0 {
         String id = this.adId;
         AdListener2 listener = this.listener;
 
-        Pair<AdModel, AdLoader<?>> resolveModelAndLoader = adManager.resolveModelAndLoader(id);
+        Pair<AdModel, AdLoader<?>> resolveModelAndLoader = adManager.getAdModelAndLoader(id);
         model = resolveModelAndLoader.component1();
         AdLoader<?> loader = resolveModelAndLoader.component2();
         AdModel adModel = model;
@@ -54,7 +54,7 @@ public final class AdOffOrLoadAction implements Function0 {
         } else {
             // The first variant's request id labels every report in this branch.
             String idRequest = model.getIdAutoVariant(0);
-            Pair<Boolean, AdSDKError> checkAdStatus = adManager.checkAdStatus(model);
+            Pair<Boolean, AdSDKError> checkAdStatus = adManager.checkAdModel(model);
             boolean booleanValue = checkAdStatus.component1();
             AdSDKError adSDKError2 = checkAdStatus.component2();
             if (!booleanValue) {
@@ -66,14 +66,14 @@ public final class AdOffOrLoadAction implements Function0 {
             } else {
                 long requestTime = this.requestTime;
                 if (loader == null) {
-                    AdManager.requestNewAd(adManager, model, requestTime, listener, id);
+                    adManager.loadAdWithTimeout(model, requestTime, listener, id);
                 } else {
                     // A loader older than cacheExpireHours is replaced by a new request. A fresher
                     // one is reloaded only when shouldOnLoadNewAds allows it, and is otherwise
                     // left alone.
-                    boolean withinHours = loader.wasLoadTimeLessThanNHoursAgo(adManager.cacheExpireHours);
+                    boolean withinHours = loader.wasLoadTimeLessThanNHoursAgo(adManager.getExpireHours());
                     if (!withinHours) {
-                        AdManager.requestNewAd(adManager, model, requestTime, listener, id);
+                        adManager.loadAdWithTimeout(model, requestTime, listener, id);
                     } else {
                         if (loader.shouldOnLoadNewAds()) {
                             adManager.reloadAd(loader, model, requestTime, listener);

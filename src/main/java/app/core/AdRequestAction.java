@@ -50,7 +50,7 @@ public final class AdRequestAction implements Function0 {
         AdManager manager = this.manager;
         // The timeout is read from the manager when the action runs, not when it is built, so
         // changes to showTimeout made in between apply.
-        long timeout = manager.showTimeout;
+        long timeout = manager.getShowTimeout();
         Function0 action = new DialogDismissAction2(
                 this.dialog,
                 manager,
@@ -62,7 +62,7 @@ public final class AdRequestAction implements Function0 {
         );
         // forceLoad goes in the first argument slot, the one AdShowAction fills with its
         // loading-dialog flag.
-        manager.scheduleShow(this.forceLoad, this.startTime, timeout, action);
+        manager.delayAction(this.forceLoad, this.startTime, timeout, action);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class AdShowAction implements Function0 {
     public final Object invoke() {
         AdManager mgr = this.manager;
         String id = this.adId;
-        Pair<?, ?> result1 = mgr.resolveModelAndLoader(id);
+        Pair<?, ?> result1 = mgr.getAdModelAndLoader(id);
         AdModel model = (AdModel) result1.component1();
         AdLoader<?> loader = (AdLoader<?>) result1.component2();
         AdListener2 listener = this.listener;
@@ -59,9 +59,9 @@ public final class AdShowAction implements Function0 {
             // The dialog is created before the checks but shown only in the branch that actually
             // shows the ad.
             DialogLoadingInter dialogRef = useLoadingDialog
-                    ? DialogLoadingInter.Companion.getNewInstance(currentLifecycle, mgr.loadingDialogHost, null)
+                    ? DialogLoadingInter.Companion.getNewInstance(currentLifecycle, mgr.getContext(), null)
                     : null;
-            Pair<Boolean, AdSDKError> st = mgr.checkAdStatus(model);
+            Pair<Boolean, AdSDKError> st = mgr.checkAdModel(model);
             boolean isActive = st.component1();
             AdSDKError er = st.component2();
             String requestId = model.getIdAutoVariant(0);
@@ -74,7 +74,7 @@ public final class AdShowAction implements Function0 {
                 AdSDK.scheduler.onAdOff(model, requestId, er);
                 if (listener != null) listener.onAdOff(model, requestId, er);
                 StorageLogAdUtil.INSTANCE.putLog(model, requestId, "onAdOff", String.valueOf(er));
-            } else if (!loader.wasLoadTimeLessThanNHoursAgo(mgr.cacheExpireHours)) {
+            } else if (!loader.wasLoadTimeLessThanNHoursAgo(mgr.getExpireHours())) {
                 ((AdLoader) loader).setState$AdsSDK_release(AdStatus.ERROR);
                 // The loader is already marked ERROR here, so checks on AdStatus.ERROR, such as
                 // AdLoadIfNeededAction's, reload it. The error carries the time since the last
@@ -84,7 +84,7 @@ public final class AdShowAction implements Function0 {
                 if (listener != null) listener.onAdOff(model, requestId, er);
                 StorageLogAdUtil.INSTANCE.putLog(model, requestId, "onAdOff", String.valueOf(er));
             } else {
-                Pair<Boolean, AdSDKError> canLoad = mgr.checkCanShow(model, loader, this.preload);
+                Pair<Boolean, AdSDKError> canLoad = mgr.checkLoaderAndModel(model, loader, this.preload);
                 boolean loadOk = canLoad.component1();
                 AdSDKError loadError = canLoad.component2();
                 if (!loadOk) {
@@ -109,10 +109,10 @@ public final class AdShowAction implements Function0 {
                     // scheduling so it is visible while the show waits up to showTimeout.
                     long requestTime = System.currentTimeMillis();
                     if (dialogRef != null) dialogRef.show();
-                    mgr.scheduleShow(
+                    mgr.delayAction(
                             useLoadingDialog,
                             requestTime,
-                            mgr.showTimeout,
+                            mgr.getShowTimeout(),
                             new LifecycleResumeAction(
                                     dialogRef,
                                     currentLifecycle,

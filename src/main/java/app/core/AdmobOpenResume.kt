@@ -79,8 +79,8 @@ class AdmobOpenResume(
      * @param delayShowAd Delay in milliseconds before showing the ad
      * @param eventListener Listener for ad events and callbacks
      */
-    override fun showWithDelay(
-        adLoader: AdLoader,
+    override fun loadAd(
+        adLoader: AdLoader<Any>,
         adModel: AdModel,
         delayShowAd: Long,
         eventListener: AdListener2?
@@ -103,11 +103,11 @@ class AdmobOpenResume(
      * @param eventListener Listener for ad events and callbacks
      * @param onUserEarnedReward Callback invoked when the user earns a reward
      */
-    override fun showWithReward(
-        adLoader: AdLoader,
+    override fun showAd(
+        adLoader: AdLoader<Any>,
         adModel: AdModel,
         eventListener: AdListener2?,
-        onUserEarnedReward: (type: String, amount: Int) -> Unit
+        onUserEarnedReward: (rewardAmount: Int, rewardType: String) -> Unit
     ) {
         // onUserEarnedReward is never passed on, since this ad type gives no reward.
         AdLoaderManagerHelper.showAd(

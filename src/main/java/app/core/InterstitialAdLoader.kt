@@ -17,11 +17,11 @@ class InterstitialAdLoader(
      * The qualified name reaches the package-level loadAd. An unqualified call here would resolve
      * to this override and recurse.
      */
-    override fun loadAd(adLoader: AdLoader, adModel: AdModel, priority: Long, listener: AdEventListener?) {
+    override fun loadAd(adLoader: AdLoader<Any>, adModel: AdModel, priority: Long, listener: AdEventListener?) {
         app.core.loadAd(adLoader, adModel, priority, listener)
     }
 
-    override fun showAd(adLoader: AdLoader, adModel: AdModel, listener: AdEventListener?, onUserEarnedReward: Function2<Any?, Any?, Any?>) {
+    override fun showAd(adLoader: AdLoader<Any>, adModel: AdModel, listener: AdEventListener?, onUserEarnedReward: (rewardAmount: Int, rewardType: String) -> Unit) {
         // Qualified for the same reason, so it reaches the package-level showAd.
         app.core.showAd(adLoader, adModel, listener)
     }

@@ -90,7 +90,7 @@ class InterstitialResumeManager(
                         if (lifecycle != null) {
                             val listener = AdListenerRouter(1)
                             // This is a no-op, because an interstitial gives no reward.
-                            val onUserEarnedReward: (AdModel, String) -> Unit = { _, _ -> }
+                            val onUserEarnedReward: (rewardAmount: Int, rewardType: String) -> Unit = { _, _ -> }
                             AdsTaskManager.runWhenInit {
                                 OpenAdShowAction(this, space, lifecycle, listener, showNextLoad = false, sequenceDisplayable = false, onUserEarnedReward).invoke()
                             }
@@ -115,8 +115,8 @@ class InterstitialResumeManager(
         }
     }
 
-    override fun loadWithDelay(
-        adLoader: AdLoader,
+    override fun loadAd(
+        adLoader: AdLoader<Any>,
         adModel: AdModel,
         timeoutMillis: Long,
         showListener: AdListener2?
@@ -128,10 +128,10 @@ class InterstitialResumeManager(
     }
 
     override fun showAd(
-        adLoader: AdLoader,
+        adLoader: AdLoader<Any>,
         adModel: AdModel,
         showListener: AdListener2?,
-        onUserEarnedReward: (AdModel, String) -> Unit
+        onUserEarnedReward: (rewardAmount: Int, rewardType: String) -> Unit
     ) {
         // onUserEarnedReward is not passed on, so it is never called for this type.
         showInterstitialAd(adLoader, adModel, showListener)

@@ -13,15 +13,15 @@ import com.google.android.gms.ads.rewarded.RewardItem
 class InterstitialSplashAd(type: AdType, @LayoutRes adDefaultViewHolder: Int) :
     AdManager(type, adDefaultViewHolder) {
 
-    override fun load(adLoader: AdLoader, adModel: AdModel, timeOut: Long, listener: AdListener2?) {
+    override fun loadAd(adLoader: AdLoader<Any>, adModel: AdModel, timeOut: Long, listener: AdListener2?) {
         adLoader.loadAd(adModel, timeOut, listener)
     }
 
-    override fun show(
-        adLoader: AdLoader,
+    override fun showAd(
+        adLoader: AdLoader<Any>,
         adModel: AdModel,
         listener: AdListener2?,
-        onUserEarnedReward: (RewardItem, AdLoader) -> Unit
+        onUserEarnedReward: (rewardAmount: Int, rewardType: String) -> Unit
     ) {
         adLoader.showAd(adModel, listener)
     }

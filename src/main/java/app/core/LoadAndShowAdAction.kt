@@ -34,10 +34,10 @@ class LoadAndShowAdAction(
         // Created before the checks but shown only in proceedWithAdLoad. An early return leaves it
         // unshown.
         val dialog = if (showLoading) {
-            DialogLoadingInter.getNewInstance(lifecycle, dataProvider.loadingDialogHost, null)
+            DialogLoadingInter.getNewInstance(lifecycle, dataProvider.context, null)
         } else null
 
-        val (canPreExecute, preError) = dataProvider.checkAdAvailable(model)
+        val (canPreExecute, preError) = dataProvider.checkAdModel(model)
         // Error reports use the first id variant (index 0).
         val adId = model.getIdAutoVariant(0)
 
@@ -46,7 +46,7 @@ class LoadAndShowAdAction(
             return
         }
 
-        val (canShowExecute, showError) = dataProvider.checkCanShow(model, loader, retryOnFail)
+        val (canShowExecute, showError) = dataProvider.checkLoaderAndModel(model, loader, retryOnFail)
         if (canShowExecute.not()) {
             handleAdError(model, adId, showError)
             return

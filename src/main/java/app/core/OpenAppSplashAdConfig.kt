@@ -28,7 +28,7 @@ class OpenAppSplashAdConfig(
 
 
     override fun loadAd(
-        adLoader: AdLoader,
+        adLoader: AdLoader<Any>,
         adModel: AdModel,
         timeOut: Long,
         callback: AdListener2?
@@ -42,10 +42,10 @@ class OpenAppSplashAdConfig(
     }
 
     override fun showAd(
-        adLoader: AdLoader,
+        adLoader: AdLoader<Any>,
         adModel: AdModel,
         callback: AdListener2?,
-        onUserEarnedReward: (amount: Int?, type: String) -> Unit
+        onUserEarnedReward: (rewardAmount: Int, rewardType: String) -> Unit
     ) {
         AppOpenAdHelper.showAd(adLoader, adModel, callback)
     }

@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Ref
 
 object RewardInterstitialLoader : BaseAdManager(
     adType = AdType.RewardInter,
-    layoutLoadingDefault = R.layout.layout_dialog_loading_reward_default
+    layoutLoadingId = R.layout.layout_dialog_loading_reward_default
 ) {
 
     override fun loadAd(
-        adLoader: AdLoader,
+        adLoader: AdLoader<Any>,
         adModel: AdModel,
         timeoutMillis: Long,
         listener: AdListener2?
@@ -78,10 +78,10 @@ object RewardInterstitialLoader : BaseAdManager(
     }
 
     override fun showAd(
-        adLoader: AdLoader,
+        adLoader: AdLoader<Any>,
         adModel: AdModel,
         listener: AdListener2?,
-        onUserEarnedReward: (p0: RewardItem, p1: Any?) -> Unit
+        onUserEarnedReward: (rewardAmount: Int, rewardType: String) -> Unit
     ) {
         // Uses the loaded ad's unit id when there is one. Otherwise it falls back to variant 0,
         // which then serves only for reporting onAdOff.

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
 object RewardedAdController : BaseAdManager(AdType.Rewarded, R.layout.layout_dialog_loading_reward_default) {
 
     override fun loadAd(
-        adLoader: AdLoader,
+        adLoader: AdLoader<Any>,
         adModel: AdModel,
         timeOutMillis: Long,
         adListener: AdListener2?
@@ -77,10 +77,10 @@ object RewardedAdController : BaseAdManager(AdType.Rewarded, R.layout.layout_dia
     }
 
     override fun showAd(
-        adLoader: AdLoader,
+        adLoader: AdLoader<Any>,
         adModel: AdModel,
         adListener: AdListener2?,
-        onUserEarnedReward: Function2<AdModel?, RewardItem?, Unit?>
+        onUserEarnedReward: (rewardAmount: Int, rewardType: String) -> Unit
     ) {
         // Falls back to the first variant id when nothing is loaded, so every report still carries
         // an id.

@@ -290,38 +290,6 @@ fun indicatorCoordinate(indicator: IndicatorState?, position: Int): Int {
     return y + indicator.paddingTop
 }
 
-/** Maps the mediation adapter class name to a readable ad network name. */
-fun adNetworkName(info: ResponseInfo?): String {
-    // Uses the mediation adapter name first, then the first adapter response.
-    val adapterClassName = info?.mediationAdapterClassName
-        ?: info?.adapterResponses?.firstOrNull()?.adapterClassName
-    // Checks run in order and the first match wins.
-    if (adapterClassName?.lowercase(Locale.ROOT)?.contains("facebook", true) == true) {
-        return "Facebook"
-    }
-    if (adapterClassName?.lowercase(Locale.ROOT)?.contains("applovin", true) == true) {
-        return "AppLovin"
-    }
-    if (adapterClassName?.lowercase(Locale.ROOT)?.contains("unity", true) == true) {
-        return "Unity"
-    }
-    if (adapterClassName?.lowercase(Locale.ROOT)?.contains("adcolony", true) == true) {
-        return "AdColony"
-    }
-    if (adapterClassName?.lowercase(Locale.ROOT)?.contains("vungle", true) == true) {
-        return "Vungle"
-    }
-    if (adapterClassName?.lowercase(Locale.ROOT)?.contains("ironsource", true) == true) {
-        return "IronSource"
-    }
-    if (adapterClassName?.lowercase(Locale.ROOT)?.contains("admob", true) == true) {
-        return "AdMob"
-    }
-    // Unmatched names return the simple class name, so "a.b.SomeAdapter" gives "SomeAdapter". With
-    // no name at all the literal string "null" is returned.
-    return adapterClassName?.substringAfterLast(".") ?: "null"
-}
-
 /** Upper-case hex MD5 of the device's android_id. */
 fun hashedAndroidId(activity: AppCompatActivity): String {
     val androidId = Settings.Secure.getString(activity.contentResolver, "android_id")

@@ -38,7 +38,7 @@ abstract class AdManager(
     /** The least time between two shows of this manager's ads, in milliseconds. */
     var timeBetween = 0L
 
-    val loaderMap = ConcurrentHashMap<String, AdLoader<Any>>()
+    val adLoaders = ConcurrentHashMap<String, AdLoader<Any>>()
 
     fun setLoadTimeout(millis: Long) { loadTimeoutMillis = millis }
     fun setShowTimeout(millis: Long) { showTimeout = millis }
@@ -47,7 +47,10 @@ abstract class AdManager(
 
     val context: Context get() = AdsSDK.getAppContext()
 
-    fun getLoader(space: String): AdLoader<Any>? = loaderMap[space]
+    /** Loaders are kept under the space as given. */
+    fun getSpaceId(space: String): String = space
+
+    fun getLoader(space: String): AdLoader<Any>? = adLoaders[getSpaceId(space)]
 
     fun getAdModelAndLoader(space: String): Pair<AdModel?, AdLoader<Any>?> =
         AdsSDK.getAdModel(space) to getLoader(space)
@@ -85,7 +88,7 @@ abstract class AdManager(
     /** A fresh loader replaces the space's one, then loads. */
     fun loadAdWithTimeout(adModel: AdModel, timeout: Long, callback: AdListener2?, space: String) {
         val loader = AdLoader<Any>()
-        loaderMap[space] = loader
+        adLoaders[getSpaceId(space)] = loader
         loadAd(loader, adModel, timeout, callback)
     }
 

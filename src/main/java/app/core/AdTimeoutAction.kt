@@ -21,7 +21,7 @@ class AdTimeoutAction(
      * and the stored log under one id.
      */
     override fun invoke() {
-        loader.timeoutLoadAds = true
+        loader.isTimeoutLoadAds = true
         val attemptId = model.getIdAutoVariant(loadAttempt.element)
         // An empty variant id for this attempt falls back to adId, which must then hold a String.
         val targetId = if (attemptId.length == 0) adId.element as String else attemptId

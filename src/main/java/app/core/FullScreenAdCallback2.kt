@@ -26,8 +26,8 @@ class FullScreenAdCallback2(
         listener?.onAdClicked(adModel, placement)
         StorageLogAdUtil.putLog(
             adModel = adModel,
-            placement = placement,
-            eventType = "onAdClicked"
+            idAds = placement,
+            callbackName = "onAdClicked"
         )
     }
 
@@ -41,8 +41,8 @@ class FullScreenAdCallback2(
         listener?.onAdDismissedFullScreenContent(adModel, placement)
         StorageLogAdUtil.putLog(
             adModel = adModel,
-            placement = placement,
-            eventType = "onAdDismissedFullScreenContent"
+            idAds = placement,
+            callbackName = "onAdDismissedFullScreenContent"
         )
         // The ad reference is dropped only when isShowed() is true; otherwise adLoader.ad is kept
         // after dismissal.
@@ -63,9 +63,9 @@ class FullScreenAdCallback2(
         listener?.onAdFailedToShowFullScreenContent(adModel, placement, adSDKError)
         StorageLogAdUtil.putLog(
             adModel = adModel,
-            placement = placement,
-            eventType = "onAdFailedToShowFullScreenContent",
-            reason = adSDKError.toString()
+            idAds = placement,
+            callbackName = "onAdFailedToShowFullScreenContent",
+            message = adSDKError.toString()
         )
     }
 
@@ -77,8 +77,8 @@ class FullScreenAdCallback2(
         listener?.onAdImpression(adModel, placement)
         StorageLogAdUtil.putLog(
             adModel = adModel,
-            placement = placement,
-            eventType = "onAdImpression"
+            idAds = placement,
+            callbackName = "onAdImpression"
         )
     }
 
@@ -88,8 +88,8 @@ class FullScreenAdCallback2(
         listener?.onAdShowedFullScreenContent(adModel, placement)
         StorageLogAdUtil.putLog(
             adModel = adModel,
-            placement = placement,
-            eventType = "onAdShowedFullScreenContent"
+            idAds = placement,
+            callbackName = "onAdShowedFullScreenContent"
         )
     }
 }

@@ -22,6 +22,8 @@ object NativeCollapsibleAdManager : BaseBannerManager(
     adTypeSupport = setOf(AdType.NativeCollapsible, AdType.Native),
     loadingLayoutRes = R.layout.layout_loading_view_default_ads_sdk
 ) {
+    val instance: NativeCollapsibleAdManager get() = this
+
 
     /** The visibility NativeAdShower gives a native ad's container that does not take the ad (View.GONE by default). */
     var minShowInterval: Int = android.view.View.GONE

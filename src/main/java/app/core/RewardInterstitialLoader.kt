@@ -18,6 +18,8 @@ object RewardInterstitialLoader : BaseAdManager(
     adType = AdType.RewardInter,
     layoutLoadingId = R.layout.layout_dialog_loading_reward_default
 ) {
+    val instance: RewardInterstitialLoader get() = this
+
 
     override fun loadAd(
         adLoader: AdLoader<Any>,
@@ -39,9 +41,9 @@ object RewardInterstitialLoader : BaseAdManager(
             adListener?.onAdOff(adModel, idAds.element, AdSDKError.IdAdsNotValidate)
             StorageLogAdUtil.putLog(
                 adModel = adModel,
-                placement = idAds.element,
-                eventType = "onAdOff",
-                reason = AdSDKError.IdAdsNotValidate.toString()
+                idAds = idAds.element,
+                callbackName = "onAdOff",
+                message = AdSDKError.IdAdsNotValidate.toString()
             )
             return
         }
@@ -51,14 +53,14 @@ object RewardInterstitialLoader : BaseAdManager(
         listener?.onAdStartLoading(adModel, idAds.element)
         StorageLogAdUtil.putLog(
             adModel = adModel,
-            placement = idAds.element,
-            eventType = "onAdStartLoading"
+            idAds = idAds.element,
+            callbackName = "onAdStartLoading"
         )
         // The timeout starts before the load request and shares indexKey and idAds with it, so
         // either side sees the other's changes.
         adLoader.startTimeOut(
-            timeout = timeoutMillis,
-            onTimeout = AdTimeoutAction(adLoader, listener, adModel, indexKey, idAds, 3)
+            timeoutMillisecond = timeoutMillis,
+            whenTimeout = AdTimeoutAction(adLoader, listener, adModel, indexKey, idAds, 3)
         )
 
         val adListener2 = RewardedInterListener(
@@ -94,9 +96,9 @@ object RewardInterstitialLoader : BaseAdManager(
             listener?.onAdOff(adModel, idAds, AdSDKError.AdHasBeenShowed)
             StorageLogAdUtil.putLog(
                 adModel = adModel,
-                placement = idAds,
-                eventType = "onAdOff",
-                reason = AdSDKError.AdHasBeenShowed.toString()
+                idAds = idAds,
+                callbackName = "onAdOff",
+                message = AdSDKError.AdHasBeenShowed.toString()
             )
             return
         }
@@ -106,9 +108,9 @@ object RewardInterstitialLoader : BaseAdManager(
             listener?.onAdOff(adModel, idAds, AdSDKError.CouldNotFindActivityShowAd)
             StorageLogAdUtil.putLog(
                 adModel = adModel,
-                placement = idAds,
-                eventType = "onAdOff",
-                reason = AdSDKError.CouldNotFindActivityShowAd.toString()
+                idAds = idAds,
+                callbackName = "onAdOff",
+                message = AdSDKError.CouldNotFindActivityShowAd.toString()
             )
             return
         }
@@ -141,20 +143,20 @@ object RewardInterstitialLoader : BaseAdManager(
             listener?.onAdOff(adModel, idAds, AdSDKError.HaveAdFullScreenShowing)
             StorageLogAdUtil.putLog(
                 adModel = adModel,
-                placement = idAds,
-                eventType = "onAdOff",
-                reason = AdSDKError.HaveAdFullScreenShowing.toString()
+                idAds = idAds,
+                callbackName = "onAdOff",
+                message = AdSDKError.HaveAdFullScreenShowing.toString()
             )
         }
     }
 
     /**
-     * Defaults: 1 s retry delay, 20 s timeout, max retries 1, and reloadOnFail off.
+     * Defaults: 1 s load timeout, 20 s show timeout, max retries 1, and reload off.
      */
     init {
-        setRetryDelay(1000L)
-        setTimeoutMillis(20000)
-        reloadOnFail = false
-        setMaxRetries(1)
+        setLoadTimeout(1000L)
+        setShowTimeout(20000)
+        reloadEnabled = false
+        setMaxRetry(1)
     }
 }

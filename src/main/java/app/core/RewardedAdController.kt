@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Ref
  * Rewarded ad manager that shows the default reward loading dialog layout.
  */
 object RewardedAdController : BaseAdManager(AdType.Rewarded, R.layout.layout_dialog_loading_reward_default) {
+    val instance: RewardedAdController get() = this
+
 
     override fun loadAd(
         adLoader: AdLoader<Any>,
@@ -156,9 +158,9 @@ object RewardedAdController : BaseAdManager(AdType.Rewarded, R.layout.layout_dia
      * These override the BaseAdManager defaults for rewarded ads. Regular auto reload is off.
      */
     init {
-        adLifeCycleInMillis = 1000
-        autoReloadRegular = false
-        adTimeoutInMillis = 20000
-        retryLimit = 1
+        setLoadTimeout(1000)
+        reloadEnabled = false
+        setShowTimeout(20000)
+        setMaxRetry(1)
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import app.core.AdListener
 import app.core.AdmobBanner
 import app.core.AdmobOpenResume
-import app.core.AppUtils
+import app.core.PermissionUtils
 import app.core.CommonUtils2 as CommonUtils
 import app.core.InterstitialAdLoader
 import app.core.InterstitialResumeManager
@@ -215,19 +215,19 @@ object StorageLogAdUtil {
                 AdType.BannerCollapsibleTop,
                 AdType.BannerCollapsibleBottom, -> {
                     val manager = AdmobBanner.instance
-                    val loader = manager.adLoaders.toMap()[manager.getSpaceId(adModel.spaceName)]
+                    val loader = manager.loaders.toMap()[manager.resolveSpace(adModel.spaceName)]
                     (loader?.ad as AdView?)?.responseInfo
                 }
 
                 AdType.Native -> {
                     val manager = NativeAdManager.nativeInstance
-                    val loader = manager.adLoaders.toMap()[manager.getSpaceId(adModel.spaceName)]
+                    val loader = manager.loaders.toMap()[manager.resolveSpace(adModel.spaceName)]
                     (loader?.ad as NativeAd?)?.responseInfo
                 }
 
                 AdType.NativeCollapsible -> {
                     val manager = NativeCollapsibleAdManager.instance
-                    val loader = manager.adLoaders.toMap()[manager.getSpaceId(adModel.spaceName)]
+                    val loader = manager.loaders.toMap()[manager.resolveSpace(adModel.spaceName)]
                     (loader?.ad as NativeAd?)?.responseInfo
                 }
 
@@ -276,7 +276,7 @@ object StorageLogAdUtil {
                     (loader?.ad as InterstitialAd?)?.responseInfo
                 }
             }
-            val adNetWork = AppUtils.getMediationAdapterName(responseInfo)
+            val adNetWork = PermissionUtils.getMediationAdapterName(responseInfo)
             finalMessage = "Network: $adNetWork"
         }
         val model = AdDebugLogDetailModel(

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import com.android.fullhd.adssdk.model.AdLoader
 import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.view.loading.dialog.DialogLoadingInter
+import obrolix.ResumeObserver
 
 class LifecycleResumeAction(
     private val dialog: DialogLoadingInter?,

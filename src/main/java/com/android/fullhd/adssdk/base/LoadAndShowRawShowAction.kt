@@ -2,7 +2,7 @@ package com.android.fullhd.adssdk.base
 
 import androidx.lifecycle.Lifecycle
 import com.android.fullhd.adssdk.view.loading.dialog.DialogLoadingInter
-import obrolix.ActionQueue
+import com.android.fullhd.adssdk.utils.AdsTaskManager
 import obrolix.AdCallback
 import obrolix.PermissionChecker
 
@@ -22,7 +22,7 @@ internal class LoadAndShowRawShowAction(
         PermissionChecker.onAfterShow()
         // autoShowLoading is false so ShowAction does not create a second dialog after this one
         // was dismissed.
-        ActionQueue.enqueue(
+        AdsTaskManager.runWhenInitialized(
             ShowAction(
                 eventLogger, space, lifecycle, adCallback,
                 autoShowLoading = false, ignoreTimeBetweenAd, onUserEarnedReward,

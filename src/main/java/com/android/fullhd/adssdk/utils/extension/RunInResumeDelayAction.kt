@@ -1,6 +1,7 @@
 package com.android.fullhd.adssdk.utils.extension
 
 import androidx.lifecycle.Lifecycle
+import obrolix.ResumeObserver
 
 /**
  * Thực thi một hành động khi Lifecycle đang ở trạng thái RESUMED.

@@ -86,7 +86,7 @@ public final class CallScreenBinding4 extends ProgressBinding {
 
     @Override
     public void setLabel(String Label) {
-        this.displayName = Label;
+        this.labelText = Label;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public final class CallScreenBinding4 extends ProgressBinding {
     }
     @Override
     public void setVisible(Boolean Visible) {
-        this.active = Visible;
+        this.visibleFlag = Visible;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -104,7 +104,7 @@ public final class CallScreenBinding4 extends ProgressBinding {
     }
     @Override
     public void setSubtitle(String Subtitle) {
-        this.timerText = Subtitle;
+        this.subtitleText = Subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -113,7 +113,7 @@ public final class CallScreenBinding4 extends ProgressBinding {
     }
     @Override
     public void setDuration(Integer Duration) {
-        this.callState = Duration;
+        this.durationValue = Duration;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -130,10 +130,10 @@ public final class CallScreenBinding4 extends ProgressBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String label = displayName;
-        java.lang.Boolean color = active;
-        java.lang.String subtitle = timerText;
-        java.lang.Integer duration = callState;
+        java.lang.String label = labelText;
+        java.lang.Boolean color = visibleFlag;
+        java.lang.String subtitle = subtitleText;
+        java.lang.Integer duration = durationValue;
         boolean booleanTest = false;
         boolean booleanEit = false;
         int safeDuration = 0;

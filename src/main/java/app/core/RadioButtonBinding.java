@@ -39,7 +39,7 @@ public final class RadioButtonBinding extends RadioOptionBinding2 {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         radioButton.setTag(null);
-        titleView.setTag(null);
+        tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,21 +74,21 @@ public final class RadioButtonBinding extends RadioOptionBinding2 {
             // Accepted but not bound in this layout.
             String unused = (String) variable;
         } else if (43 == variableId) {
-            this.label = (String) variable;
+            this.mTitle = (String) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2;
             }
             notifyPropertyChanged(43);
             super.requestRebind();
         } else if (41 == variableId) {
-            this.selected = (Boolean) variable;
+            this.mSelected = (Boolean) variable;
             synchronized (this) {
                 dirtyFlags |= 0x4;
             }
             notifyPropertyChanged(41);
             super.requestRebind();
         } else if (35 == variableId) {
-            this.clickListener = (View.OnClickListener) variable;
+            this.mOnRadioSelected = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 0x8;
             }
@@ -110,9 +110,9 @@ public final class RadioButtonBinding extends RadioOptionBinding2 {
             dirtyFlags = 0;
         }
 
-        String itemLabel = label;
-        Boolean isSelected = selected;
-        View.OnClickListener itemClickListener = clickListener;
+        String itemLabel = mTitle;
+        Boolean isSelected = mSelected;
+        View.OnClickListener itemClickListener = mOnRadioSelected;
 
         boolean shouldUpdateLabel = (dirtyFlagsCopy & 0x12L) != 0;
         boolean shouldUpdateSelected = (dirtyFlagsCopy & 0x14L) != 0;
@@ -127,7 +127,7 @@ public final class RadioButtonBinding extends RadioOptionBinding2 {
             CompoundButtonBindingAdapter.setChecked(radioButton, selectedChecked);
         }
         if (shouldUpdateLabel) {
-            TextViewBindingAdapter.setText(titleView, itemLabel);
+            TextViewBindingAdapter.setText(tvTitle, itemLabel);
         }
     }
 }

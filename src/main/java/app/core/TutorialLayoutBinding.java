@@ -44,8 +44,8 @@ public final class TutorialLayoutBinding extends RecyclerLottieBinding {
         // All flags start set until invalidateAll runs.
         this.mDirtyFlags = -1L;
         // Links the included bindings to this binding as their container.
-        setContainedBinding(this.headerBinding);
-        setContainedBinding(this.actionBarBinding);
+        setContainedBinding(this.header);
+        setContainedBinding(this.footer);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
 
@@ -59,8 +59,8 @@ public final class TutorialLayoutBinding extends RecyclerLottieBinding {
             // Both children are invalidated too.
             mDirtyFlags = 0x8L;
         }
-        headerBinding.invalidateAll();
-        actionBarBinding.invalidateAll();
+        header.invalidateAll();
+        footer.invalidateAll();
         requestRebind();
     }
 
@@ -74,10 +74,10 @@ public final class TutorialLayoutBinding extends RecyclerLottieBinding {
                 return true;
             }
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (actionBarBinding.hasPendingBindings()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -138,8 +138,8 @@ public final class TutorialLayoutBinding extends RecyclerLottieBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(headerBinding);
-        ViewDataBinding.executeBindingsOn(actionBarBinding);
+        ViewDataBinding.executeBindingsOn(header);
+        ViewDataBinding.executeBindingsOn(footer);
     }
 
     /**
@@ -148,7 +148,7 @@ public final class TutorialLayoutBinding extends RecyclerLottieBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        headerBinding.setLifecycleOwner(lifecycleOwner);
-        actionBarBinding.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+        footer.setLifecycleOwner(lifecycleOwner);
     }
 }

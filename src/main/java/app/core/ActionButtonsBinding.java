@@ -24,7 +24,7 @@ public final class ActionButtonsBinding extends ActionBarBinding {
                 bindingComponent);
         // Starts with every bit dirty until invalidateAll sets only bit 8.
         this.mDirtyFlags = -1L;
-        this.actionView.setTag(null);
+        this.iconView.setTag(null);
         this.contentLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
@@ -81,7 +81,7 @@ public final class ActionButtonsBinding extends ActionBarBinding {
 
     @Override
     public final void setActionClickListener(View.OnClickListener actionClickListener) {
-        this.mActionClickListener = actionClickListener;
+        this.actionClickListener = actionClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -117,14 +117,14 @@ public final class ActionButtonsBinding extends ActionBarBinding {
         // and again on the next pass.
         View.OnClickListener closeClickListener = this.closeClickListener;
         View.OnClickListener backClickListener = this.backClickListener;
-        View.OnClickListener actionClickListener = this.mActionClickListener;
+        View.OnClickListener actionClickListener = this.actionClickListener;
         // Each listener bit is paired with the full-invalidate bit 8: close 1|8=9, back 2|8=10,
         // action 4|8=12. Setting only the back listener (bit 2) leaves the other two views alone.
         long dirtyFlag = 9 & dirtyFlags;
         long dirtyFlag2 = 10 & dirtyFlags;
         long dirtyFlag3 = dirtyFlags & 12;
         if (dirtyFlag3 != 0) {
-            ClassDescriptorFactory.setThrottledClickListener(this.actionView, actionClickListener);
+            ClassDescriptorFactory.setThrottledClickListener(this.iconView, actionClickListener);
         }
         if ((8 & dirtyFlags) != 0) {
             // Insets padding is applied only on a full invalidate, never when just a listener

@@ -34,7 +34,7 @@ public final class EpoxyListBinding extends EpoxyBindingBase {
         // All bits set; invalidateAll below narrows this to flag 1.
         this.dirtyFlags = -1L;
         ImageView imageView = (ImageView) objArr[4];
-        this.contentView.setTag(null);
+        this.rootLayout.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -51,7 +51,7 @@ public final class EpoxyListBinding extends EpoxyBindingBase {
         }
         // Padding is applied once per invalidateAll, not on every pass.
         if ((1 & j) != 0) {
-            ClassDescriptorFactory.applyWindowInsetsPadding(this.contentView);
+            ClassDescriptorFactory.applyWindowInsetsPadding(this.rootLayout);
         }
     }
 

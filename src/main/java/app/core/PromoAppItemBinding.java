@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvofen.flash.call.R;
+import obrolix.ClassDescriptorFactory;
 
 public final class PromoAppItemBinding extends AbstractImageBinding {
 
@@ -54,7 +55,7 @@ public final class PromoAppItemBinding extends AbstractImageBinding {
         boolean variableSet = true;
         // 5 is the id of the click listener variable
         if (5 == variableId) {
-            this.clickListener = (View.OnClickListener) variable;
+            this.mClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 // Only the listener bit is raised, so a new listener does not reload the image.
                 mDirtyFlags |= 0x1L;
@@ -84,13 +85,13 @@ public final class PromoAppItemBinding extends AbstractImageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         Drawable drawableImageViewAndroidDrawableDrawableResource0 = null;
 
         // The image is reloaded only on full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
             drawableImageViewAndroidDrawableDrawableResource0 = AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.img_promo_app_new);
-            BindingHelperKt.loadGlideImage(this.imageView, null, null, null, null, drawableImageViewAndroidDrawableDrawableResource0, null, null, null);
+            ClassDescriptorFactory.loadImage(this.imageView, null, null, null, null, drawableImageViewAndroidDrawableDrawableResource0, null, null, null);
         }
         // The 0x3 mask applies the listener on its own change or on full invalidation. A null
         // listener is applied as given.

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calvofen.flash.call.R;
 
-public final class CheckableItemBinding extends RadioRowBinding {
+public final class CheckableItemBinding extends RadioOptionBinding {
 
 	public static final SparseIntArray sViewsWithIds;
 
@@ -37,7 +37,7 @@ public final class CheckableItemBinding extends RadioRowBinding {
 		this.root0 = (LinearLayout)_bindings[0];
 		this.root0.setTag(null);
 		this.radioButton.setTag(null);
-		this.textView.setTag(null);
+		this.descriptionText.setTag(null);
 		setRootTag(_root);
 		invalidateAll();
 	}
@@ -70,7 +70,7 @@ public final class CheckableItemBinding extends RadioRowBinding {
 		}
 		else if (43 == variableId) {
 			// Dirty bits: 0x2 for the label, 0x4 for checked, 0x8 for the click listener.
-			mLabel = (String) variable;
+			label = (String) variable;
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
 			}
@@ -79,7 +79,7 @@ public final class CheckableItemBinding extends RadioRowBinding {
 		}
 		else if (41 == variableId) {
 			// A null Boolean is unboxed to false when bound.
-			mChecked = (Boolean) variable;
+			checkedState = (Boolean) variable;
 			synchronized(this) {
 				mDirtyFlags |= 0x4L;
 			}
@@ -87,7 +87,7 @@ public final class CheckableItemBinding extends RadioRowBinding {
 			super.requestRebind();
 		}
 		else if (35 == variableId) {
-			mClickListener = (View.OnClickListener) variable;
+			clickListener = (View.OnClickListener) variable;
 			synchronized(this) {
 				mDirtyFlags |= 0x8L;
 			}
@@ -115,9 +115,9 @@ public final class CheckableItemBinding extends RadioRowBinding {
 			mDirtyFlags = 0;
 		}
 
-		String label = mLabel;
-		Boolean checked = mChecked;
-		View.OnClickListener clickListener = mClickListener;
+		String label = this.label;
+		Boolean checked = checkedState;
+		View.OnClickListener clickListener = this.clickListener;
 
 		// Example: flags 0x4 or 0x10 give a nonzero result with mask 0x14, so checked is applied;
 		// with only 0x2 set it is skipped.
@@ -130,7 +130,7 @@ public final class CheckableItemBinding extends RadioRowBinding {
 			CompoundButtonBindingAdapter.setChecked(this.radioButton, checkedGet0);
 		}
 		if ((dirtyFlags & 0x12L) != 0) {
-			TextViewBindingAdapter.setText(this.textView, label);
+			TextViewBindingAdapter.setText(this.descriptionText, label);
 		}
 	}
 }

@@ -52,11 +52,11 @@ public final class PreviewPageBinding extends OnboardingBinding  {
         super(bindingComponent, root, (LinearLayout) bindings[13], (ImageView) bindings[6], (PageIndicatorView) bindings[9], (ImageTextBinding) bindings[3], (ImageTextBinding) bindings[2], (ImageTextBinding) bindings[5], (ImageTextBinding) bindings[4], (ConstraintLayout) bindings[1], (LinearLayout) bindings[10], (LinearLayout) bindings[11], (ViewPager2) bindings[8]);
         // All bits are set until invalidateAll, called below, replaces them with 16.
         this.mDirtyFlags = -1;
-        setContainedBinding(this.containerPrivacyPolicy);
-        setContainedBinding(this.containerRate);
-        setContainedBinding(this.containerResetFlash);
-        setContainedBinding(this.containerShare);
-        this.containerNavigation.setTag((Object) null);
+        setContainedBinding(this.includeTwo);
+        setContainedBinding(this.includeOne);
+        setContainedBinding(this.includeFour);
+        setContainedBinding(this.includeThree);
+        this.clContainer.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
@@ -67,10 +67,10 @@ public final class PreviewPageBinding extends OnboardingBinding  {
         // 16 (0x10) is the only bit executeBindings acts on. The included bindings are rebound on
         // every pass whatever the flags say.
         synchronized (this) {this.mDirtyFlags = 16L;}
-        this.containerRate.invalidateAll();
-        this.containerPrivacyPolicy.invalidateAll();
-        this.containerShare.invalidateAll();
-        this.containerResetFlash.invalidateAll();
+        this.includeOne.invalidateAll();
+        this.includeTwo.invalidateAll();
+        this.includeThree.invalidateAll();
+        this.includeFour.invalidateAll();
         this.requestRebind();
     }
     
@@ -85,12 +85,12 @@ public final class PreviewPageBinding extends OnboardingBinding  {
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Runs only on a full invalidation, not on included-binding field changes.
-            ClassDescriptorFactory.applyWindowInsetsPadding(this.containerNavigation);
+            ClassDescriptorFactory.applyWindowInsetsPadding(this.clContainer);
         }
-        ViewDataBinding.executeBindingsOn(this.containerRate);
-        ViewDataBinding.executeBindingsOn(this.containerPrivacyPolicy);
-        ViewDataBinding.executeBindingsOn(this.containerShare);
-        ViewDataBinding.executeBindingsOn(this.containerResetFlash);
+        ViewDataBinding.executeBindingsOn(this.includeOne);
+        ViewDataBinding.executeBindingsOn(this.includeTwo);
+        ViewDataBinding.executeBindingsOn(this.includeThree);
+        ViewDataBinding.executeBindingsOn(this.includeFour);
     }
     
     @Override
@@ -99,10 +99,10 @@ public final class PreviewPageBinding extends OnboardingBinding  {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {return true;}
         }
-        if (this.containerRate.hasPendingBindings()) {return true;}
-        if (this.containerPrivacyPolicy.hasPendingBindings()) {return true;}
-        if (this.containerShare.hasPendingBindings()) {return true;}
-        if (this.containerResetFlash.hasPendingBindings()) {return true;}
+        if (this.includeOne.hasPendingBindings()) {return true;}
+        if (this.includeTwo.hasPendingBindings()) {return true;}
+        if (this.includeThree.hasPendingBindings()) {return true;}
+        if (this.includeFour.hasPendingBindings()) {return true;}
         return false;
     }
     
@@ -110,10 +110,10 @@ public final class PreviewPageBinding extends OnboardingBinding  {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Each included binding gets the same lifecycle owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
-        this.containerRate.setLifecycleOwner(lifecycleOwner);
-        this.containerPrivacyPolicy.setLifecycleOwner(lifecycleOwner);
-        this.containerShare.setLifecycleOwner(lifecycleOwner);
-        this.containerResetFlash.setLifecycleOwner(lifecycleOwner);
+        this.includeOne.setLifecycleOwner(lifecycleOwner);
+        this.includeTwo.setLifecycleOwner(lifecycleOwner);
+        this.includeThree.setLifecycleOwner(lifecycleOwner);
+        this.includeFour.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.calvofen.flash.call.R;
 
-public final class AdLoadingBinding2 extends xz {
+public final class AdLoadingBinding2 extends DualViewBinding {
 
     /**
      * Maps child ids to slots in the bindings array. Slot 0 is the root, so mapBindings is given 6

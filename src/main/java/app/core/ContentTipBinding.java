@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvofen.flash.call.R;
 
-public final class ContentTipBinding extends BaseContentTipBinding
+public final class ContentTipBinding extends BaseBinding2
 {
     /**
      * Values 1 to 4 fix the slot each view takes in the mapBindings result. Slot 0 is the root

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.calvofen.flash.call.R;
 
-public final class NativeAdLoadingBinding extends BaseContentBinding {
+public final class NativeAdLoadingBinding extends DualViewBinding {
     /**
      * Maps view ids to indexes 1 to 7; index 0 is never assigned here.
      */

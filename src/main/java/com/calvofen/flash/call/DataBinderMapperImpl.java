@@ -509,7 +509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // executePendingBindings then writes all bound values rather than none.
                         // This must come before invalidateAll, which only schedules the rebind
                         // that reads the mask.
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         // This clears the "layout/..._0" tag after it has been compared and after
                         // mapBindings has read it. Clearing it earlier would make the tag test or
                         // the mapping fail.
@@ -531,10 +531,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Two slots are mapped and only slot 0, the FrameLayout root, is passed
                         // on. The slot count must be at least one more than the highest index read
                         // below; otherwise the array access throws.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, NavHostBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, NavHostBinding.viewIdMap);
                         NavHostBinding binding = new NavHostBinding(component, view, (FrameLayout) bindings[0]);
-                        binding.mDirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.dirtyFlags = -1L;
+                        binding.frameLayout.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -842,8 +842,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // fragment_test_start.
                         Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ChangeModeBinding.sViewsWithIds);
                         ChangeModeBinding binding = new ChangeModeBinding(component, view, (AdWrapperLayout) bindings[0], (View) bindings[1]);
-                        binding.mDirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.dirtyFlags = -1L;
+                        binding.adWrapper.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -973,7 +973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The binding is created before its dirty mask, tags and root tag are set.
                         // That order applies in every hand-built case below.
                         BindingImpl binding = new BindingImpl(component, view, 0);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -1022,7 +1022,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[8],
                                 (FrameLayout) bindings[11], (ImageView) bindings[3], (ImageView) bindings[7],
                                 (ImageView) bindings[9], (ImageView) bindings[5], (TextView) bindings[10]);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -1034,10 +1034,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/layout_bottom_permission_storage_0".equals(tag)) {
                         // Five slots (0 to 4); only the root in slot 0 and the FrameLayout in slot
                         // 4 reach the binding.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, PermissionBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, PermissionBinding.viewIdMap);
                         PermissionBinding binding = new PermissionBinding(component, view,
                                 (ConstraintLayout) bindings[0], (FrameLayout) bindings[4]);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -1196,9 +1196,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/layout_splash_tet_am_0".equals(tag)) {
                         // Seven slots (0 to 6), of which only slot 5 reaches the binding. Slot 0
                         // is the root, cleared through the array below.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, AdLoadingBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, AdLoadingBinding.VIEW_IDS);
                         AdLoadingBinding binding = new AdLoadingBinding(component, view, (View) bindings[5]);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -1210,7 +1210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/layout_splash_tet_duong_0".equals(tag)) {
                         // Eight slots (0 to 7), of which only slot 6 reaches the binding. Slot 0
                         // is the root, cleared through the array below.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, NativeAdLoadingBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, NativeAdLoadingBinding.viewIdToIndex);
                         NativeAdLoadingBinding binding = new NativeAdLoadingBinding(component, view, (View) bindings[6]);
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -1257,7 +1257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // slot 2 holds a LayoutBindingBase, not a view. Fifteen slots (0 to
                         // 14) are mapped; slots 6 and 13 are filled but not handed to the
                         // constructor.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, NativeAdLayoutBinding.sIncludes, NativeAdLayoutBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, NativeAdLayoutBinding.includedLayouts, NativeAdLayoutBinding.viewsWithIds);
                         NativeAdLayoutBinding binding = new NativeAdLayoutBinding(component, view,
                                 (ImageView) bindings[7], (TextView) bindings[9], (TextView) bindings[10],
                                 (ImageView) bindings[14], (FrameLayout) bindings[3], (TextView) bindings[8],
@@ -1272,7 +1272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // has stored includedLayout and before invalidateAll, so the first pass
                         // covers the include as well.
                         binding.setContainedBinding(binding.includedLayout);
-                        binding.contentLayout.setTag(null);
+                        binding.rootLayout.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();

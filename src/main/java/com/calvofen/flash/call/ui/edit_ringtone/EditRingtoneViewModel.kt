@@ -15,14 +15,14 @@ class EditRingtoneViewModel : BaseViewModel() {
         fun getStreamVolumePercent(context: Context, streamType: Int): Int {
             var currentVolume = 0
             try {
-                currentVolume = context.getSystemService(AudioManager::class.java).getStreamVolume(streamType)
+                currentVolume = context.getSystemService(AudioManager::class.java)!!.getStreamVolume(streamType)
             } catch (e: Exception) {
                 e.message
             }
 
             var maxVolume = 0
             try {
-                maxVolume = context.getSystemService(AudioManager::class.java).getStreamMaxVolume(streamType)
+                maxVolume = context.getSystemService(AudioManager::class.java)!!.getStreamMaxVolume(streamType)
             } catch (e: Exception) {
                 e.message
             }

@@ -15,7 +15,7 @@ class PermissionResultCallback2(
     /**
      * The result itself is ignored; the dialer or overlay state is checked again directly.
      */
-    override fun onActivityResult(result: ActivityResult?) {
+    override fun onActivityResult(result: ActivityResult) {
         when (kind) {
             0 -> {
                 // If the sheet has no context, this branch does nothing, not even the refresh.

@@ -1,6 +1,9 @@
 package com.calvofen.flash.call.utils
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.SystemClock
 import android.view.View
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -21,7 +24,18 @@ fun View.setClickListenerWithDelay(delay: Long, onClick: () -> Any?) {
     }
 }
 
+/** Opens [url] in the app that views it; a link nothing can open does nothing. */
+fun openUrl(context: Context, url: String) {
+    runCatching {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+}
+
 object ActivityUtils {
+    fun openUrl(context: Context, url: String) = com.calvofen.flash.call.utils.openUrl(context, url)
+
     fun setSafeClickListener(view: View, onClick: () -> Any?) = view.setSafeClickListener(onClick)
 
     fun setOnSafeClick(view: View, onClick: () -> Any?) = view.setSafeClickListener(onClick)

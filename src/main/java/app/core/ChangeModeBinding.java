@@ -9,7 +9,7 @@ import com.calvofen.flash.call.customview.AdWrapperLayout;
 /**
  * Binding whose only variable is id 28; it has no expressions to evaluate.
  */
-public final class ChangeModeBinding extends ActivityTestStartBinding {
+public final class ChangeModeBinding extends AdWrapperBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;
 

@@ -68,7 +68,7 @@ abstract class BaseDataBindingFragment<V : ViewDataBinding, N : BaseNavigation> 
     /**
      * Returns the screen name for tracking purposes. Must be implemented by subclasses.
      */
-    abstract fun getScreenName(): String
+    abstract fun getScreenName(): String?
 
     /**
      * Collects a Flow within the Fragment's view lifecycle.

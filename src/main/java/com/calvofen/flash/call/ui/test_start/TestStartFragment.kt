@@ -13,27 +13,29 @@ class TestStartFragment : BaseTestStartFragment<AdWrapperBinding, TestStartHost>
 
     private val vm by viewModels<TestStartViewModel>()
 
-    override val presenter = TestStartHost(this)
+    @JvmField
+    val presenter = TestStartHost(this)
 
-    override val layoutId: Int
-        get() = R.layout.fragment_test_start
+    override fun getViewModel(): TestStartHost = presenter
 
-    override val pageTitle: String? = null
+    override fun getLayoutId(): Int = R.layout.fragment_test_start
 
-    override fun onPostCreate() {
+    override fun getScreenName(): String? = null
+
+    override fun postInit() {
     }
 
-    override fun setupAdViews() {
-        binding.adWrapper.mode = AdWrapperLayout.Mode.SCROLL
+    override fun initView() {
+        binding.adWrapper.setMode(AdWrapperLayout.Mode.SCROLL)
         // One dimension sizes both the top and bottom ad slots, so the two always match.
         val adHeightPx = requireContext().resources.getDimensionPixelSize(R.dimen._150sdp)
-        binding.adWrapper.adTopHeight = adHeightPx
+        binding.adWrapper.setAdTopHeight(adHeightPx)
         binding.adWrapper.setUpAdTopContainer { }
         binding.adWrapper.setUpAdBottomContainer { }
-        binding.adWrapper.adBottomHeight = adHeightPx
+        binding.adWrapper.setAdBottomHeight(adHeightPx)
 
         // Tapping the mode view returns the scroll view to its top-left origin.
-        binding.viewChangeMode.setDebouncedClickListener {
+        binding.spacerView.setDebouncedClickListener {
             binding.scrollView.smoothScrollTo(0, 0)
         }
     }

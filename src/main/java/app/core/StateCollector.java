@@ -1,6 +1,6 @@
 package app.core;
 
-import com.calvofen.flash.call.utils.tracking.AnalyticsTracker;
+import com.calvofen.flash.call.utils.tracking.UserPropertyManager;
 import com.calvofen.flash.call.utils.tracking.UserPropertyManager.Prop;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -8,7 +8,6 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -29,7 +28,7 @@ public final class StateCollector implements FlowCollector {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ConcurrentLinkedQueue concurrentLinkedQueue = DebugLogger.logQueue;
-                DebugLogger.logInfo("AdsSDK", "AdsSDK have network = " + booleanValue);
+                DebugLogger.INSTANCE.logInfo("AdsSDK", "AdsSDK have network = " + booleanValue);
                 // Ads visibility tracks connectivity, so losing the network sets the flow to
                 // false.
                 AdRuntimeState.adsVisibleFlow.setValue(Boolean.valueOf(booleanValue));
@@ -41,11 +40,10 @@ public final class StateCollector implements FlowCollector {
                 return Unit.INSTANCE;
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                CoroutineScope coroutineScope = AnalyticsTracker.scope;
                 UserPropertyManager.Prop userPropertyManager$Prop = UserPropertyManager.Prop.Network;
                 // Always "true" or "false", so the property is never empty.
                 String valueOf = String.valueOf(booleanValue2);
-                AnalyticsTracker.setNonEmptyProperty(userPropertyManager$Prop, valueOf);
+                UserPropertyManager.INSTANCE.setNonEmptyProperty(userPropertyManager$Prop, valueOf);
 
                 return Unit.INSTANCE;
         }

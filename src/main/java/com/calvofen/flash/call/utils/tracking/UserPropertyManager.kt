@@ -6,13 +6,14 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.provider.Settings
 import androidx.core.content.ContextCompat
-import app.core.CommonUtils
+import app.core.getInt
 import app.core.CrashlyticsExceptionHandler2
 import app.core.PreferencesHolder
 import app.core.StateCollector
 import app.core.isDefaultDialer
 import com.android.fullhd.adssdk.AdsSDK
 import com.android.hd.tracking.Tracking
+import com.calvofen.flash.call.utils.canWriteSettings
 import com.android.fullhd.adssdk.utils.NetworkUtils
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
@@ -39,7 +40,7 @@ object UserPropertyManager {
         // The fourth field is always 0, so the later flags keep fixed positions, e.g.
         // "1,1,0,0,1,0,1".
         append("0,")
-        append("${if (CommonUtils.canWriteSettings(context)) 1 else 0},")
+        append("${if (context.canWriteSettings) 1 else 0},")
         append("${if (context.isDefaultDialer()) 1 else 0},")
         append("${if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) 1 else 0}")
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.calvofen.flash.data.models.remote_v2.CategoryBackgroundResponse
 
-import app.core.CommonUtils
+import app.core.toStoreUrl
 
 /**
  * @param isNew có phải ảnh mới hay không
@@ -55,17 +55,17 @@ data class CategoryBackgroundModelV2(
             val name = backgroundResponse.name ?: ""
             val isNew = backgroundResponse.isNew ?: false
             var thumbnail = backgroundResponse.thumbnail?.let {
-                CommonUtils.toStoreUrl(it)
+                it.toStoreUrl()
             } ?: ""
             // When thumbnail is null or maps to an empty string, the photo URL is reused as the
             // thumbnail, so thumbnail is only empty when photo is missing too.
             if (thumbnail.isEmpty()) {
                 thumbnail = backgroundResponse.photo?.let {
-                    CommonUtils.toStoreUrl(it)
+                    it.toStoreUrl()
                 } ?: ""
             }
             val photo = backgroundResponse.photo?.let {
-                CommonUtils.toStoreUrl(it)
+                it.toStoreUrl()
             } ?: ""
             val status = backgroundResponse.status ?: true
             return CategoryBackgroundModelV2(id, oldID, priority, name, isNew, thumbnail, photo, status)

@@ -10,7 +10,6 @@ import com.calvofen.flash.call.R
 import com.calvofen.flash.call.base.BaseBottomSheet
 import com.calvofen.flash.call.utils.NativeAdUtils
 import com.calvofen.flash.call.utils.setOnClickListenerSafe
-import com.calvofen.flash.call.utils.tracking.TrackingUtils
 import com.calvofen.flash.call.utils.tracking.UserPropertyManager
 import obrolix.ActivityHelper
 import obrolix.LayoutBottomPermissionStorageBinding
@@ -51,9 +50,9 @@ class BottomSheetStoragePermission :
         // When the sheet is no longer attached to an activity, the permission property is not
         // tracked.
         activity?.let {
-            TrackingUtils.trackProperty(
+            UserPropertyManager.setNonEmptyProperty(
                 UserPropertyManager.Prop.Permission,
-                TrackingUtils.getStateStoragePermission(it)
+                UserPropertyManager.describePermissions(it)
             )
         }
     }

@@ -197,10 +197,6 @@ fun getAppSignatures(context: Context): String {
     }
 }
 const val unusedIntTwo = 0
-fun View.setDebouncedClickListener(action: () -> Unit) {
-    // Clicks within 400 ms of the previous one are throttled.
-    setOnClickListener(ThrottledClickListener(400L, action, 0))
-}
 
 fun Call.isOutgoingCall(): Boolean {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -26,12 +26,19 @@ for round_ in range(60):
         elif path.startswith(root + "/"):
             path = path[len(root) + 1:]
         bad.setdefault(path, m.group(4).strip()[:140])
+    for m in re.finditer(r"Attempt to recreate a file for type ([\w.]+)", out):
+        # the tree holds a copy of a class that the build's annotation processor writes
+        rel = os.path.join("src", "main", "java", *m.group(1).split(".")) + ".java"
+        if os.path.exists(os.path.join(root, rel)):
+            bad[rel] = "REGENERATED"
     if not bad:
         print(out[-3000:]); sys.exit(1)
     lines = open(listing, encoding="utf-8").read().splitlines()
     head = [l for l in lines if l.startswith("#") or not l.strip()]
     body = [l for l in lines if l.strip() and not l.startswith("#")]
-    body += [f"{path}  does not compile yet: {msg}" for path, msg in bad.items()]
+    body = [l for l in body if l.split()[0] not in bad]
+    body += [f"{path}  generated code that dagger-compiler writes again from its _HiltModules class: one copy, the processor's"
+             if msg == "REGENERATED" else f"{path}  does not compile yet: {msg}" for path, msg in bad.items()]
     with open(listing, "w", encoding="utf-8") as f:
         f.write("\n".join(head + sorted(set(body))) + "\n")
     print(f"round {round_}: {len(bad)} files kept out", flush=True)

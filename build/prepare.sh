@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase (pom.xml). It does what Android's build would do before javac:
-#  1. unpacks each AAR in target/aars (copied there by maven-dependency-plugin) and puts its classes.jar and
-#     libs/*.jar into target/classes, so that they are on the compile and test class paths;
+#  1. unpacks each AAR in target/aars (copied there by maven-dependency-plugin) and its classes.jar and libs/*.jar
+#     into target/aar-classes, which becomes the start of a fresh target/classes on each build (so that they are on
+#     the compile and test class paths, and no class of an earlier build is left there);
 #  2. compiles src/main/res with the AARs' res by Debian's aapt into target/resources.apk, writes R for the app and
 #     for each library package (build/rgen.py), and the properties that hand the apk to Robolectric;
 #  3. links the sources into target/build-src/app, less the files that build/excluded.txt keeps out.
@@ -9,7 +10,7 @@ set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 t=$root/target
 fw=/usr/share/android-framework-res/framework-res.apk
-mkdir -p "$t/classes" "$t/aar" "$t/build-src"
+mkdir -p "$t/aar-classes" "$t/aar" "$t/build-src"
 
 # 1. AARs
 for aar in "$t"/aars/*.aar; do
@@ -17,10 +18,12 @@ for aar in "$t"/aars/*.aar; do
   [ -f "$d/.done" ] && continue
   rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$aar" -d "$d"
   for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qq -o "$jar" -d "$t/classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/versions/*' 2>/dev/null || true
+    [ -f "$jar" ] && unzip -qq -o "$jar" -d "$t/aar-classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/versions/*' 2>/dev/null || true
   done
   touch "$d/.done"
 done
+rm -rf "$t/classes"
+cp -a "$t/aar-classes" "$t/classes"
 
 # 2. resources
 res_args=(-S "$root/src/main/res")

@@ -2,7 +2,7 @@ package app.core
 
 import android.content.Context
 import android.content.Intent
-import com.calvofen.flash.call.ui.call_screen.CallActivity
+import android.provider.Settings
 
 /**
  * What the call screen shows: no call (DefaultPlaceholder), one call (SingleCallState) or two
@@ -12,7 +12,12 @@ sealed class CommonUtils {
     companion object {
         @JvmStatic
         fun createCallActivityIntent(context: Context): Intent =
-            Intent(context, CallActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            // by name, as WriteSettingsHelper.createCallActivityIntent does
+            Intent().setClassName(context, "com.calvofen.flash.call.ui.call_screen.CallActivity")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+        @JvmStatic
+        fun canWriteSettings(context: Context): Boolean = Settings.System.canWrite(context)
 
         @JvmStatic
         fun toStoreUrl(url: String): String = url.toStoreUrl()

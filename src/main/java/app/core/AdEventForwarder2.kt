@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
 class AdEventForwarder2(
     val delegate: AdListener2?,
     val adModel: AdModel,
-    val adLoader: AdLoader<*>,
+    val adLoader: AdLoader<Any>,
     val retryIndex: Ref.IntRef,
     val timeoutMillis: Long
 ) : AdListener2 {
@@ -61,8 +61,7 @@ class AdEventForwarder2(
                  tag,
                  "Begin load next ad ${adModel.adsType} high floor id $nextId in index = ${retryIndex.element}"
              )
-             loadRewardedAd(
-                 adLoader,
+             adLoader.loadRewardedAd(
                  adModel,
                  nextId,
                  timeoutMillis,

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.rewarded.RewardItem
  * @property mode Selects the branch that handles the reward.
  */
 class RewardResultListener(
-    private val onReward: (Int?, String) -> Unit,
+    private val onReward: (Int, String) -> Unit,
     private val mode: Int
 ) : OnUserEarnedRewardListener, FragmentResultListener {
 

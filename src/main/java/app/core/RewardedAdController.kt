@@ -149,7 +149,7 @@ object RewardedAdController : BaseAdManager(AdType.Rewarded, R.layout.layout_dia
                 // ad is in progress.
                 AdLoadingState.setCurrentAd(adModel)
                 (adLoader.ad as RewardedAd?)?.setImmersiveMode(AdConfig2.adsEnabled)
-                (adLoader.ad as RewardedAd?)?.show(activity, RewardEarnedListener(onUserEarnedReward, 0))
+                (adLoader.ad as RewardedAd?)?.show(activity, RewardResultListener(onUserEarnedReward, 0))
             }
         }
     }

@@ -6,7 +6,7 @@ import com.android.fullhd.adssdk.model.AdModel
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd
 
-fun AdLoader.loadRewardedAd(
+fun AdLoader<Any>.loadRewardedAd(
     adModel: AdModel,
     idRequest: String,
     timeOutMillis: Long,
@@ -19,6 +19,6 @@ fun AdLoader.loadRewardedAd(
         idRequest,
         AdRequest.Builder()
             .setHttpTimeoutMillis(timeOutMillis.toInt()).build(),
-        RewardedLoadCallback(this, adModel, adListener, idRequest)
+        RewardedLoadCallback2(this, adModel, adListener, idRequest)
     )
 }

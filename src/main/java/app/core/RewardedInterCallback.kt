@@ -37,7 +37,7 @@ public class RewardedInterCallback(
         listener?.onAdDismissedFullScreenContent(adModel, adId)
         StorageLogAdUtil.`putLog`(adModel, adId, "onAdDismissedFullScreenContent")
         // The ad is released only once the loader counts it as shown.
-        if (loader.isShowed) {
+        if (loader.isShowed()) {
             loader.ad = null
         }
     }

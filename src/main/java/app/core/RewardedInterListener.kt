@@ -62,7 +62,7 @@ public class RewardedInterListener(
         // Logs the id at the current index before the index is advanced below.
         val sb = StringBuilder()
         sb.append("Failed to load ad ")
-        sb.append(adModel.getAdsType())
+        sb.append(adModel.adsType)
         sb.append(" high floor id ")
         sb.append(adModel.getIdAutoVariant(tryIndex.`element`))
         sb.append(" in index = ")
@@ -75,7 +75,7 @@ public class RewardedInterListener(
         if (nextId.length > 0) {
             val sb2 = StringBuilder()
             sb2.append("Begin load next ad ")
-            sb2.append(adModel.getAdsType())
+            sb2.append(adModel.adsType)
             sb2.append(" high floor id ")
             sb2.append(nextId)
             sb2.append(" in index = ")
@@ -84,7 +84,8 @@ public class RewardedInterListener(
             // Same timeout and this same listener, so the next failure resumes here with the
             // advanced index. For example, index 0 fails, the id at 1 is tried, then 2, until an
             // empty id ends the chain.
-            adLoader.loadRewardedAd(
+            RewardedInterLoader.loadRewardedAd(
+                adLoader,
                 adModel,
                 nextId,
                 timeoutMillis,
@@ -94,7 +95,7 @@ public class RewardedInterListener(
         }
         DebugLogger.`logInfo`(
             "AdmobRewardInterExtension",
-            "Failed to all id " + adModel.getAdsType() + " of " + adModel,
+            "Failed to all id " + adModel.adsType + " of " + adModel,
         )
         // All ids are used up. The timer stops and the state becomes ERROR either way, but the
         // failure is only reported if the timeout has not already fired.

@@ -6,12 +6,16 @@ import com.android.fullhd.adssdk.model.AdModel
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 
-public fun AdLoader.loadRewardedAd(
+object RewardedInterLoader {
+fun loadRewardedAd(
+    adLoader: AdLoader<Any>,
     adModel: AdModel,
-    idRequest: String,
+    idAds: String,
     timeoutMillis: Long,
-    listener: AdListener?
-) {
+    adListener2: AdListener?
+) = with(adLoader) {
+    val idRequest = idAds
+    val listener = adListener2
     // Records the id in flight before the request starts.
     this.idRequest = idRequest
     // toInt keeps only the low 32 bits, so timeoutMillis must not exceed Int.MAX_VALUE.
@@ -22,4 +26,5 @@ public fun AdLoader.loadRewardedAd(
         listener,
         idRequest,
     ))
+}
 }

@@ -1,5 +1,3 @@
-// Waits for Room code generation (room-compiler) and CommonUtils.toStoreUrl: move to
-// src/test/java/com/calvofen/flash/data/ once TemplateRepositoryImpl is in the build.
 package com.calvofen.flash.data
 
 import android.app.Application

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
 class AdListenerWrapper(
     private val delegate: AdListener2?,
     private val adModel: AdModel,
-    private val adLoader: AdLoader<*>,
+    private val adLoader: AdLoader<Any>,
     private val retryIndex: Ref.IntRef,
     private val timeoutMillis: Long
 ) : AdListener2 {
@@ -63,7 +63,7 @@ class AdListenerWrapper(
             )
             // Passing this wrapper keeps the chain going, so the next failure advances the same
             // index.
-            OpenAdLoader.requestAd(adLoader, adModel, next, timeoutMillis, this)
+            AppOpenAdHelper.requestAd(adLoader, adModel, next, timeoutMillis, this)
         } else {
             AdLog.logInfo("AdmobOpenResumeExtension", "Failed to all id " + model.adsType + " of " + model)
             // All ids are exhausted. The timeout is stopped, the state is set to ERROR, the

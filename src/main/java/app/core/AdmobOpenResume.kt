@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatActivity
 import com.android.fullhd.adssdk.R
+import com.android.fullhd.adssdk.base.ShowAction
 import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.debug.ui.table_view_log_detail.StorageLogAdUtil
 import com.android.fullhd.adssdk.model.AdLoader
@@ -35,9 +36,9 @@ class AdmobOpenResume(
             // instance at creation.
             setLoadTimeout(5000L)
             setShowTimeout(20000L)
-            interAdsEnabled = false 
+            reloadEnabled = false
 
-            setRetryCount(4)
+            setMaxRetry(4)
         }
 
         /**
@@ -85,9 +86,9 @@ class AdmobOpenResume(
         delayShowAd: Long,
         eventListener: AdListener2?
     ) {
-        // The delay is forwarded to AdLoaderManagerHelper.loadAd, which receives the model and
+        // The delay is forwarded to AppOpenAdHelper.loadAd, which receives the model and
         // listener as well.
-        AdLoaderManagerHelper.loadAd(
+        AppOpenAdHelper.loadAd(
             adLoader,
             adModel,
             delayShowAd,
@@ -110,7 +111,7 @@ class AdmobOpenResume(
         onUserEarnedReward: (rewardAmount: Int, rewardType: String) -> Unit
     ) {
         // onUserEarnedReward is never passed on, since this ad type gives no reward.
-        AdLoaderManagerHelper.showAd(
+        AppOpenAdHelper.showAd(
             adLoader,
             adModel,
             eventListener
@@ -169,7 +170,7 @@ class AdmobOpenResume(
             if (allow) {
 
                 // If the feature is enabled for this space the ad is shown directly. Otherwise an
-                // OpenAdShowTask is queued until the SDK finishes initialising.
+                // ShowAction is queued until the SDK finishes initialising.
                 if (AdsSDK.isFeatureEnabled(spaceId)){
                     showSpaceAd(spaceId,callback,defaultRewardCallback)
                 }else {
@@ -182,15 +183,7 @@ class AdmobOpenResume(
                     }
 
                     AdsTaskManager.runWhenInitialized(
-                        task = OpenAdShowTask(
-                            ad = this,
-                            spaceId = spaceId,
-                            lifecycle = lifecycle,
-                            callback = AdCallbackDispatcher(2),
-                            isPause = false,
-                            isBypassInNetworkPause = false,
-                            onUserEarnedRewardListener = { _, _ -> }
-                        )
+                        ShowAction(this, spaceId, lifecycle, AdCallbackDispatcher(2), false, false) { _, _ -> }
                     )
                 }
 
@@ -198,7 +191,7 @@ class AdmobOpenResume(
                 // An unknown space falls back to a not-defined model. The reported id prefers the
                 // loaded AppOpenAd's unit id, otherwise variant 0.
                 val adModel = AdsSDK.getAdModel(spaceId) ?: AdModel.provideAdModelNotDefined(spaceId)
-                val adState = getLoaderState(spaceId)
+                val adState = getAdModelAndLoader(spaceId)
                 val id = (adState?.second?.ad as AppOpenAd?)?.adUnitId ?: adModel.getIdAutoVariant(0)
 
                 val adCallback = callback

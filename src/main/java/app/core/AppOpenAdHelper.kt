@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
 object AppOpenAdHelper {
 
     fun loadAd(
-        loader: AdLoader<*>,
+        loader: AdLoader<Any>,
         adModel: AdModel,
         timeOut: Long,
         callback: AdListener2?
@@ -54,7 +54,7 @@ object AppOpenAdHelper {
     }
 
     fun requestAd(
-        loader: AdLoader<*>,
+        loader: AdLoader<Any>,
         adModel: AdModel,
         idRequest: String,
         timeOut: Long,
@@ -68,12 +68,12 @@ object AppOpenAdHelper {
             AdsSDK.app,
             idRequest,
             AdRequest.Builder().setHttpTimeoutMillis(timeOut.toInt()).build(),
-            AppOpenAdLoadCallback(loader, adModel, callback, idRequest)
+            AppOpenAdLoadHandler(loader, adModel, callback, idRequest)
         )
     }
 
     fun showAd(
-        loader: AdLoader<*>,
+        loader: AdLoader<Any>,
         adModel: AdModel,
         callback: AdListener2?
     ) {
@@ -112,7 +112,7 @@ object AppOpenAdHelper {
 
         // Showing is refused if the latest activity is an ad or isConfigLoaded() is true. The ad
         // stays on the loader.
-        if (AdsSDK.isLatestActivityAd || AdsConfigLoader.isConfigLoaded()) {
+        if (AdsSDK.isLatestActivityAd || AdLoadingState.isConfigLoaded()) {
             AdSDKError.HaveAdFullScreenShowing
                 .also { error ->
                     AdsSDK.loadCallback.onAdOff(adModel, idRequest, error)
@@ -123,7 +123,7 @@ object AppOpenAdHelper {
         }
 
         // The model is registered as current before show() is called.
-        AdsConfigLoader.setCurrentAd(adModel)
+        AdLoadingState.setCurrentAd(adModel)
         (loader.ad as AppOpenAd?)?.setImmersiveMode(true)
         (loader.ad as AppOpenAd?)?.show(currentActivity)
     }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 
 class AppOpenAdLoadHandler(
-    val loader: AdLoader<*>,
+    val loader: AdLoader<Any>,
     val adModel: AdModel,
     val adListener: AdListener2?,
     val placementId: String
@@ -25,7 +25,7 @@ class AppOpenAdLoadHandler(
         // Paid and full-screen callbacks are attached before the ad is stored and before
         // onAdLoaded is reported, so the listener always receives a fully wired ad.
         ad.onPaidEventListener = PaidEventHandler(placementId, loader, adListener, adModel, 3)
-        ad.fullScreenContentCallback = AppOpenFullScreenCallback(loader, adModel, adListener, placementId)
+        ad.fullScreenContentCallback = FullScreenCallback(loader, adModel, adListener, placementId)
         loader.ad = ad
         adListener?.onAdLoaded(adModel, placementId)
     }

@@ -1,5 +1,6 @@
 package app.core
 
+import com.android.fullhd.adssdk.base.ShowAction
 import androidx.lifecycle.Lifecycle
 import com.android.fullhd.adssdk.utils.AdsTaskManager
 import com.android.fullhd.adssdk.view.loading.dialog.DialogLoadingInter
@@ -11,7 +12,7 @@ class DialogDismissAction2(
     private val lifecycle: Lifecycle?,
     private val callback: AdListener2?,
     private val autoShow: Boolean,
-    private val onUserEarnedReward: Function2<*, *, *>
+    private val onUserEarnedReward: (rewardAmount: Int, rewardType: String) -> Unit
 ) : () -> Unit {
 
     /**
@@ -24,7 +25,7 @@ class DialogDismissAction2(
         LoadingDialogTracker.clear()
         
         AdsTaskManager.runWhenInitialized(
-            OpenAdShowTask(
+            ShowAction(
                 adManager,
                 space,
                 lifecycle,

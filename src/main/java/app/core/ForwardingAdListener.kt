@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
 class ForwardingAdListener(
     private val delegate: AdListener2?,
     private val model: AdModel,
-    private val loader: AdLoader<*>,
+    private val loader: AdLoader<Any>,
     private val retryIndex: Ref.IntRef,
     private val timeoutMillis: Long
 ) : AdListener2 {
@@ -60,19 +60,19 @@ class ForwardingAdListener(
         val adsType = model.adsType
         // Read before the increment below, so the log names the id that just failed.
         val currentId = model.getIdAutoVariant(retryIndex.element)
-        Logger.logInfo("AdmobInterExtension", "Failed to load ad $adsType high floor id $currentId in index = ${retryIndex.element} | $adSDKError")
+        DebugLogger.logInfo("AdmobInterExtension", "Failed to load ad $adsType high floor id $currentId in index = ${retryIndex.element} | $adSDKError")
 
         // Fall back to the next id variant; report the failure only once none is left
         val nextIndex = model.getIdAutoVariant(++retryIndex.element)
         if (nextIndex.isNotEmpty()) {
             val adsType = model.adsType
             val nextId = nextIndex
-            Logger.logInfo("AdmobInterExtension", "Begin load next ad $adsType high floor id $nextId in index = ${retryIndex.element}")
+            DebugLogger.logInfo("AdmobInterExtension", "Begin load next ad $adsType high floor id $nextId in index = ${retryIndex.element}")
             // Passes this same listener, so the retried request keeps advancing the shared
             // retryIndex on each failure.
-            loadAdRequest(loader, model, nextId, timeoutMillis, this)
+            loader.loadAdRequest(model, nextId, timeoutMillis, this)
         } else {
-            Logger.logInfo("AdmobInterExtension", "Failed to all id ${model.adsType} of $model")
+            DebugLogger.logInfo("AdmobInterExtension", "Failed to all id ${model.adsType} of $model")
             // Stops the timeout before the state changes, so it cannot fire after the load is
             // finished.
             loader.stopTimeOut()

@@ -8,13 +8,14 @@ import com.android.fullhd.adssdk.model.AdSDKError
 import com.android.fullhd.adssdk.model.AdStatus
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
+import obrolix.AdShowState
 
 /**
  * Forwards each Google Mobile Ads full-screen event to the SDK scheduler, then the optional
  * listener, then the stored log, always in that order.
  */
 class FullScreenCallback(
-    private val loader: AdLoader<*>,
+    private val loader: AdLoader<Any>,
     private val adModel: AdModel,
     private val adListener: AdListener2?,
     private val placementId: String
@@ -47,7 +48,7 @@ class FullScreenCallback(
 
         // The ad reference is dropped only when the loader reports it as shown. Otherwise it stays
         // on the loader.
-        if (loader.isShowed) {
+        if (loader.isShowed()) {
             loader.ad = null
         }
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
  * Requests the ID variant for the current retryCount. An empty ID ends the call with onAdOff
  * before any state change or timer.
  */
-fun AdLoader.loadAd(
+fun AdLoader<Any>.loadAd(
     adModel: AdModel,
     timeOut: Long,
     listener: AdListener2?
@@ -56,7 +56,7 @@ fun AdLoader.loadAd(
     )
 }
 
-fun AdLoader.loadAdRequest(
+fun AdLoader<Any>.loadAdRequest(
     adModel: AdModel,
     idRequest: String,
     timeOut: Long,
@@ -76,7 +76,7 @@ fun AdLoader.loadAdRequest(
 }
 
 // show
-fun AdLoader.showAd(
+fun AdLoader<Any>.showAd(
     adModel: AdModel,
     listener: AdListener2?
 ) {

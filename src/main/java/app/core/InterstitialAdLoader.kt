@@ -13,17 +13,12 @@ class InterstitialAdLoader(
     layoutDialog: Int
 ) : BaseAdManager(type, layoutDialog) {
 
-    /**
-     * The qualified name reaches the package-level loadAd. An unqualified call here would resolve
-     * to this override and recurse.
-     */
     override fun loadAd(adLoader: AdLoader<Any>, adModel: AdModel, priority: Long, listener: AdEventListener?) {
-        app.core.loadAd(adLoader, adModel, priority, listener)
+        adLoader.loadAd(adModel, priority, listener)
     }
 
     override fun showAd(adLoader: AdLoader<Any>, adModel: AdModel, listener: AdEventListener?, onUserEarnedReward: (rewardAmount: Int, rewardType: String) -> Unit) {
-        // Qualified for the same reason, so it reaches the package-level showAd.
-        app.core.showAd(adLoader, adModel, listener)
+        adLoader.showAd(adModel, listener)
     }
 
     /**

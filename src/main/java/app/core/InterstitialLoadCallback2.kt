@@ -8,7 +8,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 class InterstitialLoadCallback2(
-    val adLoader: AdLoader<*>,
+    val adLoader: AdLoader<Any>,
     val adModel: AdModel,
     val listener: AdListener2?,
     val adUnitId: String

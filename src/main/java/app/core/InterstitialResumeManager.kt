@@ -34,9 +34,9 @@ class InterstitialResumeManager(
          */
         init {
             resumeInstance.setLoadTimeout(5000L)
-            resumeInstance.setCustomAutoSwipeDelayTime(20000L)
-            resumeInstance.isDialogLoadingEnable = false
-            resumeInstance.setActivityHandleLoading(1)
+            resumeInstance.setShowTimeout(20000L)
+            resumeInstance.reloadEnabled = false
+            resumeInstance.setPriority(1)
         }
 
     }
@@ -103,7 +103,7 @@ class InterstitialResumeManager(
                     // Undefined spaces still get a model, so the skip can be reported.
                     val model = AdsSDK.getAdModel(space)
                         ?: AdModel.provideAdModelNotDefined(space)
-                    val adLoader = findAdLoader(space).second
+                    val adLoader = getAdModelAndLoader(space).second
                     // adLoader.ad must be an InterstitialAd or null; any other type fails this
                     // cast.
                     val ad = adLoader?.ad as InterstitialAd?
@@ -122,9 +122,7 @@ class InterstitialResumeManager(
         showListener: AdListener2?
     ) {
         // No extra delay is added here; timeoutMillis is passed straight through.
-        loadInterstitialAd(
-            adLoader, adModel, timeoutMillis, showListener
-        )
+        adLoader.loadAd(adModel, timeoutMillis, showListener)
     }
 
     override fun showAd(
@@ -134,7 +132,7 @@ class InterstitialResumeManager(
         onUserEarnedReward: (rewardAmount: Int, rewardType: String) -> Unit
     ) {
         // onUserEarnedReward is not passed on, so it is never called for this type.
-        showInterstitialAd(adLoader, adModel, showListener)
+        adLoader.showAd(adModel, showListener)
     }
 
 

@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.Lifecycle
+import com.android.fullhd.adssdk.base.ShowRawAdAction
 import com.android.fullhd.adssdk.model.AdLoader
 import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.view.loading.dialog.DialogLoadingInter
@@ -10,10 +11,10 @@ class LifecycleResumeAction(
     private val dialog: DialogLoadingInter?,
     private val lifecycle: Lifecycle?,
     private val adManager: BaseAdManager,
-    private val loader: AdLoader,
+    private val loader: AdLoader<Any>,
     private val model: AdModel,
     private val callback: AdListener2?,
-    private val onAction: Function2<*, *, *>
+    private val onAction: (rewardAmount: Int, rewardType: String) -> Unit
 ) : () -> Unit {
 
     /**
@@ -22,7 +23,7 @@ class LifecycleResumeAction(
     override fun invoke() {
         dialog?.dismiss()
 
-        val action = ShowAdAction(
+        val action = ShowRawAdAction(
             adManager,
             loader,
             model,

@@ -1,5 +1,6 @@
 package app.core
 
+import com.android.fullhd.adssdk.base.LoadAndShowRawRetryAction
 import androidx.lifecycle.Lifecycle
 import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.debug.ui.table_view_log_detail.StorageLogAdUtil
@@ -79,8 +80,8 @@ class LoadAndShowAdAction(
         // this same moment.
         val startTime = System.currentTimeMillis()
         dialog?.show()
-        dataProvider.requestAd(adKey, listener, timeout)
-        val currentLoader = dataProvider.getAdLoader(adKey) ?: return
+        dataProvider.loadAd(adKey, listener, timeout)
+        val currentLoader = dataProvider.getLoader(adKey) ?: return
         currentLoader.waitAdsLoad(
             AdRequestAction(
                 dataProvider,
@@ -93,7 +94,7 @@ class LoadAndShowAdAction(
                 retryOnFail,
                 callback
             ),
-            DelayedLoadingDialogTask(dataProvider, showLoading, startTime, dialog)
+            LoadAndShowRawRetryAction(dataProvider, showLoading, startTime, dialog)
         )
     }
 }

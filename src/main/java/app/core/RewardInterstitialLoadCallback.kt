@@ -8,7 +8,7 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback
 
 class RewardInterstitialLoadCallback(
-    val adLoader: AdLoader<*>,
+    val adLoader: AdLoader<Any>,
     val adModel: AdModel,
     val listener: AdListener2?,
     val placement: String

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
 public class RewardedInterListener(
     public val listener: AdListener?,
     public val adModel: AdModel,
-    public val adLoader: AdLoader<*>,
+    public val adLoader: AdLoader<Any>,
     public val tryIndex: Ref.IntRef,
     public val timeoutMillis: Long
 ) : AdListener {

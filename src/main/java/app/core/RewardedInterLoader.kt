@@ -20,7 +20,7 @@ fun loadRewardedAd(
     this.idRequest = idRequest
     // toInt keeps only the low 32 bits, so timeoutMillis must not exceed Int.MAX_VALUE.
     val build = AdRequest.Builder().setHttpTimeoutMillis(timeoutMillis.toInt()).build()
-    RewardedInterstitialAd.load(AdSDK.getApp(), idRequest, build, RewardedInterLoadCallback(
+    RewardedInterstitialAd.load(AdSDK.getApp(), idRequest, build, RewardInterstitialLoadCallback(
         this,
         adModel,
         listener,

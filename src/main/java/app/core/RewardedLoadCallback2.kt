@@ -9,7 +9,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 
 class RewardedLoadCallback2(
 
-    private val loader: AdLoader<*>,
+    private val loader: AdLoader<Any>,
     private val adModel: AdModel,
     private val callback: AdListener2?,
     private val idRequest: String

@@ -7,7 +7,7 @@ import com.android.fullhd.adssdk.model.AdSDKError
 
 /**
  * Routes each ad event by mode. Modes 0 and 1 only log, with mode 1 adding side effects on
- * fail-to-show and dismiss. Mode 2 logs and then forwards to ConfigHolder.callback. Mode 3
+ * fail-to-show and dismiss. Mode 2 logs and then forwards to AdmobOpenResume.callback. Mode 3
  * forwards to every AdSDK observer without logging. Any other value falls back to logging only.
  */
 class AdListenerRouter(val mode: Int) : AdEventListener {
@@ -21,9 +21,9 @@ class AdListenerRouter(val mode: Int) : AdEventListener {
             2 -> {
                 AdEventLogger.logAdLoaded(adsModel, id)
                 // Read once into a local so the null check and the call see the same value even if
-                // ConfigHolder.callback changes between them. With no callback set, the event is
+                // AdmobOpenResume.callback changes between them. With no callback set, the event is
                 // only logged.
-                val callback = ConfigHolder.callback
+                val callback = AdmobOpenResume.callback
                 if (callback != null) callback.onAdLoaded(adsModel, id)
             }
             // Mode 3 never calls AdEventLogger, so events routed this way leave no log entry here.
@@ -44,7 +44,7 @@ class AdListenerRouter(val mode: Int) : AdEventListener {
             }
             2 -> {
                 AdEventLogger.logAdStartLoading(adsModel, id)
-                val callback = ConfigHolder.callback
+                val callback = AdmobOpenResume.callback
                 if (callback != null) callback.onAdStartLoading(adsModel, id)
             }
             3 -> AdSDK.observers.forEach { it.onAdStartLoading(adsModel, id) }
@@ -60,7 +60,7 @@ class AdListenerRouter(val mode: Int) : AdEventListener {
             }
             2 -> {
                 AdEventLogger.logAdImpression(adsModel, id)
-                val callback = ConfigHolder.callback
+                val callback = AdmobOpenResume.callback
                 if (callback != null) callback.onAdImpression(adsModel, id)
             }
             3 -> AdSDK.observers.forEach { it.onAdImpression(adsModel, id) }
@@ -76,7 +76,7 @@ class AdListenerRouter(val mode: Int) : AdEventListener {
             }
             2 -> {
                 AdEventLogger.logAdOpened(adsModel, id)
-                val callback = ConfigHolder.callback
+                val callback = AdmobOpenResume.callback
                 if (callback != null) callback.onAdOpened(adsModel, id)
             }
             3 -> AdSDK.observers.forEach { it.onAdOpened(adsModel, id) }
@@ -92,7 +92,7 @@ class AdListenerRouter(val mode: Int) : AdEventListener {
             }
             2 -> {
                 AdEventLogger.logAdClosed(adsModel, id)
-                val callback = ConfigHolder.callback
+                val callback = AdmobOpenResume.callback
                 if (callback != null) callback.onAdClosed(adsModel, id)
             }
             3 -> AdSDK.observers.forEach { it.onAdClosed(adsModel, id) }
@@ -112,7 +112,7 @@ class AdListenerRouter(val mode: Int) : AdEventListener {
             }
             2 -> {
                 AdEventLogger.logAdOff(adsModel, id)
-                val callback = ConfigHolder.callback
+                val callback = AdmobOpenResume.callback
                 if (callback != null) callback.onAdOff(adsModel, id, error)
             }
             3 -> AdSDK.observers.forEach { it.onAdOff(adsModel, id, error) }
@@ -128,7 +128,7 @@ class AdListenerRouter(val mode: Int) : AdEventListener {
             }
             2 -> {
                 AdEventLogger.logAdClicked(adsModel, id)
-                val callback = ConfigHolder.callback
+                val callback = AdmobOpenResume.callback
                 if (callback != null) callback.onAdClicked(adsModel, id)
             }
             3 -> AdSDK.observers.forEach { it.onAdClicked(adsModel, id) }
@@ -144,7 +144,7 @@ class AdListenerRouter(val mode: Int) : AdEventListener {
             }
             2 -> {
                 AdEventLogger.logAdFailedToLoad(adsModel, id)
-                val callback = ConfigHolder.callback
+                val callback = AdmobOpenResume.callback
                 if (callback != null) callback.onAdFailedToLoad(adsModel, id, error)
             }
             3 -> AdSDK.observers.forEach { it.onAdFailedToLoad(adsModel, id, error) }
@@ -170,7 +170,7 @@ class AdListenerRouter(val mode: Int) : AdEventListener {
                 // failures keep it there.
                 AdShowDelay.delayMs = RangeUtils.clamp(AdShowDelay.delayMs + 100, 0L, 500L)
                 AdEventLogger.logAdFailedToShowFullScreenContent(adsModel, id)
-                val callback = ConfigHolder.callback
+                val callback = AdmobOpenResume.callback
                 if (callback != null) callback.onAdFailedToShowFullScreenContent(adsModel, id, error)
             }
             3 -> AdSDK.observers.forEach { it.onAdFailedToShowFullScreenContent(adsModel, id, error) }
@@ -194,7 +194,7 @@ class AdListenerRouter(val mode: Int) : AdEventListener {
             }
             2 -> {
                 AdEventLogger.logAdDismissedFullScreenContent(adsModel, id)
-                val callback = ConfigHolder.callback
+                val callback = AdmobOpenResume.callback
                 if (callback != null) callback.onAdDismissedFullScreenContent(adsModel, id)
                 // The callback has already run at this point, so it sees the dismissal before any
                 // follow-up task is scheduled.
@@ -219,7 +219,7 @@ class AdListenerRouter(val mode: Int) : AdEventListener {
             }
             2 -> {
                 AdEventLogger.logAdDismiss(adsModel, id)
-                val callback = ConfigHolder.callback
+                val callback = AdmobOpenResume.callback
                 if (callback != null) callback.onAdDismiss(adsModel, id, flag)
             }
             3 -> AdSDK.observers.forEach { it.onAdDismiss(adsModel, id, flag) }
@@ -235,7 +235,7 @@ class AdListenerRouter(val mode: Int) : AdEventListener {
             }
             2 -> {
                 AdEventLogger.logAdShowedFullScreenContent(adsModel, id)
-                val callback = ConfigHolder.callback
+                val callback = AdmobOpenResume.callback
                 if (callback != null) callback.onAdShowedFullScreenContent(adsModel, id)
             }
             3 -> AdSDK.observers.forEach { it.onAdShowedFullScreenContent(adsModel, id) }
@@ -251,7 +251,7 @@ class AdListenerRouter(val mode: Int) : AdEventListener {
             }
             2 -> {
                 AdEventLogger.logAdSwipeGestureClicked(adsModel, id)
-                val callback = ConfigHolder.callback
+                val callback = AdmobOpenResume.callback
                 if (callback != null) callback.onAdSwipeGestureClicked(adsModel, id)
             }
             3 -> AdSDK.observers.forEach { it.onAdSwipeGestureClicked(adsModel, id) }
@@ -271,7 +271,7 @@ class AdListenerRouter(val mode: Int) : AdEventListener {
             }
             2 -> {
                 AdEventLogger.logAdEventWithBundle(adsModel, id, bundle)
-                val callback = ConfigHolder.callback
+                val callback = AdmobOpenResume.callback
                 if (callback != null) callback.onAdPaidValueListener(adsModel, id, bundle)
             }
             3 -> AdSDK.observers.forEach { it.onAdPaidValueListener(adsModel, id, bundle) }

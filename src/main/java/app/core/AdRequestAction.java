@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Defers the show step: DialogDismissAction2 does the work, and manager.scheduleShow decides when
  * it runs.
  */
-public final class AdRequestAction implements Function0 {
+public final class AdRequestAction implements Function0<Unit> {
     public final AdManager manager;
     public final boolean forceLoad;
     public final long startTime;
@@ -46,7 +46,7 @@ public final class AdRequestAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         AdManager manager = this.manager;
         // The timeout is read from the manager when the action runs, not when it is built, so
         // changes to showTimeout made in between apply.

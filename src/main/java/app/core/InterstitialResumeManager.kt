@@ -1,5 +1,6 @@
 package app.core
 
+import com.android.fullhd.adssdk.base.ShowAction
 import android.app.Activity
 import androidx.activity.ComponentActivity
 import androidx.annotation.LayoutRes
@@ -53,7 +54,7 @@ class InterstitialResumeManager(
             val lifecycle =
                 (if (activity is AppCompatActivity) activity.lifecycle else (activity as ComponentActivity).lifecycle)
 
-            val hasPendingAd = AdShowGuard.hasPendingAdShow()
+            val hasPendingAd = AdLoadingState.isLoading()
             val ignoredActivities = AdsSDK.ignoreOpenAdActivities
             // The check covers both the resumed activity and the class the tracker holds as
             // current.
@@ -76,7 +77,7 @@ class InterstitialResumeManager(
                 )
                 hasPendingAd -> Pair<Boolean, AdSDKError?>(
                     false,
-                    AdSDKError.PreventAction("There are ads about to load and show, so skip this action " + AdRuntimeState.currentAdAction)
+                    AdSDKError.PreventAction("There are ads about to load and show, so skip this action " + AdRuntimeState.lastAd)
                 )
                 else -> Pair<Boolean, AdSDKError?>(true, null)
             }
@@ -92,7 +93,7 @@ class InterstitialResumeManager(
                             // This is a no-op, because an interstitial gives no reward.
                             val onUserEarnedReward: (rewardAmount: Int, rewardType: String) -> Unit = { _, _ -> }
                             AdsTaskManager.runWhenInit {
-                                OpenAdShowAction(this, space, lifecycle, listener, showNextLoad = false, sequenceDisplayable = false, onUserEarnedReward).invoke()
+                                ShowAction(this, space, lifecycle, listener, false, false, onUserEarnedReward).invoke()
                             }
                         } else {
                             val message = "Lifecycle is activity is null -> not auto show open app "

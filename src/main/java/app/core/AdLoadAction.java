@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Deferred ad step. Kinds 0 and 1 attach a banner, and any other kind loads through an AdManager.
  * The types of target and extra change with kind.
  */
-public final class AdLoadAction implements Function0 {
+public final class AdLoadAction implements Function0<Unit> {
 
 	public final int kind;
 	public final AdLoader loader;
@@ -39,7 +39,7 @@ public final class AdLoadAction implements Function0 {
 	}
 
 	@Override // kotlin.jvm.functions.Function0
-	public final Object invoke() {
+	public final Unit invoke() {
 		Unit unit = Unit.INSTANCE;
 		AdModel adModel = this.model;
 		AdLoader adLoader = this.loader;
@@ -55,9 +55,9 @@ public final class AdLoadAction implements Function0 {
 				return unit;
 			default:
 				AdsSDK adsSDK = AdsSDK.instance;
-				// The current ad is cleared before the new load starts.
-				AdsConfigLoader.clearCurrentAd();
-				((AdManager) obj).loadAd(adLoader, adModel, adListener2, (Function2) obj2);
+				// The current ad is cleared before the show starts.
+				AdLoadingState.INSTANCE.clearCurrentAd();
+				((AdManager) obj).showAd(adLoader, adModel, adListener2, (Function2) obj2);
 				return unit;
 		}
 	}

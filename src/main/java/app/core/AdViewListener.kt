@@ -3,7 +3,6 @@ package app.core
 import com.android.fullhd.adssdk.model.AdLoader
 import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdSDKError
-import com.facebook.login.OooOOO0
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
@@ -15,7 +14,7 @@ class AdViewListener(
     val listener: AdListener2?,
     val model: AdModel,
     val placementId: String,
-    val loader: AdLoader,
+    val loader: AdLoader<Any>,
     val view: AdView
 ) : AdListener() {
 
@@ -45,9 +44,9 @@ class AdViewListener(
         super.onAdLoaded()
         // The ad is stored and the paid-event listener attached before onAdLoaded is forwarded, so
         // the listener sees a filled loader.
-        loader.setAd(view)
+        loader.ad = view
         view.setOnPaidEventListener(
-            OooOOO0(
+            BannerPaidEventListener(
                 placementId,
                 view,
                 listener,

@@ -50,7 +50,7 @@ class AdmobBanner(
         fun loadBanner(
             containerAd : ViewGroup,
             resNativeLoading : Int?,
-            adSpaceId : String?,
+            adSpaceId : String,
             eventListener : AdListener2,
             lifecycle: Lifecycle?,
             adModelRequest: AdModel
@@ -94,7 +94,7 @@ class AdmobBanner(
      * @param adModel Model chứa thông tin cấu hình quảng cáo
      * @param eventListener Listener xử lý các sự kiện quảng cáo
      */
-    override fun onLoad(adLoader: AdLoader<*>, adModel: AdModel, eventListener: AdListener2?) {
+    override fun onLoad(adLoader: AdLoader<Any>, adModel: AdModel, eventListener: AdListener2?) {
         adLoader.bannerNativeCallback = eventListener
         // Index 0 is the first variant id. BannerAdCallback starts from this index and moves
         // forward on each failed load.
@@ -133,7 +133,7 @@ class AdmobBanner(
      * @param adLoader Đối tượng quản lý tải quảng cáo
      * @return true nếu quảng cáo sẵn sàng hiển thị, false nếu đang trong thời gian cooldown
      */
-    override fun isReady(adLoader: AdLoader<*>): Boolean {
+    override fun isReady(adLoader: AdLoader<Any>): Boolean {
         // Strictly greater: a difference exactly equal to AdConfig.cooldownSeconds is still not
         // ready. lastTimeShow is stamped in BannerAdCallback.onAdImpression.
         return System.currentTimeMillis() - adLoader.lastTimeShow > AdConfig.cooldownSeconds

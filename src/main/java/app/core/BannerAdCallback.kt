@@ -13,7 +13,7 @@ import com.android.fullhd.adssdk.AdsSDK
  * Cung cấp logic xử lý khi tải quảng cáo, lỗi và các sự kiện tương tác
  */
 class BannerAdCallback(
-    private val adLoader: AdLoader<*>,
+    private val adLoader: AdLoader<Any>,
     private val adModel: AdModel,
     private var loadIdPosition: Int
 ) : AdListener2 {

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 
 object BannerAdHelper {
-    fun loadBannerAd(ad: AdLoader, model: AdModel, callback: AdListener?, idMediation: String) {
+    fun loadBannerAd(ad: AdLoader<Any>, model: AdModel, callback: AdListener?, idMediation: String) {
         // Prefers the latest non-ad activity as context and falls back to the application.
         val activity = AdsSDK.latestNonAdActivity ?: AdSDK.getApp()
         val adSize = AdSizeUtil.adSizeFor(model.type)
@@ -48,7 +48,7 @@ object BannerAdHelper {
     }
 
     fun attachBannerAd(
-        ad: AdLoader,
+        ad: AdLoader<Any>,
         lifecycle: Lifecycle?,
         container: ViewGroup,
         callback: AdListener?,

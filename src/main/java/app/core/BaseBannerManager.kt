@@ -24,7 +24,7 @@ abstract class BaseBannerManager(
     /**
      * A space may map to a null loader, and getLoader also returns null for unknown spaces.
      */
-    val loaders = mutableMapOf<String, AdLoader<*>?>()
+    val loaders = mutableMapOf<String, AdLoader<Any>?>()
 
     /**
      * The checks run in order and the first failure decides the error. Pair(true, null) comes back
@@ -46,7 +46,7 @@ abstract class BaseBannerManager(
 
     fun getLoader(
         idSpace: String
-    ): AdLoader<*>? = loaders[resolveSpace(space = idSpace)]
+    ): AdLoader<Any>? = loaders[resolveSpace(space = idSpace)]
 
     fun resolveSpace(
         space: String
@@ -65,7 +65,7 @@ abstract class BaseBannerManager(
         loaders[resolveSpace(space)]?.state
 
     abstract fun isReady(
-        loader: AdLoader<*>
+        loader: AdLoader<Any>
     ): Boolean
 
     fun loadAd(
@@ -80,7 +80,7 @@ abstract class BaseBannerManager(
     }
 
     abstract fun onLoad(
-        loader: AdLoader<*>,
+        loader: AdLoader<Any>,
         showParams: AdModel,
         callback: AdListener2?
     )

@@ -83,7 +83,7 @@ class NativeAdManager (
     }
 
     override fun onLoad(
-        adLoader: AdLoader<*>,
+        adLoader: AdLoader<Any>,
         adModel: AdModel,
         showListener: AdListener2?
     ) {
@@ -124,7 +124,7 @@ class NativeAdManager (
         }
     }
 
-    override fun isReady(adLoader: AdLoader<*>): Boolean {
+    override fun isReady(adLoader: AdLoader<Any>): Boolean {
         // The comparison is strict, in milliseconds. Example: with adBlocked 30000 and a last show
         // 30000 ms ago, the loader is not ready yet.
         return System.currentTimeMillis() - adLoader.lastTimeShow > AdRuntimeState.adBlocked

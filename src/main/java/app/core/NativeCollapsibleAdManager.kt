@@ -126,9 +126,9 @@ object NativeCollapsibleAdManager : BaseBannerManager(
      * Example: with adBlocked at 30000 and the last show 10 s ago, 10000 > 30000 is false, so it
      * is not ready.
      */
-    override fun isReady(ad: AdLoader<*>): Boolean = System.currentTimeMillis() - ad.lastTimeShow > AdConfig2.adBlocked
+    override fun isReady(ad: AdLoader<Any>): Boolean = System.currentTimeMillis() - ad.lastTimeShow > AdConfig2.adBlocked
 
-    override fun onLoad(ad: AdLoader<*>, model: AdModel, callback: AdListener?) {
+    override fun onLoad(ad: AdLoader<Any>, model: AdModel, callback: AdListener?) {
         ad.bannerNativeCallback = callback
         // A fresh IntRef holds 0, so the first variant id is requested. The same ref goes to the
         // forwarder, so both share one index.

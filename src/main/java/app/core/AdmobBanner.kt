@@ -51,7 +51,7 @@ class AdmobBanner(
             containerAd : ViewGroup,
             resNativeLoading : Int?,
             adSpaceId : String,
-            eventListener : AdListener2,
+            eventListener : AdListener2?,
             lifecycle: Lifecycle?,
             adModelRequest: AdModel
         ) {

@@ -22,7 +22,7 @@ class DialogDismissAction2(
     override fun invoke() {
         dialog?.dismiss()
         
-        LoadingDialogTracker.clear()
+        AdLoadingState.clearCurrentAd()
         
         AdsTaskManager.runWhenInitialized(
             ShowAction(

@@ -6,21 +6,21 @@ import com.android.fullhd.adssdk.model.AdLoader
 import com.android.fullhd.adssdk.model.AdModel
 import com.google.android.gms.ads.AdView
 import obrolix.AdCallback
-import obrolix.AdShower
+import app.core.BannerAdHelper
 
 /**
- * This holds everything AdShower.show needs, so showing a newly created loader can run later as a
+ * This holds everything BannerAdHelper.attachBannerAd needs, so showing a newly created loader can run later as a
  * plain callback.
  */
 internal class AdmobBannerLoadAndShow(
-    private val newAdsLoader: AdLoader<AdView>,
+    private val newAdsLoader: AdLoader<Any>,
     private val lifecycle: Lifecycle,
     private val adContainer: ViewGroup,
     private val adCallback: AdCallback?,
     private val adsModel: AdModel
 ) : () -> Unit {
     override fun invoke() {
-        AdShower.show(newAdsLoader, lifecycle, adContainer, adCallback, adsModel)
+        BannerAdHelper.attachBannerAd(newAdsLoader, lifecycle, adContainer, adCallback, adsModel)
     }
 
 }

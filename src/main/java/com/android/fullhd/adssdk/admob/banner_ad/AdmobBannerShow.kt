@@ -11,8 +11,9 @@ import com.android.fullhd.adssdk.model.AdStatus
 import com.android.fullhd.adssdk.view.loading.layout.addLoadingView
 import com.google.android.gms.ads.AdView
 import obrolix.AdCallback
-import obrolix.AdShower
-import obrolix.AdSizeMapper
+import app.core.AdSizeUtil
+import app.core.AdmobBanner
+import app.core.BannerAdHelper
 
 internal class AdmobBannerShow(
     private val space: String,
@@ -44,7 +45,7 @@ internal class AdmobBannerShow(
         }
 
         // The error from the config check is the reason reported when the ad is off.
-        val (available, error) = AdmobBannerController.checkModelConfig(adsModel)
+        val (available, error) = AdmobBanner.instance.checkAdStatus(adsModel)
 
         // The first id variant is used for reporting in both branches.
         val adsId = adsModel.getIdAutoVariant(0)
@@ -57,9 +58,9 @@ internal class AdmobBannerShow(
             StorageLogAdUtil.putLog(adsModel, adsId, "onAdOff", error.toString())
         } else {
 
-            val adsLoader: AdLoader<AdView>? = AdmobBannerController.getAdsLoader(space)
+            val adsLoader: AdLoader<Any>? = AdmobBanner.instance.getLoader(space)
 
-            val adSize = AdSizeMapper.toAdSize(adsModel.type)
+            val adSize = AdSizeUtil.adSizeFor(adsModel.type)
 
             // The container is sized to the ad before the loader state is checked, so space is
             // reserved while loading.
@@ -74,7 +75,7 @@ internal class AdmobBannerShow(
             // Having no loader, or one that errored or was destroyed, starts a fresh load through
             // showRaw.
             if (adsLoader == null || currentState in setOf(AdStatus.ERROR, AdStatus.DESTROYED)) {
-                AdmobBannerController.showRaw(adContainer, layoutLoadingRes, space, adCallback, lifecycle, adsModel)
+                AdmobBanner.loadBanner(adContainer, layoutLoadingRes, space, adCallback, lifecycle, adsModel)
 
             } else if (currentState == AdStatus.LOADING) {
 
@@ -84,20 +85,20 @@ internal class AdmobBannerShow(
 
                 adsLoader.waitAdsLoad({
 
-                    AdShower.show(adsLoader, lifecycle, adContainer, adCallback, adsModel)
+                    BannerAdHelper.attachBannerAd(adsLoader, lifecycle, adContainer, adCallback, adsModel)
                 })
             } else if (currentState == AdStatus.LOADED) {
 
-                AdShower.show(adsLoader, lifecycle, adContainer, adCallback, adsModel)
+                BannerAdHelper.attachBannerAd(adsLoader, lifecycle, adContainer, adCallback, adsModel)
             } else if (currentState == AdStatus.SHOWED) {
 
-                // A showed loader is reused only if no reload is forced and isLoaderShowed is
+                // A showed loader is reused only if no reload is forced and isReady is
                 // false; otherwise a new load starts.
-                if (!forceLoadNewAdIfShowed && !AdmobBannerController.isLoaderShowed(adsLoader)) {
-                    AdShower.show(adsLoader, lifecycle, adContainer, adCallback, adsModel)
+                if (!forceLoadNewAdIfShowed && !AdmobBanner.instance.isReady(adsLoader)) {
+                    BannerAdHelper.attachBannerAd(adsLoader, lifecycle, adContainer, adCallback, adsModel)
                 } else {
 
-                    AdmobBannerController.showRaw(adContainer, layoutLoadingRes, space, adCallback, lifecycle, adsModel)
+                    AdmobBanner.loadBanner(adContainer, layoutLoadingRes, space, adCallback, lifecycle, adsModel)
                 }
             }
         }

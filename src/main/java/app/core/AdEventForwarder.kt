@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  * the retries started from onAdFailedToLoad.
  */
 class AdEventForwarder(
-    private val loader: AdLoader<*>,
+    private val loader: AdLoader<Any>,
     private val model: AdModel,
     private val idIndex: Ref.IntRef
 ) : AdListener2 {

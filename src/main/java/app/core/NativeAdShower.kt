@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Ref
 object NativeAdShower {
 
     fun showNativeAd(
-        loader: AdLoader,
+        loader: AdLoader<Any>,
         model: AdModel,
         container: ViewGroup,
         lifecycle: Lifecycle?,
@@ -108,7 +108,7 @@ object NativeAdShower {
     }
 
     fun loadNativeAd(
-        loader: AdLoader,
+        loader: AdLoader<Any>,
         model: AdModel,
         callback: AdListener2?,
         unitId: String
@@ -127,7 +127,7 @@ object NativeAdShower {
     }
 
     fun showNativeAdView(
-        loader: AdLoader,
+        loader: AdLoader<Any>,
         lifecycle: Lifecycle?,
         popupRootId: Int,
         nativeAd: NativeAd,
@@ -207,7 +207,7 @@ object NativeAdShower {
         container: ViewGroup,
         popupWindow: PopupWindow?,
         lifecycle: Lifecycle?,
-        loader: AdLoader,
+        loader: AdLoader<Any>,
         model: AdModel,
         nativeAd: NativeAd,
         withoutSavedTag: Boolean,

@@ -112,7 +112,7 @@ object NativeCollapsibleAdManager : BaseBannerManager(
         }
 
         loader.waitAdsLoad({
-            NativeCollapsibleAdRenderer.render(
+            NativeAdShower.showNativeAd(
                 loader, model, container, lifecycle, adLayoutRes,
                 loadingLayoutRes, isCollapsible, clearOnShow,
                 popup, callback
@@ -153,6 +153,6 @@ object NativeCollapsibleAdManager : BaseBannerManager(
         StorageLogAdUtil.putLog(model, idAd, "onAdStartLoading")
 
         val forwarder = AdEventForwarder(ad, model, indexRandom)
-        NativeCollapsibleAdRenderer.initRequestMediation(ad, model, forwarder, idAd)
+        NativeAdShower.loadNativeAd(ad, model, forwarder, idAd)
     }
 }

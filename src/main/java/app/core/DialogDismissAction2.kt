@@ -1,5 +1,6 @@
 package app.core
 
+import com.android.fullhd.adssdk.base.ShowAction
 import androidx.lifecycle.Lifecycle
 import com.android.fullhd.adssdk.utils.AdsTaskManager
 import com.android.fullhd.adssdk.view.loading.dialog.DialogLoadingInter
@@ -11,7 +12,7 @@ class DialogDismissAction2(
     private val lifecycle: Lifecycle?,
     private val callback: AdListener2?,
     private val autoShow: Boolean,
-    private val onUserEarnedReward: Function2<*, *, *>
+    private val onUserEarnedReward: (rewardAmount: Int, rewardType: String) -> Unit
 ) : () -> Unit {
 
     /**
@@ -21,10 +22,10 @@ class DialogDismissAction2(
     override fun invoke() {
         dialog?.dismiss()
         
-        LoadingDialogTracker.clear()
+        AdLoadingState.clearCurrentAd()
         
         AdsTaskManager.runWhenInitialized(
-            OpenAdShowTask(
+            ShowAction(
                 adManager,
                 space,
                 lifecycle,

@@ -1,5 +1,6 @@
 package app.core
 
+import com.android.fullhd.adssdk.base.ShowAction
 import android.app.Activity
 import androidx.activity.ComponentActivity
 import androidx.annotation.LayoutRes
@@ -34,9 +35,9 @@ class InterstitialResumeManager(
          */
         init {
             resumeInstance.setLoadTimeout(5000L)
-            resumeInstance.setCustomAutoSwipeDelayTime(20000L)
-            resumeInstance.isDialogLoadingEnable = false
-            resumeInstance.setActivityHandleLoading(1)
+            resumeInstance.setShowTimeout(20000L)
+            resumeInstance.reloadEnabled = false
+            resumeInstance.setPriority(1)
         }
 
     }
@@ -53,7 +54,7 @@ class InterstitialResumeManager(
             val lifecycle =
                 (if (activity is AppCompatActivity) activity.lifecycle else (activity as ComponentActivity).lifecycle)
 
-            val hasPendingAd = AdShowGuard.hasPendingAdShow()
+            val hasPendingAd = AdLoadingState.isLoading()
             val ignoredActivities = AdsSDK.ignoreOpenAdActivities
             // The check covers both the resumed activity and the class the tracker holds as
             // current.
@@ -76,7 +77,7 @@ class InterstitialResumeManager(
                 )
                 hasPendingAd -> Pair<Boolean, AdSDKError?>(
                     false,
-                    AdSDKError.PreventAction("There are ads about to load and show, so skip this action " + AdRuntimeState.currentAdAction)
+                    AdSDKError.PreventAction("There are ads about to load and show, so skip this action " + AdRuntimeState.lastAd)
                 )
                 else -> Pair<Boolean, AdSDKError?>(true, null)
             }
@@ -92,7 +93,7 @@ class InterstitialResumeManager(
                             // This is a no-op, because an interstitial gives no reward.
                             val onUserEarnedReward: (rewardAmount: Int, rewardType: String) -> Unit = { _, _ -> }
                             AdsTaskManager.runWhenInit {
-                                OpenAdShowAction(this, space, lifecycle, listener, showNextLoad = false, sequenceDisplayable = false, onUserEarnedReward).invoke()
+                                ShowAction(this, space, lifecycle, listener, false, false, onUserEarnedReward).invoke()
                             }
                         } else {
                             val message = "Lifecycle is activity is null -> not auto show open app "
@@ -103,7 +104,7 @@ class InterstitialResumeManager(
                     // Undefined spaces still get a model, so the skip can be reported.
                     val model = AdsSDK.getAdModel(space)
                         ?: AdModel.provideAdModelNotDefined(space)
-                    val adLoader = findAdLoader(space).second
+                    val adLoader = getAdModelAndLoader(space).second
                     // adLoader.ad must be an InterstitialAd or null; any other type fails this
                     // cast.
                     val ad = adLoader?.ad as InterstitialAd?
@@ -122,9 +123,7 @@ class InterstitialResumeManager(
         showListener: AdListener2?
     ) {
         // No extra delay is added here; timeoutMillis is passed straight through.
-        loadInterstitialAd(
-            adLoader, adModel, timeoutMillis, showListener
-        )
+        adLoader.loadAd(adModel, timeoutMillis, showListener)
     }
 
     override fun showAd(
@@ -134,7 +133,7 @@ class InterstitialResumeManager(
         onUserEarnedReward: (rewardAmount: Int, rewardType: String) -> Unit
     ) {
         // onUserEarnedReward is not passed on, so it is never called for this type.
-        showInterstitialAd(adLoader, adModel, showListener)
+        adLoader.showAd(adModel, showListener)
     }
 
 

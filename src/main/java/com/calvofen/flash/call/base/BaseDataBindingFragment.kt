@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import com.calvofen.flash.call.ui.home.HomeFragment
 import com.calvofen.flash.call.utils.ActivityUtils
 import app.core.AppUtils2
 import app.core.BackPressCallback
@@ -36,11 +35,9 @@ abstract class BaseDataBindingFragment<V : ViewDataBinding, N : BaseNavigation> 
         get() = _binding!!
 
     /**
-     * Check if this fragment is HomeFragment
+     * Check if this fragment is HomeFragment (HomeFragment overrides it)
      */
-    open fun isHomeFragment(): Boolean {
-        return this is HomeFragment
-    }
+    open fun isHomeFragment(): Boolean = false
     abstract fun getViewModel(): N?
 
     abstract fun getLayoutId(): Int

@@ -68,6 +68,8 @@ class HomeFragment :
 
     override fun getViewModel(): FragmentNavigation = navigator
 
+    override fun isHomeFragment(): Boolean = true
+
     override fun getLayoutId(): Int = R.layout.fragment_home
 
     override fun preInit() {

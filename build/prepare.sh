@@ -10,6 +10,7 @@ set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 t=$root/target
 fw=/usr/share/android-framework-res/framework-res.apk
+[ -d "$t/aar-classes" ] || rm -f "$t"/aar/*/.done  # a target/ from before the class cache: unpack again
 mkdir -p "$t/aar-classes" "$t/aar" "$t/build-src"
 
 # 1. AARs

@@ -4,21 +4,15 @@ package com.google.android.gms.ads.rewarded;
 import android.app.Activity;
 import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenAdStandIn;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
-import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.StubMain;
 
 /** A load always fails with no fill; show reports the ad shown, then closed. */
-public class RewardedAd {
-    private final String adUnitId;
-    private FullScreenContentCallback fullScreenContentCallback;
-    private OnPaidEventListener onPaidEventListener;
-
+public class RewardedAd extends FullScreenAdStandIn {
     protected RewardedAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId);
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback loadCallback) {
@@ -27,19 +21,7 @@ public class RewardedAd {
 
     public RewardItem getRewardItem() { return RewardItem.DEFAULT_REWARD; }
 
-    public String getAdUnitId() { return adUnitId; }
-    public ResponseInfo getResponseInfo() { return new ResponseInfo(); }
-    public FullScreenContentCallback getFullScreenContentCallback() { return fullScreenContentCallback; }
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.fullScreenContentCallback = callback; }
-    public OnPaidEventListener getOnPaidEventListener() { return onPaidEventListener; }
-    public void setOnPaidEventListener(OnPaidEventListener listener) { this.onPaidEventListener = listener; }
-    public void setImmersiveMode(boolean immersiveModeEnabled) {}
-
     public void show(Activity activity, OnUserEarnedRewardListener onUserEarnedRewardListener) {
-        FullScreenContentCallback callback = fullScreenContentCallback;
-        if (callback == null) return;
-        callback.onAdShowedFullScreenContent();
-        callback.onAdImpression();
-        callback.onAdDismissedFullScreenContent();
+        reportShown();
     }
 }

@@ -6,7 +6,7 @@ import com.android.fullhd.adssdk.model.AdType;
  * Maps each AdType ordinal to a case number from 1 to 13. A slot left at 0 means the constant has
  * no case.
  */
-public abstract class AdTypeSwitchMap {
+public abstract class AdTypeSwitchMap2 {
     public static final int[] $SwitchMap$com$android$fullhd$adssdk$model$AdType;
 
     static {

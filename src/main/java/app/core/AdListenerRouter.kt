@@ -1,5 +1,7 @@
 package app.core
 
+import android.os.Handler
+import android.os.Looper
 import android.os.Bundle
 import com.android.fullhd.adssdk.AdSDK
 import com.android.fullhd.adssdk.model.AdModel
@@ -161,14 +163,14 @@ class AdListenerRouter(val mode: Int) : AdEventListener {
             0 -> AdEventLogger.logAdFailedToShowFullScreenContent(adsModel, id)
             1 -> {
                 // Grow the show delay by 100, kept within 0..500
-                AdShowDelay.delayMs = RangeUtils.clamp(AdShowDelay.delayMs + 100, 0L, 500L)
+                AdShowDelay.delayMs = (AdShowDelay.delayMs + 100).coerceIn(0L, 500L)
                 AdEventLogger.logAdFailedToShowFullScreenContent(adsModel, id)
             }
             2 -> {
                 // Same growth as mode 1, applied before logging and the callback. From 450 the sum
                 // 550 clamps to 500, so five failures starting at 0 reach the cap and later
                 // failures keep it there.
-                AdShowDelay.delayMs = RangeUtils.clamp(AdShowDelay.delayMs + 100, 0L, 500L)
+                AdShowDelay.delayMs = (AdShowDelay.delayMs + 100).coerceIn(0L, 500L)
                 AdEventLogger.logAdFailedToShowFullScreenContent(adsModel, id)
                 val callback = AdmobOpenResume.callback
                 if (callback != null) callback.onAdFailedToShowFullScreenContent(adsModel, id, error)
@@ -180,7 +182,7 @@ class AdListenerRouter(val mode: Int) : AdEventListener {
 
     /**
      * Modes 1 and 2 may schedule a follow-up task on dismiss, and each reads its own switch and
-     * delay. Mode 1 uses InterstitialResumeManager and mode 2 uses ConfigHolder.
+     * delay. Mode 1 uses InterstitialResumeManager and mode 2 uses AdmobOpenResume; the task loads the next ad of the space.
      */
     override fun onAdDismissedFullScreenContent(adsModel: AdModel, id: String) {
         when (mode) {
@@ -188,8 +190,10 @@ class AdListenerRouter(val mode: Int) : AdEventListener {
             1 -> {
                 AdEventLogger.logAdDismissedFullScreenContent(adsModel, id)
                 // Run the follow-up task after the auto-show delay
-                if (InterstitialResumeManager.isAutoShowEnabled) {
-                    CommonUtils.runAfterDelay(this, InterstitialResumeManager.autoShowTimeMs, DelayedTask(12))
+                if (InterstitialResumeManager.isAutoShowOpenResume) {
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        InterstitialResumeManager.resumeInstance.preload(adsModel.spaceName)
+                    }, InterstitialResumeManager.delayTimeShowOpenResume)
                 }
             }
             2 -> {
@@ -198,8 +202,10 @@ class AdListenerRouter(val mode: Int) : AdEventListener {
                 if (callback != null) callback.onAdDismissedFullScreenContent(adsModel, id)
                 // The callback has already run at this point, so it sees the dismissal before any
                 // follow-up task is scheduled.
-                if (ConfigHolder.isAutoShow) {
-                    CommonUtils.runAfterDelay(this, ConfigHolder.autoShowTimeMs, DelayedTask(13))
+                if (AdmobOpenResume.autoShowEnabled) {
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        AdmobOpenResume.instance.preload(adsModel.spaceName)
+                    }, AdmobOpenResume.autoShowDelay)
                 }
             }
             3 -> AdSDK.observers.forEach { it.onAdDismissedFullScreenContent(adsModel, id) }

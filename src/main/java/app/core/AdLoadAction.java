@@ -48,13 +48,13 @@ public final class AdLoadAction implements Function0<Unit> {
 		AdListener2 adListener2 = this.callback;
 		switch (this.kind) {
 			case 0:
-				BannerAdHelper.attachBannerAd(adLoader, (Lifecycle) obj, (ViewGroup) obj2, adListener2, adModel);
+				BannerAdHelper.INSTANCE.attachBannerAd(adLoader, (Lifecycle) obj, (ViewGroup) obj2, adListener2, adModel);
 				return unit;
 			case 1:
-				BannerAdHelper.attachBannerAd(adLoader, (Lifecycle) obj, (ViewGroup) obj2, adListener2, adModel);
+				BannerAdHelper.INSTANCE.attachBannerAd(adLoader, (Lifecycle) obj, (ViewGroup) obj2, adListener2, adModel);
 				return unit;
 			default:
-				AdsSDK adsSDK = AdsSDK.instance;
+				AdsSDK adsSDK = AdsSDK.INSTANCE;
 				// The current ad is cleared before the show starts.
 				AdLoadingState.INSTANCE.clearCurrentAd();
 				((AdManager) obj).showAd(adLoader, adModel, adListener2, (Function2) obj2);

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.android.fullhd.adssdk.AdSDK;
+import com.android.fullhd.adssdk.AdsSDK;
 import com.android.fullhd.adssdk.debug.ui.table_view_log_detail.StorageLogAdUtil;
 import com.android.fullhd.adssdk.model.AdLoader;
 import com.android.fullhd.adssdk.model.AdModel;
@@ -33,14 +33,14 @@ public final class AdLoadIfNeededAction implements Function0<Unit> {
         AdModel adModel;
         BaseBannerManager adLoaderManager = this.cacheManager;
 
-        AdSDK sdk = AdSDK.instance;
-        adModel = AdSDK.getAdModel1(this.adId);
+        AdsSDK sdk = AdsSDK.INSTANCE;
+        adModel = AdsSDK.INSTANCE.getAdModel1(this.adId);
         AdModel adModel2 = adModel;
         if (adModel2 == null) {
             AdModel adModel3 = AdModel.Companion.provideAdModelNotDefined(this.adId);
             AdSDKError adSDKError = new AdSDKError.NotDefineConfig(this.adId);
             String requestId = "";
-            AdSDK.scheduler.onAdOff(adModel3, requestId, adSDKError);
+            AdsSDK.scheduler.onAdOff(adModel3, requestId, adSDKError);
             if (this.listener != null) {
                 this.listener.onAdOff(adModel3, requestId, adSDKError);
             }
@@ -51,7 +51,7 @@ public final class AdLoadIfNeededAction implements Function0<Unit> {
             AdSDKError adSDKError2 = checkAdStatus.component2();
             // Both this lookup and the put below key the map by resolveSpace(adId), not by adId,
             // so the two must stay the same.
-            AdLoader<?> adLoader = (AdLoader) adLoaderManager.loaders.get(adLoaderManager.resolveSpace(this.adId));
+            AdLoader<Object> adLoader = adLoaderManager.getLoaders().get(adLoaderManager.resolveSpace(this.adId));
             // Prefer the cached loader's request id. Fall back to the first variant's when there
             // is no loader or its id is null or empty.
             String idRequest = "";
@@ -63,7 +63,7 @@ public final class AdLoadIfNeededAction implements Function0<Unit> {
                 idRequest = adModel2.getIdAutoVariant(0);
             }
             if (!booleanValue) {
-                AdSDK.scheduler.onAdOff(adModel2, idRequest, adSDKError2);
+                AdsSDK.scheduler.onAdOff(adModel2, idRequest, adSDKError2);
                 if (this.listener != null) {
                     this.listener.onAdOff(adModel2, idRequest, adSDKError2);
                 }
@@ -71,10 +71,10 @@ public final class AdLoadIfNeededAction implements Function0<Unit> {
             } else if (this.forceLoad || adLoader == null || adLoader.getState() == AdStatus.ERROR
                     || (adLoaderManager.isReady(adLoader) || AdRuntimeState.lastShownTime == Long.MAX_VALUE) && adLoader.getState() == AdStatus.SHOWED) {
                 // Start a fresh load when forced, when nothing usable is cached, or when the shown ad may be replaced
-                AdLoader<?> adLoader2 = new AdLoader<>(null, null, 0L, 7, null);
+                AdLoader<Object> adLoader2 = new AdLoader<>(null, AdStatus.LOADING, 0L);
                 // By operator precedence, SHOWED is required only for the last group. A new loader
                 // replaces the old one before onLoad, so lookups made during the load find it.
-                adLoaderManager.loaders.put(adLoaderManager.resolveSpace(this.adId), adLoader2);
+                adLoaderManager.getLoaders().put(adLoaderManager.resolveSpace(this.adId), adLoader2);
                 adLoaderManager.onLoad(adLoader2, adModel2, this.listener);
             }
         }

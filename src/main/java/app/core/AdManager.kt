@@ -4,11 +4,15 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import androidx.annotation.LayoutRes
+import androidx.lifecycle.Lifecycle
 import com.android.fullhd.adssdk.AdsSDK
+import com.android.fullhd.adssdk.base.LoadAction
+import com.android.fullhd.adssdk.base.ShowAction
 import com.android.fullhd.adssdk.model.AdLoader
 import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdSDKError
 import com.android.fullhd.adssdk.model.AdType
+import com.android.fullhd.adssdk.utils.AdsTaskManager
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -94,6 +98,13 @@ abstract class AdManager(
 
     fun reloadAd(loader: AdLoader<Any>, adModel: AdModel, timeout: Long, callback: AdListener2?) =
         loadAd(loader, adModel, timeout, callback)
+
+    /** Loads the space's ad once the SDK is ready. */
+    fun preload(space: String) = AdsTaskManager.runWhenInitialized(LoadAction(this, space, null, loadTimeoutMillis))
+
+    /** Shows the space's loaded ad, with the loading dialog first, once the SDK is ready. */
+    fun showInterstitial(adSpace: String, lifecycle: Lifecycle?, adCallback: AdListener2?) =
+        AdsTaskManager.runWhenInitialized(ShowAction(this, adSpace, lifecycle, adCallback, true, false) { _, _ -> })
 
     abstract fun loadAd(adLoader: AdLoader<Any>, adModel: AdModel, timeOut: Long, listener: AdListener2?)
 

@@ -79,7 +79,7 @@ class AdShowTask(
                 container.addLoadingView(loadingLayoutId)
 
                 loader.waitAdsLoad({
-                    NativeCollapsibleAdRenderer.render(
+                    NativeAdShower.showNativeAd(
                         loader, model, container, lifecycle, adLayoutRes,
                         loadingLayoutRes, isCollapsible, clearOnShow,
                         popup, callback
@@ -98,7 +98,7 @@ class AdShowTask(
                         adLayoutRes, isCollapsible, clearOnShow
                     )
                 } else {
-                    NativeCollapsibleAdRenderer.render(
+                    NativeAdShower.showNativeAd(
                         loader, model, container, lifecycle, adLayoutRes,
                         loadingLayoutRes, isCollapsible, clearOnShow,
                         null, callback
@@ -107,7 +107,7 @@ class AdShowTask(
             }
             // Any state not matched by these branches falls through and nothing happens.
             currentState == AdStatus.LOADED -> {
-                NativeCollapsibleAdRenderer.render(
+                NativeAdShower.showNativeAd(
                     loader, model, container, lifecycle, adLayoutRes,
                     loadingLayoutRes, isCollapsible, clearOnShow,
                     null, callback

@@ -172,7 +172,7 @@ class AdmobOpenResume(
                 // If the feature is enabled for this space the ad is shown directly. Otherwise an
                 // ShowAction is queued until the SDK finishes initialising.
                 if (AdsSDK.isFeatureEnabled(spaceId)){
-                    showSpaceAd(spaceId,callback,defaultRewardCallback)
+                    ShowAction(this, spaceId, lifecycle, callback, false, false) { _, _ -> }.invoke()
                 }else {
 
                     // The queued task is bound to this lifecycle, so without one the auto-show is

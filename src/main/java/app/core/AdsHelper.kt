@@ -8,32 +8,36 @@ import androidx.core.os.bundleOf
 import com.android.fullhd.adssdk.AdSDK
 import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdStatus
+import com.android.fullhd.adssdk.model.AdType
+import com.android.fullhd.adssdk.base.LoadAndShowAction
 import com.android.fullhd.adssdk.utils.AdsTaskManager
 import com.android.hd.tracking.Tracking
 import com.calvofen.flash.call.R
-import com.calvofen.flash.call.base.BaseFragment
+import com.calvofen.flash.call.base.BaseDataBindingFragment
 import com.calvofen.flash.call.utils.cross_promo.DialogPromoFull
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.VALUE_SOURCE_REMOTE
+import com.google.firebase.remoteconfig.source
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
 /**
- * Queues a rewarded ad task. onComplete gets true from the ad callback and the adShowed flag from
- * the reward callback.
+ * Queues a rewarded ad task. onComplete gets true from the ad callback and again from the reward
+ * callback.
  */
-fun BaseFragment.navigateWithSpace(adSpace: String, onComplete: (adShown: Boolean) -> Unit) {
+fun BaseDataBindingFragment<*, *>.navigateWithSpace(adSpace: String, onComplete: (adShown: Boolean) -> Unit) {
     val screenName = getScreenName() ?: ""
     AdsTaskManager.addTask(
-        RewardAdTask(
-            adManager = RewardedAdController,
-            adSpaces = adSpace,
+        LoadAndShowAction(
+            eventLogger = RewardedAdController,
+            space = adSpace,
             lifecycle = lifecycle,
             adCallback = AdCallbackListener({ onComplete.invoke(true) }, 1),
-            isShowConfirmDialog = true,
-            timeOut = RewardedAdController.defaultTimeout,
-            isIgnoreAdsReady = true,
-            onUserEarnedReward = { adShowed ->
-                onComplete.invoke(adShowed)
+            autoShowLoading = true,
+            timeoutMillisecond = RewardedAdController.loadTimeoutMillis,
+            ignoreTimeBetweenAd = true,
+            onUserEarnedReward = { _, _ ->
+                onComplete.invoke(true)
             }
         )
     )
@@ -54,7 +58,7 @@ fun Any.runDelayed(delay: Long, action: () -> Unit) {
 /**
  * nextAction runs only through the splash interstitial's ad callback.
  */
-fun BaseFragment.showSplashInterstitial(curScreen: String, nextScreen: String, nextAction: () -> Unit) {
+fun BaseDataBindingFragment<*, *>.showSplashInterstitial(curScreen: String, nextScreen: String, nextAction: () -> Unit) {
     InterstitialSplashAd.interSplash.showInterstitial(
         adSpace = "ADMOB_Interstitial_Splash",
         lifecycle = lifecycle,
@@ -69,7 +73,7 @@ fun BaseFragment.showSplashInterstitial(curScreen: String, nextScreen: String, n
 private var abTestNativeNext2Enabled = true
 internal var showCount = 0
 
-fun BaseFragment.showInterstitialAd(
+fun BaseDataBindingFragment<*, *>.showInterstitialAd(
     adSpace: String = "Admob_Interstitial_GeneralID_220523",
     onDismiss: (adShowed: Boolean) -> Unit
 ) {
@@ -86,9 +90,9 @@ fun BaseFragment.showInterstitialAd(
         var isFinish = false
         // skipOnce skips exactly one interstitial. The flag is cleared and the space preloaded for
         // the next call.
-        if (LocaleHelper.skipOnce) {
+        if (AdsFlags.skipNextInterstitial) {
             onDismiss.invoke(false)
-            LocaleHelper.skipOnce = false
+            AdsFlags.skipNextInterstitial = false
             (InterstitialAdLoader.interInstance as AdManager).preload(adSpace)
         } else {
             val status = AdSDK.getAdStatus(adSpace)
@@ -110,25 +114,25 @@ fun BaseFragment.showInterstitialAd(
                 // Fall back to the cross-promo dialog when the interstitial failed to load
                 val promoModel = DialogPromoFull.getPromoModel()
                 val maxPromoShows = Firebase.remoteConfig.getLong("timeShowPromoDialogFull")
-                val promoShowCount = SharedPrefsHelper.getInstance().getInt(0, "COUNT_TIME_PROMO_FULL")
+                val promoShowCount = AppPreferences.getInstance().getInt(0, "COUNT_TIME_PROMO_FULL")
                 val currentTimeMillis = System.currentTimeMillis()
                 val interstitialAd = InterstitialAdLoader.interInstance
-                val lastTimeShow = interstitialAd.getAdLoader(adSpace)?.lastTimeShow ?: 0L
+                val lastTimeShow = interstitialAd.getLoader(adSpace)?.lastTimeShow ?: 0L
                 // Both times are compared as milliseconds. With no loader, lastTimeShow is 0 and
                 // the check passes. With lastTimeShow 10000 and timeInterval 30000, it passes only
                 // once now exceeds 40000.
-                val isIntervalPassed = currentTimeMillis - lastTimeShow > interstitialAd.timeInterval
+                val isIntervalPassed = currentTimeMillis - lastTimeShow > interstitialAd.timeBetween
                 // The promo shows only after a load ERROR, not while LOADING. No full-screen ad
                 // may be showing, the stored count must be below the remote maximum, and the
                 // interval must have passed. The count is not incremented here.
                 if (promoModel != null && status == AdStatus.ERROR && !AdSDK.isFullScreenAdShowing &&
                     AdSDK.isFeatureEnabled() && promoShowCount < maxPromoShows && isIntervalPassed
                 ) {
-                    val errorLoad = interstitialAd.getAdLoader(adSpace)?.errorLoadAd?.message
-                    val errorShow = interstitialAd.getAdLoader(adSpace)?.errorShowAd?.message
+                    val errorLoad = interstitialAd.getLoader(adSpace)?.getErrorLoadAd()?.message
+                    val errorShow = interstitialAd.getLoader(adSpace)?.getErrorShowAd()?.message
                     // A missing message becomes the text "null", so with no loader the value is
                     // "null_null".
-                    AnalyticsLogger.log("show_dialog_promo", bundleOf("err" to "${errorLoad}_${errorShow}"))
+                    AnalyticsUtils.logEventWithBundle("show_dialog_promo", bundleOf("err" to "${errorLoad}_${errorShow}"))
                     DialogPromoFull(requireActivity(), viewLifecycleOwner.lifecycle, promoModel) {
                         // The caller hears false only after the dialog closes, and the space is
                         // preloaded after that.
@@ -149,9 +153,9 @@ fun BaseFragment.showInterstitialAd(
     } else {
         // Same steps as the A/B branch above.
         var isFinish = false
-        if (LocaleHelper.skipOnce) {
+        if (AdsFlags.skipNextInterstitial) {
             onDismiss.invoke(false)
-            LocaleHelper.skipOnce = false
+            AdsFlags.skipNextInterstitial = false
             (InterstitialAdLoader.interInstance as AdManager).preload(adSpace)
         } else {
             val status = AdSDK.getAdStatus(adSpace)
@@ -173,17 +177,17 @@ fun BaseFragment.showInterstitialAd(
                 // Fall back to the cross-promo dialog when the interstitial failed to load
                 val promoModel = DialogPromoFull.getPromoModel()
                 val maxPromoShows = Firebase.remoteConfig.getLong("timeShowPromoDialogFull")
-                val promoShowCount = SharedPrefsHelper.getInstance().getInt(0, "COUNT_TIME_PROMO_FULL")
+                val promoShowCount = AppPreferences.getInstance().getInt(0, "COUNT_TIME_PROMO_FULL")
                 val currentTimeMillis = System.currentTimeMillis()
                 val interstitialAd = InterstitialAdLoader.interInstance
-                val lastTimeShow = interstitialAd.getAdLoader(adSpace)?.lastTimeShow ?: 0L
-                val isIntervalPassed = currentTimeMillis - lastTimeShow > interstitialAd.timeInterval
+                val lastTimeShow = interstitialAd.getLoader(adSpace)?.lastTimeShow ?: 0L
+                val isIntervalPassed = currentTimeMillis - lastTimeShow > interstitialAd.timeBetween
                 if (promoModel != null && status == AdStatus.ERROR && !AdSDK.isFullScreenAdShowing &&
                     AdSDK.isFeatureEnabled() && promoShowCount < maxPromoShows && isIntervalPassed
                 ) {
-                    val errorLoad = interstitialAd.getAdLoader(adSpace)?.errorLoadAd?.message
-                    val errorShow = interstitialAd.getAdLoader(adSpace)?.errorShowAd?.message
-                    AnalyticsLogger.log("show_dialog_promo", bundleOf("err" to "${errorLoad}_${errorShow}"))
+                    val errorLoad = interstitialAd.getLoader(adSpace)?.getErrorLoadAd()?.message
+                    val errorShow = interstitialAd.getLoader(adSpace)?.getErrorShowAd()?.message
+                    AnalyticsUtils.logEventWithBundle("show_dialog_promo", bundleOf("err" to "${errorLoad}_${errorShow}"))
                     DialogPromoFull(requireActivity(), viewLifecycleOwner.lifecycle, promoModel) {
                         onDismiss.invoke(false)
                         (InterstitialAdLoader.interInstance as AdManager).preload(adSpace)
@@ -230,7 +234,7 @@ fun BaseBottomSheetFragment.showNativeAd(
 /**
  * The default visibilityOnAdOff of 8 equals View.GONE.
  */
-fun BaseFragment.showNativeAdInContainer(
+fun BaseDataBindingFragment<*, *>.showNativeAdInContainer(
     adSpace: String,
     adContainer: ViewGroup,
     containerHeight: Int,
@@ -253,12 +257,12 @@ fun BaseFragment.showNativeAdInContainer(
     )
 }
 
-fun BaseFragment.loadCollapsibleNative(adSpace: String, adContainer: LinearLayout) {
+fun BaseDataBindingFragment<*, *>.loadCollapsibleNative(adSpace: String, adContainer: LinearLayout) {
     // A layout id, not a pixel value, is passed as containerHeight.
     setAdContainerHeight(R.layout.layout_native_80,R.layout.layout_ads_native_collapsible,adContainer,adSpace)
 }
 
-fun BaseFragment.setAdContainerHeight(containerHeight: Int, layoutForAdView: Int, adContainer: ViewGroup, adSpace: String) {
+fun BaseDataBindingFragment<*, *>.setAdContainerHeight(containerHeight: Int, layoutForAdView: Int, adContainer: ViewGroup, adSpace: String) {
     adContainer.apply {
         val params = adContainer.layoutParams
         // containerHeight is matched as a layout resource id. layout_native_80 and any unknown id
@@ -276,17 +280,17 @@ fun BaseFragment.setAdContainerHeight(containerHeight: Int, layoutForAdView: Int
         // the fragment itself.
         AdsTaskManager.addTask(
             AdShowTask(
-                adSpaces = adSpace,
+                spaceId = adSpace,
                 container = adContainer,
                 lifecycle = this@setAdContainerHeight.viewLifecycleOwner.lifecycle,
-                customHeight = containerHeight,
-                layoutForAdContainer = layoutForAdView,
-                layoutForAdLoading = R.layout.layout_loading_ad_view_common,
-                showShimmer = true,
-                isColapsed = true,
-                isCustomHeight = false,
-                isDefaultPreload = false,
-                adCallback = NativeAdListener2(
+                adLayoutRes = containerHeight,
+                loadingLayoutRes = layoutForAdView,
+                loadingLayoutId = R.layout.layout_loading_ad_view_common,
+                forceReload = true,
+                isCollapsible = true,
+                clearOnShow = false,
+                useCollapsibleWindow = false,
+                callback = NativeAdListener2(
                     customHeight = containerHeight,
                     layoutForAdContainer = layoutForAdView,
                     container = adContainer,
@@ -298,3 +302,23 @@ fun BaseFragment.setAdContainerHeight(containerHeight: Int, layoutForAdView: Int
     }
 
 }
+
+/**
+ * The state of the space's loader in the manager of its ad type, as the debug log looks it up;
+ * null when the space is not configured or nothing was requested for it yet.
+ */
+fun AdSDK.getAdStatus(space: String): AdStatus? = when (getAdModel(space)?.type) {
+    AdType.Banner300x250, AdType.BannerAdaptive, AdType.BannerCollapsibleTop, AdType.BannerCollapsibleBottom ->
+        AdmobBanner.instance.getLoaderState(space)
+    AdType.Native -> NativeAdManager.nativeInstance.getLoaderState(space)
+    AdType.NativeCollapsible -> NativeCollapsibleAdManager.instance.getLoaderState(space)
+    AdType.Inter -> InterstitialAdLoader.interInstance.getLoader(space)?.state
+    AdType.InterSplash -> InterstitialSplashAd.interSplash.getLoader(space)?.state
+    AdType.InterResume -> InterstitialResumeManager.resumeInstance.getLoader(space)?.state
+    AdType.Rewarded -> RewardedAdController.getLoader(space)?.state
+    AdType.RewardInter -> RewardInterstitialLoader.getLoader(space)?.state
+    AdType.OpenAppResume -> AdmobOpenResume.instance.getLoader(space)?.state
+    AdType.OpenAppSplash -> OpenAppSplashAdConfig.openAppSplash.getLoader(space)?.state
+    null -> null
+}
+

@@ -1,5 +1,7 @@
 package app.core
 
+import android.os.Handler
+import android.os.Looper
 import com.android.fullhd.adssdk.base.ShowAction
 import android.app.Activity
 import androidx.activity.ComponentActivity
@@ -86,7 +88,7 @@ class InterstitialResumeManager(
                 if (isAllowDisplayOpenAds) {
                     // When the space is unavailable, a reload is scheduled instead of a show.
                     if (AdsSDK.isSpaceUnavailable(space)) {
-                        autoReloadAd(space, customAutoSpace = null, customDelayTime = reloadDelayTime)
+                        Handler(Looper.getMainLooper()).postDelayed({ preload(space) }, delayTimeShowOpenResume)
                     } else {
                         if (lifecycle != null) {
                             val listener = AdListenerRouter(1)

@@ -1,5 +1,17 @@
 package app.core
 
+import obrolix.AdEventLogger.logAdEventA
+import obrolix.AdEventLogger.logAdEventB
+import obrolix.AdEventLogger.logAdEventC
+import obrolix.AdEventLogger.logAdEventD
+import obrolix.AdEventLogger.logAdEventE
+import obrolix.AdEventLogger.logAdEventF
+import obrolix.AdEventLogger.logAdEventG
+import obrolix.AdEventLogger.logAdEventH
+import obrolix.AdEventLogger.logAdEventJ
+import obrolix.AdEventLogger.logAdEventK
+import obrolix.AdEventLogger.logAdEventL
+import obrolix.AdEventLogger.logAdEventM
 import android.os.Bundle
 import android.view.ViewGroup
 import com.android.fullhd.adssdk.AdSDK

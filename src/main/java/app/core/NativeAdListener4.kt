@@ -1,5 +1,19 @@
 package app.core
 
+import obrolix.AdEventLogger.logAdClicked
+import obrolix.AdEventLogger.logAdClosed
+import obrolix.AdEventLogger.logAdDismiss
+import obrolix.AdEventLogger.logAdDismissedFullScreenContent
+import obrolix.AdEventLogger.logAdFailedToLoad
+import obrolix.AdEventLogger.logAdFailedToShowFullScreenContent
+import obrolix.AdEventLogger.logAdImpression
+import obrolix.AdEventLogger.logAdLoaded
+import obrolix.AdEventLogger.logAdOff
+import obrolix.AdEventLogger.logAdOpened
+import obrolix.AdEventLogger.logAdPaidValue
+import obrolix.AdEventLogger.logAdShowedFullScreenContent
+import obrolix.AdEventLogger.logAdStartLoading
+import obrolix.AdEventLogger.logAdSwipeGestureClicked
 import android.os.Bundle
 import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.debug.ui.table_view_log_detail.StorageLogAdUtil
@@ -14,7 +28,7 @@ import kotlin.jvm.internal.Ref
  * listener is passed to every retry, so each failure moves the same counter forward.
  */
 class NativeAdListener4(
-    private val loader: AdLoader<*>,
+    private val loader: AdLoader<Any>,
     private val adModel: AdModel,
     private val retryIndex: Ref.IntRef
 ) : AdListener2 {

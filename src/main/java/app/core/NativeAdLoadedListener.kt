@@ -4,7 +4,7 @@ import com.android.fullhd.adssdk.model.AdLoader
 import com.google.android.gms.ads.nativead.NativeAd
 
 class NativeAdLoadedListener(
-    val loader: AdLoader<*>,
+    val loader: AdLoader<Any>,
     val flag: Int
 ) : NativeAd.OnNativeAdLoadedListener {
 
@@ -13,13 +13,13 @@ class NativeAdLoadedListener(
         // last-show time.
         when (flag) {
             0 -> {
-                loader.setAd(nativeAd)
-                loader.setLastTimeShow(System.currentTimeMillis())
+                loader.ad = nativeAd
+                loader.lastTimeShow = System.currentTimeMillis()
             }
 
             else -> {
-                loader.setAd(nativeAd)
-                loader.setLastTimeShow(System.currentTimeMillis())
+                loader.ad = nativeAd
+                loader.lastTimeShow = System.currentTimeMillis()
             }
         }
     }

@@ -26,24 +26,6 @@ class NativeAdManager (
         val nativeInstance =
             NativeAdManager(setOf(AdType.Native), R.layout.layout_loading_view_default_ads_sdk)
 
-        fun NativeAdManager.loadNativeAd(
-            space: String,
-            adContainer: ViewGroup,
-            multiTouchDuration: Int,
-            isPreventAnyClick: Boolean,
-            showListener: AdListener2?
-        ) {
-            // The shimmer layout is fixed here, so callers cannot choose one.
-            val shimmerLayout: Int? = com.calvofen.flash.call.R.layout.layout_loading_ad_view_common
-            // The show action is deferred until the SDK has initialised.
-            AdsTaskManager.runWhenInit {
-                ShowAdAction(
-                    space, adContainer, multiTouchDuration,
-                    shimmerLayout, isPreventAnyClick, false, showListener
-                ).invoke()
-            }
-        }
-
         fun showNativeAd(
             adModel: AdModel,
             holder: ViewGroup,
@@ -61,24 +43,46 @@ class NativeAdManager (
 
             // When no loader maps to the space, this returns and leaves the loading view in the
             // holder.
-            val adLoad = manager.findAdLoader(space) ?: run {
+            val adLoad = manager.getLoader(space) ?: run {
                 val tag = "AdmobNative"
                 val msg = "fail to map space with ad loader when loading ad - Space : $space}"
                 DebugLogger.logError(tag, msg)
                 return
             }
 
-            adLoad.waitAdsLoad(
-                ShowNativeAdAction2(
+            adLoad.waitAdsLoad({
+                NativeAdPlainShower.showNativeAdInto(
                     adLoad,
                     adModel,
                     holder,
                     multiTouchDuration,
                     isSequenceDisplayed,
-                    showListener,
-                    1
+                    showListener
                 )
-            )
+            })
+        }
+    }
+
+    /**
+     * Shows the space's native ad in [containerParent] with the layout [containerHeight] (a layout
+     * id), once the SDK has initialised. [useShimmerEffect] loads a new ad when the held one was
+     * already shown.
+     */
+    fun loadNativeAd(
+        adSpaceId: String,
+        containerParent: ViewGroup,
+        containerHeight: Int,
+        useShimmerEffect: Boolean,
+        listener: AdListener2?
+    ) {
+        // The shimmer layout is fixed here, so callers cannot choose one.
+        val shimmerLayout: Int? = com.calvofen.flash.call.R.layout.layout_loading_ad_view_common
+        // The show action is deferred until the SDK has initialised.
+        AdsTaskManager.runWhenInit {
+            ShowAdTask(
+                adSpaceId, containerParent, containerHeight,
+                shimmerLayout, useShimmerEffect, false, listener
+            ).invoke()
         }
     }
 
@@ -112,14 +116,14 @@ class NativeAdManager (
             StorageLogAdUtil.putLog(adModel, idRequest, "onAdStartLoading")
 
             NativeAdPlainShower.loadNativeAd(
-                adLoader = adLoader,
-                adModel = adModel,
-                showListener = NativeAdListener4(
-                    adLoader = adLoader,
+                loader = adLoader,
+                model = adModel,
+                callback = NativeAdListener4(
+                    loader = adLoader,
                     adModel = adModel,
                     retryIndex = retryIndex
                 ),
-                idRequest = idRequest
+                unitId = idRequest
             )
         }
     }

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 object NativeAdPlainShower {
 
     fun showNativeAdInto(
-        loader: AdLoader,
+        loader: AdLoader<Any>,
         model: AdModel,
         container: ViewGroup,
         layoutRes: Int,
@@ -44,23 +44,13 @@ object NativeAdPlainShower {
 
         val nativeAd = loader.ad as NativeAd
         try {
-            nativeAd.setOnPaidEventListener(OnPaidEventListener { adValue ->
-                val adapterResponseInfo = nativeAd.responseInfo
-                AdsSDK.scheduler.onAdImpressionRevenue(
-                    model, nativeAd.headline ?: "", adValue.valueMicros, adValue.currencyCode, adValue.precisionType
-                )
-                NativeAdLogger.logNativeAd(
-                    nativeAd.headline, adapterResponseInfo, model,
-                    adValue.valueMicros, adValue.currencyCode, adValue.precisionType,
-                    loader.idRequest, ""
-                )
-            })
+            nativeAd.setOnPaidEventListener(NativeAdPaidListener(loader, nativeAd, model, 0))
 
             // Inflated without a parent, so there is nothing to detach before adding it below.
             val adView: View = LayoutInflater.from(container.context).inflate(layoutRes, null, false)
 
             // A context wrapper is used when available; otherwise the application context is used.
-            val nativeAdView = NativeAdView(ContextHolder.getContextWrapper() ?: AdsSDK.app).apply {
+            val nativeAdView = NativeAdView(AdsSDK.app).apply {
                 layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 (adView.parent as ViewGroup?)?.removeView(adView)
             }
@@ -94,7 +84,7 @@ object NativeAdPlainShower {
     }
 
     fun loadNativeAd(
-        loader: AdLoader,
+        loader: AdLoader<Any>,
         model: AdModel,
         callback: AdListener2?,
         unitId: String

@@ -1,5 +1,6 @@
 package app.core
 
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +20,6 @@ import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 /**
@@ -60,19 +60,8 @@ object NativeAdShower {
         val nativeAd = loader.ad as NativeAd
 
         try {
-            // Revenue goes to the scheduler in micros, with an empty string when the ad has no
-            // headline.
-            nativeAd.setOnPaidEventListener(OnPaidEventListener { adValue ->
-                val adapterResponseInfo = nativeAd.responseInfo
-                AdsSDK.scheduler.onAdImpressionRevenue(
-                    model, nativeAd.headline ?: "", adValue.valueMicros, adValue.currencyCode, adValue.precisionType
-                )
-                NativeAdLogger.logNativeAd(
-                    nativeAd.headline, adapterResponseInfo, model,
-                    adValue.valueMicros, adValue.currencyCode, adValue.precisionType,
-                    loader.idRequest, ""
-                )
-            })
+            // Each paid event is reported as a revenue bundle to the scheduler, the callback and the log.
+            nativeAd.setOnPaidEventListener(NativeAdPaidListener(loader, nativeAd, model, 0))
 
             // True keeps view state saving on. It becomes false only when the matching mediation
             // adapter served the ad, and stays true if reading the response info throws.
@@ -98,7 +87,12 @@ object NativeAdShower {
             if (model.type == AdType.NativeCollapsible) {
                 // The collapsible path inflates `rootAdViewPopup` and shows it in a popup.
                 showNativeAdView(loader, lifecycle, rootAdViewPopup, nativeAd, container, withoutSavedTag, true, model, popup, popupWindow,
-                    NativeAdShowOnStartedCallback(rootAdView, container, popupWindow, lifecycle, loader, model, nativeAd, withoutSavedTag, popup)
+                    { _ ->
+                        // Once the popup is gone, the ad is shown inline if the screen is still started.
+                        if (lifecycle == null || lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                            showNativeAdDefault(rootAdView, container, popupWindow, lifecycle, loader, model, nativeAd, withoutSavedTag, popup)
+                        }
+                    }
                 )
             }
         } catch (e: Exception) {
@@ -137,7 +131,7 @@ object NativeAdShower {
         model: AdModel,
         initAdView: Boolean,
         popupWindow: PopupWindow?,
-        callback: Function1<*, *>
+        callback: (collapsed: Boolean) -> Unit
     ) {
         // True when the mediation adapter name is "Facebook". In the inline path the ad is then
         // not added to the container.
@@ -183,11 +177,20 @@ object NativeAdShower {
                 loader.nativesCollapsiblePopupWindow = this
             }
 
-            container.post(com.appsflyer.internal.OooO0o(container, 6, popup, adView))
+            container.post { popup.showAtLocation(container, Gravity.BOTTOM, 0, 0) }
             val closeButton: View? = adView.findViewById<ImageView>(R.id.btnCloseNative)
             // The close button is optional in the layout.
             if (closeButton != null) {
-                closeButton.post(DispatchRunnable4(closeButton, nativeAdView, nativeAd, popup, popupFlag, 0))
+                closeButton.post {
+                    closeButton.setOnClickListener {
+                        // The flag is set before dismiss(), so the dismiss listener sees it.
+                        if (popup.isShowing) {
+                            popupFlag.element = true
+                            popup.dismiss()
+                        }
+                    }
+                    nativeAdView.setNativeAd(nativeAd)
+                }
             }
             lifecycle?.addObserver(PopupLifecycleObserver(popup))
         } else {
@@ -213,6 +216,6 @@ object NativeAdShower {
         withoutSavedTag: Boolean,
         adsSDKInitEventCallback: Boolean
     ) {
-        showNativeAdView(loader, lifecycle, rootAdView, nativeAd, container, withoutSavedTag, false, model, adsSDKInitEventCallback, popupWindow, DispatchFunction(0))
+        showNativeAdView(loader, lifecycle, rootAdView, nativeAd, container, withoutSavedTag, false, model, adsSDKInitEventCallback, popupWindow) { }
     }
 }

@@ -22,7 +22,7 @@ class ShowAdTask(
     val nativeListener: AdListener2?,
 ) : () -> Unit {
     override operator fun invoke() {
-        val instance = NativeAdManager.instance
+        val instance = NativeAdManager.nativeInstance
         val adModel = AdsSDK.getAdModel(adUnitId)
         val listener = nativeListener
         // An unknown unit is reported with a placeholder model from provideAdModelNotDefined and
@@ -57,18 +57,17 @@ class ShowAdTask(
                 // While loading, a placeholder view is added and rendering waits for the load
                 // through AdRenderTask.
                 AdStatus.LOADING -> {
-                    addLoadingView(container, layoutBannerResId)
-                    loader.waitAdsLoad(
-                        AdRenderTask(
+                    container.addLoadingView(layoutBannerResId)
+                    loader.waitAdsLoad({
+                        NativeAdPlainShower.showNativeAdInto(
                             loader,
                             adModel,
                             container,
                             layoutContainerBannerNativeId,
                             nativeFullScreen,
-                            nativeListener,
-                            0
+                            nativeListener
                         )
-                    )
+                    })
                 }
 
                 AdStatus.LOADED -> {

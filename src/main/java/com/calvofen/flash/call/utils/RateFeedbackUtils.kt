@@ -37,7 +37,7 @@ object RateFeedbackUtils {
                     if (count == 5) setOpenedStoreOrFeedback(true)
                 }
 
-                override fun onFB(count: Int) {
+                override fun onFB(count: Int, option: String) {
                     setOpenedStoreOrFeedback(true)
                 }
 
@@ -77,7 +77,7 @@ object RateFeedbackUtils {
 
                 }
 
-                override fun onFB(count: Int) {
+                override fun onFB(count: Int, option: String) {
 
                 }
 

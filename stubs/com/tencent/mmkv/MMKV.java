@@ -85,6 +85,11 @@ public class MMKV {
     return prefs.getBoolean(key, defaultValue);
   }
 
+  /** MMKV is also a SharedPreferences; read as one, a key holds what decodeBool reads. */
+  public boolean getBoolean(String key, boolean defValue) {
+    return decodeBool(key, defValue);
+  }
+
   public boolean decodeBool(String key) {
     return decodeBool(key, false);
   }

@@ -92,11 +92,11 @@ class FragmentNavigation private constructor(val fragment: BaseDataBindingFragme
         AnalyticsUtils.logEventWithBundle(
             "hit_11_3",
             bundleOf(
-                "flash" to if (PhoneSettingsStore.cachedSettings.enableFlash) "on" else "off",
-                "vibration" to if (PhoneSettingsStore.cachedSettings.enableVibrate) "on" else "off",
-                "background_id" to PhoneSettingsStore.cachedSettings.background.id.toString(),
-                "ringtone_id" to PhoneSettingsStore.cachedSettings.ringtone?.id.toString(),
-                "layout_id" to PhoneSettingsStore.cachedSettings.layoutModel.id.toString(),
+                "flash" to if (SettingsHolder.cachedSettings.enableFlash) "on" else "off",
+                "vibration" to if (SettingsHolder.cachedSettings.enableVibrate) "on" else "off",
+                "background_id" to SettingsHolder.cachedSettings.background.id.toString(),
+                "ringtone_id" to SettingsHolder.cachedSettings.ringtone?.id.toString(),
+                "layout_id" to SettingsHolder.cachedSettings.layoutModel.id.toString(),
             ),
         )
         val fragment = this.fragment as FinishEditingFragment

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 
 import com.calvofen.flash.call.R
 import com.makeramen.roundedimageview.RoundedImageView
+import obrolix.ClassDescriptorFactory
 
 /**
  * Slots 0 to 3 are tagged views with no id entry; slots 4 to 11 come from viewIndexById. The casts
@@ -52,7 +53,7 @@ bindings[3] as TextView) {
     )
 
     init {
-        this.contentLayout.setTag(null)
+        this.rootLayout.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         // Tags are cleared so these tagged views are not read as binding layouts again.
         this.titleText.setTag(null)
@@ -105,7 +106,7 @@ bindings[3] as TextView) {
             this.dirtyFlags = 0
         }
         if (dirtyFlags and 2L != 0L) {
-            AppUtils2.applyWindowInsetsPadding(this.contentLayout)
+            ClassDescriptorFactory.run { rootLayout.applyWindowInsetsPadding() }
             // The selected state is what lets a marquee-ellipsized TextView scroll.
             this.titleText.setSelected(true)
             this.subtitleText.setSelected(true)

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.makeramen.roundedimageview.RoundedImageView
+import obrolix.ClassDescriptorFactory
 
 /**
  * Binding for a toggle row; view slot 1 of the five mapped views is handed to the base class as
@@ -78,35 +79,35 @@ class ToggleItemBinding private constructor(
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (23 == variableId) {
-            mSelected = variable as Boolean?
+            visible = variable as Boolean?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
             notifyPropertyChanged(23)
             super.requestRebind()
         } else if (43 == variableId) {
-            mLabel = variable as String?
+            title = variable as String?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
             notifyPropertyChanged(43)
             super.requestRebind()
         } else if (45 == variableId) {
-            mFallbackUrl = variable as String?
+            description = variable as String?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
             }
             notifyPropertyChanged(45)
             super.requestRebind()
         } else if (35 == variableId) {
-            mClickListener = variable as View.OnClickListener?
+            clickHandler = variable as View.OnClickListener?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
             }
             notifyPropertyChanged(35)
             super.requestRebind()
         } else if (44 == variableId) {
-            mThumbnailUrl = variable as String?
+            subtitle = variable as String?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
             }
@@ -126,11 +127,11 @@ class ToggleItemBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val selected = mSelected
-        val label = mLabel
-        val fallbackUrl = mFallbackUrl
-        val clickListener = mClickListener
-        val thumbnailUrl = mThumbnailUrl
+        val selected = visible
+        val label = title
+        val fallbackUrl = description
+        val clickListener = clickHandler
+        val thumbnailUrl = subtitle
         // safeUnbox turns a null selected into false, so the row shows as not activated and the
         // thumbnail follows that false.
         var selectedValue = false
@@ -140,15 +141,11 @@ class ToggleItemBinding private constructor(
         // 0x34 covers thumbnailUrl, fallbackUrl or a full rebind; a change to either URL reloads
         // the avatar with both.
         if (dirtyFlags and 0x34L != 0L) {
-            BindingAdapters.loadThumbnailWithFallback(
-                avatarImage, thumbnailUrl, fallbackUrl
-            )
+            ClassDescriptorFactory.run { avatarImage.loadThumbnailWithFallback(thumbnailUrl.orEmpty(), fallbackUrl) }
         }
         if (dirtyFlags and 0x21L != 0L) {
             rootLayout.isActivated = selectedValue
-            BindingAdapters.setVisible(
-                thumbnailImage, selectedValue
-            )
+            ClassDescriptorFactory.run { thumbnailImage.setVisible(selectedValue) }
         }
         if (dirtyFlags and 0x28L != 0L) {
             rootLayout.setOnClickListener(clickListener)

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.test.dialognew.R
+import obrolix.ClassDescriptorFactory
 
 /**
  * objects comes from mapBindings with 6 slots: 0 is the root, 1 is the image passed to the base
@@ -36,7 +37,7 @@ class ToggleItemBindingImpl private constructor(
 
 
     init {
-        this.iv.setTag(null)
+        this.iconView.setTag(null)
         this.root = objects[0] as ConstraintLayout
         this.root.setTag(null)
         this.ivCheck = objects[2] as ImageView
@@ -81,56 +82,56 @@ class ToggleItemBindingImpl private constructor(
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
         if (5 == variableId) {
-            this.mClickListener = value as View.OnClickListener?
+            this.clickListener = value as View.OnClickListener?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1
             }
             notifyPropertyChanged(5)
             super.requestRebind()
         } else if (46 == variableId) {
-            this.urlStr = value as String?
+            this.title = value as String?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2
             }
             notifyPropertyChanged(46)
             super.requestRebind()
         } else if (24 == variableId) {
-            this.show = value as Boolean?
+            this.checked = value as Boolean?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4
             }
             notifyPropertyChanged(24)
             super.requestRebind()
         } else if (22 == variableId) {
-            this.showRight = value as Boolean?
+            this.visible = value as Boolean?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8
             }
             notifyPropertyChanged(22)
             super.requestRebind()
         } else if (21 == variableId) {
-            this.showRatio = value as Boolean?
+            this.enabled = value as Boolean?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10
             }
             notifyPropertyChanged(21)
             super.requestRebind()
         } else if (45 == variableId) {
-            this.urlStr2 = value as String?
+            this.subtitle = value as String?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x20
             }
             notifyPropertyChanged(45)
             super.requestRebind()
         } else if (20 == variableId) {
-            this.show2 = value as Boolean?
+            this.selected = value as Boolean?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x40
             }
             notifyPropertyChanged(20)
             super.requestRebind()
         } else if (10 == variableId) {
-            this.labelStr = value as String?
+            this.label = value as String?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x80
             }
@@ -150,14 +151,14 @@ class ToggleItemBindingImpl private constructor(
             // this pass sets fresh bits and schedules another pass.
             this.mDirtyFlags = 0
         }
-        val clickListener = this.mClickListener
-        val urlStr = this.urlStr
-        val show = this.show
-        val showRight = this.showRight
-        val showRatio = this.showRatio
-        val urlStr2 = this.urlStr2
-        val show2 = this.show2
-        val labelStr = this.labelStr
+        val clickListener = this.clickListener
+        val urlStr = this.title
+        val show = this.checked
+        val showRight = this.visible
+        val showRatio = this.enabled
+        val urlStr2 = this.subtitle
+        val show2 = this.selected
+        val labelStr = this.label
         // Each mask is one variable bit plus the full-invalidate bit. For example, 0x104 is show
         // (0x4) or 0x100. A null Boolean unboxes to false.
         val showIvCheck = if ((dirtyFlags and 0x104) != 0L) ViewDataBinding.safeUnbox(show) else false
@@ -197,7 +198,7 @@ class ToggleItemBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x122) != 0L) {
             // A change to either URL (0x2 or 0x20) reloads the image with both URLs.
-            ClassDescriptorFactory.loadImage(this.iv, urlStr, urlStr2)
+            ClassDescriptorFactory.run { iconView.loadThumbnailWithFallback(urlStr.orEmpty(), urlStr2) }
         }
         if ((dirtyFlags and 0x108) != 0L) {
             this.root.setBackgroundTintList(ColorStateList.valueOf(colorFromResource))
@@ -206,16 +207,16 @@ class ToggleItemBindingImpl private constructor(
             this.root.setOnClickListener(clickListener)
         }
         if ((dirtyFlags and 0x104) != 0L) {
-            ClassDescriptorFactory.visibility(this.ivCheck, showIvCheck)
+            ClassDescriptorFactory.run { ivCheck.setVisible(showIvCheck) }
         }
         if (ivRatioDirtyFlags != 0L) {
-            ClassDescriptorFactory.visibility(this.ivRatio, showIvRatio)
+            ClassDescriptorFactory.run { ivRatio.setVisible(showIvRatio) }
         }
         if (ivRightDirtyFlags != 0L) {
-            ClassDescriptorFactory.visibility(this.ivRight, showIvRight)
+            ClassDescriptorFactory.run { ivRight.setVisible(showIvRight) }
         }
         if (labelDirtyFlags != 0L) {
-            ClassDescriptorFactory.visibility(this.tvLabel, showLabel)
+            ClassDescriptorFactory.run { tvLabel.setVisible(showLabel) }
             // The text is still set when the label is hidden.
             TextViewBindingAdapter.setText(this.tvLabel, labelStr)
         }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.calvofen.flash.call.R
+import obrolix.ClassDescriptorFactory
 
 /**
  * Binding slots: 0 is the root, 1 and 2 go to the superclass, 3 to 6 are the text views, and 7 and
@@ -120,7 +121,7 @@ class WeekPriceBinding private constructor(
             imageView.isActivated = hasSale
             rootLayout.isActivated = hasSale
             // With no model the root is hidden, and every text is set to null.
-            AppUtils2.setVisible(rootLayout2, isModelPresent)
+            ClassDescriptorFactory.run { rootLayout2.setVisible(isModelPresent) }
             TextViewBindingAdapter.setText(titleView, itemName)
             TextViewBindingAdapter.setText(subtitleView, itemSubTitle)
             TextViewBindingAdapter.setText(priceView, formattedPrice)
@@ -128,7 +129,7 @@ class WeekPriceBinding private constructor(
             // The strike-through flag is OR-ed in on every pass, so repeated binds keep it set
             // without stacking.
             strikePriceView.paintFlags = origPaint or Paint.STRIKE_THRU_TEXT_FLAG
-            AppUtils2.setVisible(strikePriceView, isSaleNonEmpty)
+            ClassDescriptorFactory.run { strikePriceView.setVisible(isSaleNonEmpty) }
             TextViewBindingAdapter.setText(strikePriceView, saleText)
         }
     }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calvofen.flash.call.R;
 
-public final class PermissionBinding2 extends SheetBinding {
+public final class PermissionBinding2 extends LayoutBottomPermissionWriteSettingDefaultPhoneBinding {
 
 	public static final SparseIntArray sViewsWithIds;
 

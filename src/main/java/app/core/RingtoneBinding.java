@@ -18,7 +18,7 @@ import obrolix.ClassDescriptorFactory;
  * This binding has no variables. Its only dynamic work is applying window-inset padding to
  * layoutContent when dirty bit 0 is set.
  */
-public final class RingtoneBinding extends RingtoneBindingBase {
+public final class RingtoneBinding extends DataBindingBase {
 
     /**
      * Maps view ids to slots in the bindings array. Slots 0 and 1 are absent because those views

@@ -1,12 +1,11 @@
 package com.calvofen.flash.data.usecases
 
-import app.core.ReadFileLocalRepo
-import app.core.ReadFileLocalRepoImpl
+import app.core.LocalFileReader
 
 class MediaUseCase(
-    readFileLocalRepo: ReadFileLocalRepoImpl
+    readFileLocalRepo: LocalFileReader
 ) : BaseUseCase() {
-    private val readFileLocalRepo: ReadFileLocalRepo = readFileLocalRepo
+    private val readFileLocalRepo: LocalFileReader = readFileLocalRepo
 
     /**
      * The error callback is empty, so failures are only printed and returned as a failed Result.

@@ -1,15 +1,19 @@
 package com.calvofen.flash.call.ui.pre_view_background_new
 
 import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.core.BaseModel
 import app.core.CoroutineErrorHandler3
 import app.core.ExceptionLogger2
-import app.core.RingtoneUseCase
+import com.calvofen.flash.call.ui.pre_view_background_normal.downVideo
 import com.calvofen.flash.call.utils.media.MediaUriStoreUtil
 import com.calvofen.flash.data.models.DataState
+import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
 import com.calvofen.flash.data.models.valueSuccessOrNull
 import com.calvofen.flash.data.usecases.MediaUseCase
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,26 +21,28 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import obrolix.BackgroundUseCaseV2
 
-class PreviewBackgroundNewViewModel(
-    val context: Context,
-    val backgroundUseCase: RingtoneUseCase,
+class PreviewBackgroundNewViewModel @Inject constructor(
+    @ApplicationContext val context: Context,
+    val backgroundUseCase: BackgroundUseCaseV2,
     val mediaUseCase: MediaUseCase
 ) : BaseModel() {
 
+    @JvmField
     val backgroundsState =
-        MutableStateFlow<DataState<List<ContactBackgroundEntity>>?>(DataState.Loading())
+        MutableStateFlow<DataState<List<BackgroundModelV2>>?>(DataState.Loading())
 
     @JvmField
     val onlineBackgroundsState =
-        MutableStateFlow<DataState<MutableList<ContactBackgroundEntity>>?>(DataState.Loading())
+        MutableStateFlow<DataState<MutableList<BackgroundModelV2>>?>(DataState.Loading())
 
     @JvmField
     val mediaBackgroundsState =
-        MutableStateFlow<DataState<List<ContactBackgroundEntity>?>>(DataState.Loading())
+        MutableStateFlow<DataState<List<BackgroundModelV2>?>>(DataState.Loading())
 
     val localBackgroundsState =
-        MutableStateFlow<DataState<List<ContactBackgroundEntity>>?>(DataState.Loading())
+        MutableStateFlow<DataState<List<BackgroundModelV2>>?>(DataState.Loading())
 
     init {
         // This scope is not viewModelScope, so initBackgrounds keeps running after the model is
@@ -63,7 +69,7 @@ class PreviewBackgroundNewViewModel(
         forceRefresh: Boolean
     ) {
         // Returns early only when media already holds a non-empty list and forceRefresh is false.
-        if (!valueSuccessOrNull(mediaBackgroundsState.value).isNullOrEmpty() && !forceRefresh) {
+        if (!mediaBackgroundsState.value.valueSuccessOrNull().isNullOrEmpty() && !forceRefresh) {
             return
         }
         // A fresh IO scope is used, so loading is not cancelled with this model.
@@ -79,6 +85,23 @@ class PreviewBackgroundNewViewModel(
         // Runs in viewModelScope, so the online fetch stops when the model is cleared.
         vm.viewModelScope.launch(exceptionPropagator) {
             getAllBackgroundOnline(vm, errorFirst = false)
+        }
+    }
+
+    /** Keeps the picked media among the saved ones; the uri flow then refreshes the local lists. */
+    fun addLocalBackground(uris: List<Uri>) {
+        MediaUriStoreUtil.launchSaveSelectedUris(context, viewModelScope, uris)
+    }
+
+    /** Downloads a remote video into the app's files; onSuccess gets the model with its local path. */
+    fun downVideo(
+        backgroundModel: BackgroundModelV2,
+        onLoading: () -> Unit,
+        onSuccess: (BackgroundModelV2) -> Unit,
+        onFailure: () -> Unit
+    ) {
+        viewModelScope.launch {
+            downVideo(context, backgroundModel, onLoading, onSuccess, onFailure)
         }
     }
 }

@@ -11,8 +11,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Mirrors the online background loading state into the view model's state holders.
@@ -33,8 +31,8 @@ public final class PreviewBackgroundStateCollector implements FlowCollector {
         // Loading and Error are written to both onlineBackgroundsState and backgroundsState, each
         // receiving its own new instance.
         if (isLoading) {
-            previewBackgroundNewViewModel.onlineBackgroundsState.setValue(new DataState.Loading<>(null, 1, null));
-            DataState.Loading loading = new DataState.Loading<>(null, 1, null);
+            previewBackgroundNewViewModel.onlineBackgroundsState.setValue(new DataState.Loading<>(null));
+            DataState.Loading loading = new DataState.Loading<>(null);
             previewBackgroundNewViewModel.backgroundsState.setValue(loading);
         } else if (dataState instanceof DataState.Success) {
             List data = (List) ((DataState.Success) dataState).getData();
@@ -43,8 +41,7 @@ public final class PreviewBackgroundStateCollector implements FlowCollector {
             if (!((Collection) data).isEmpty()) {
                 // The list is processed on the default dispatcher, and this emit waits until that
                 // work finishes.
-                result = BuildersKt.withContext(Dispatchers.getDefault(),
-                        new PreviewBackgroundNewViewModel$getAllBackgroundOnline$1$1$1(data, previewBackgroundNewViewModel, null), continuation);
+                result = PreviewBackgroundNewViewModelBackgroundsKt.publishOnlineBackgrounds(data, previewBackgroundNewViewModel, continuation);
                 // If the inner call suspends, the marker is returned so the caller resumes this
                 // emit later.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -2,6 +2,7 @@ package com.calvofen.flash.data.repositories.v2.background
 
 import android.app.Application
 import com.calvofen.flash.data.models.DataState
+import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
 import com.calvofen.flash.data.models.model_v2.CategoryBackgroundModelV2
 import app.core.CallScreenApi
 import kotlinx.coroutines.Dispatchers
@@ -18,4 +19,8 @@ class BackgroundRepositoryImpl(internal val application: Application, internal v
             .flowOn(Dispatchers.IO)
             .catch { emitAllCategoryBackgroundError(it) }
 
+    override fun getAllBackgroundOfAllCate(parentId: String): Flow<DataState<List<BackgroundModelV2>>> =
+        flow { fetchAllBackgroundOfAllCate(parentId, this) }
+            .flowOn(Dispatchers.IO)
+            .catch { emitAllBackgroundOfAllCateError(it) }
 }

@@ -57,26 +57,26 @@ internal suspend fun BackgroundRepositoryImpl.fetchAllBackgroundOfAllCate(
                     if (errorLogMsg == "") {
                         val model = BackgroundModelV2.fromBackgroundResponse(
                             it,
-                            categoryBackground = "",
-                            errorLogMsg = errorLogMsg
+                            pathVideoLocal = "",
+                            errorMess = errorLogMsg
                         )
                         val bgFile =
                             BackgroundFileHelper.FLOAT_PARSER.getBackgroundFile(application, model)
-                        // videoResolution holds the local file path only for a video whose file
+                        // pathVideoLocal holds the local file path only for a video whose file
                         // already exists, otherwise "".
                         model.copy(
-                            videoResolution = if (model.isVideo && bgFile.exists()) bgFile.absolutePath else "",
+                            pathVideoLocal = if (model.isVideo() && bgFile.exists()) bgFile.absolutePath else "",
                         )
                     } else if (AppConstants.isDebug) {
                         val model = BackgroundModelV2.fromBackgroundResponse(
                             it,
-                            categoryBackground = "",
-                            errorLogMsg = errorLogMsg
+                            pathVideoLocal = "",
+                            errorMess = errorLogMsg
                         )
                         val bgFile =
                             BackgroundFileHelper.FLOAT_PARSER.getBackgroundFile(application, model)
                         model.copy(
-                            videoResolution = if (model.isVideo && bgFile.exists()) bgFile.absolutePath else "",
+                            pathVideoLocal = if (model.isVideo() && bgFile.exists()) bgFile.absolutePath else "",
                         )
                     } else {
                         null

@@ -2,9 +2,13 @@ package app.core
 
 import android.app.ActivityManager
 import android.content.Context
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.airbnb.epoxy.OooOOO0
+import com.airbnb.epoxy.addGlidePreloader
+import com.airbnb.epoxy.glidePreloader
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import com.calvofen.flash.call.ItemTemplateHomeModel
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.utils.CurrentInfoApp
@@ -60,7 +64,7 @@ object EpoxyPreloadUtils {
         fun enableEpoxyPreloading(
             recyclerView: EpoxyRecyclerView,
             context: Context,
-            epoxyController: com.airbnb.epoxy.OooO0o
+            epoxyController: EpoxyController
         ) {
             // This remote config flag turns preloading off without touching the list itself.
             if (Firebase.remoteConfig.getBoolean("DisableFeaturePreloading")) return
@@ -68,19 +72,14 @@ object EpoxyPreloadUtils {
                 // Uses the smaller fallback counts, and preloads 5 items if computing the count
                 // throws.
                 val preloadCount = runCatching { getFallbackPreloadCount(context) }.getOrNull() ?: 5
-                OooOOO0.OooO00o(
-                    recyclerView,
+                recyclerView.addGlidePreloader(
                     epoxyController,
                     Glide.with(recyclerView),
                     preloadCount,
                     ContextErrorHandler(1),
-                    ModelPreloader(
-                        ItemTemplateHomeModel::class.java,
-                        listOf(R.id.ivImage),
-                        GlideViewMetadata,
-                        GlideViewSignature,
-                        GlideDoPreload(GlideImageLoader(0))
-                    )
+                    glidePreloader<ItemTemplateHomeModel>(listOf(R.id.ivImage)) { requestManager, model, viewData ->
+                        GlideImageLoader(1).invoke(requestManager, model, viewData) as RequestBuilder<*>
+                    }
                 )
             } catch (th: Throwable) {
                 // A setup failure is reported rather than thrown, so list setup carries on.
@@ -122,18 +121,18 @@ object EpoxyPreloadUtils {
      * Adds one model per item to controller. A null list adds nothing.
      */
     @JvmStatic
-    fun buildModelsWithIndex(controller: com.airbnb.epoxy.OooO0o, models: List<Any>?, modelBuilder: (Int, Any) -> com.airbnb.epoxy.OooO) {
+    fun <T> buildModelsWithIndex(controller: EpoxyController, models: List<T>?, modelBuilder: (Int, T) -> EpoxyModel<*>) {
         // If building throws, this retries on the distinct items (by equals) with indices
         // renumbered over that list. A throw in the retry propagates.
         try {
             models?.forEachIndexed { index, model ->
-                modelBuilder(index, model).OooO0OO(controller)
+                modelBuilder(index, model).addTo(controller)
                 models.size
             }
         } catch (e: Throwable) {
             // On failure, rebuild the models from the distinct items only
             models?.distinct()?.forEachIndexed { index, model ->
-                modelBuilder(index, model).OooOO0o(index).OooO0OO(controller)
+                modelBuilder(index, model).id(index.toLong()).addTo(controller)
                 models.size
             }
         }

@@ -1,5 +1,6 @@
 package app.core
 
+import com.airbnb.epoxy.preload.ViewData
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -17,7 +18,7 @@ class GlideImageLoader(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, An
         return when (kind) {
             0 -> {
                 val item = p2 as ItemTemplateModel
-                p3 as PreloadViewInfo
+                p3 as ViewData<*>
                 val url = item.urlTemp
                 // An empty urlTemp falls back to urlPhoto. Source data is cached on disk only, and
                 // RGB_565 takes half the memory of ARGB_8888.
@@ -33,7 +34,7 @@ class GlideImageLoader(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, An
 
             else -> {
                 val item = p2 as ItemTemplateHomeModel
-                p3 as PreloadViewInfo
+                p3 as ViewData<*>
                 val url = item.urlTemp
                 requestManager
                     .load(if (url.length == 0) item.urlPhoto else url)

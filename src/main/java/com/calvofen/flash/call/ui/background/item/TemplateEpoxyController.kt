@@ -95,7 +95,7 @@ class TemplateEpoxyController(
         )
 
         // Reads the state at build time, so every rebuild reflects the latest value.
-        val list = fragment.templateViewModel.state.asStateFlow().value.valueSuccessOrNull()
+        val list = fragment.templateViewModel.templateState.value.valueSuccessOrNull()
         buildModelsWithIndex(list) { i, it ->
             createItemModel(fragment, i, it)
         }

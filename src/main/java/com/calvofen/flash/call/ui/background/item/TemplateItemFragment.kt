@@ -3,26 +3,24 @@ package com.calvofen.flash.call.ui.background.item
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import com.airbnb.epoxy.OooOOO0
+import com.airbnb.epoxy.addGlidePreloader
+import com.airbnb.epoxy.glidePreloader
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ItemTemplateModel
 import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundNewViewModel
-import com.calvofen.flash.call.utils.extensions.GlideDoPreload
-import com.calvofen.flash.call.utils.extensions.GlideViewMetadata
-import com.calvofen.flash.call.utils.extensions.GlideViewSignature
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
-import app.core.DataStateViewModel
+import app.core.ContextErrorHandler
+import app.core.EpoxyPreloadUtils
 import app.core.FragmentNavigation
+import app.core.GlideImageLoader
 import app.core.HiltItemFragment
-import app.core.ImagePreloadRequest
-import app.core.ModelPreloader
-import app.core.PreloadErrorHandler
 import app.core.RecyclerBinding2
-import app.core.getMaxPreloadDistance
-import kotlinx.coroutines.flow.asStateFlow
+import app.core.TemplateArgumentProvider
+import com.calvofen.flash.data.models.model_v2.CategoryBackgroundModelV2
 
 /**
  * Shows background templates in a list with image preloading; the background view model is shared
@@ -31,10 +29,15 @@ import kotlinx.coroutines.flow.asStateFlow
 class TemplateItemFragment :
     HiltItemFragment<RecyclerBinding2, FragmentNavigation>() {
 
-    val templateViewModel: DataStateViewModel by viewModels()
+    val templateViewModel: TemplateItemViewModel by viewModels()
     private val backgroundViewModel: PreviewBackgroundNewViewModel by activityViewModels()
 
-    override val navigator = FragmentNavigation(this)
+    val navigator = FragmentNavigation(this)
+
+    override fun getViewModel() = navigator
+
+    /** The category this page shows (argument "CATEGORY"). */
+    val categoryModel by lazy { TemplateArgumentProvider(this, 0).invoke() as CategoryBackgroundModelV2? }
 
     init {
         System.currentTimeMillis()
@@ -53,46 +56,41 @@ class TemplateItemFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_background_item
 
-    override fun screenName(): String? = null
+    override fun getScreenName(): String? = null
 
-    override fun observeViewModel() {
-        observeWhenStart(
+    override fun postInit() {
+        collectFlow(
             backgroundViewModel.selectBackgroundsFlow(true),
-            BackgroundListCollector(this)
+            CategoryFilterCallback(this)
         )
         // Any state change triggers a rebuild; the controller reads the current state itself, so
         // the emitted value is not used.
-        observeWhenStart(
-            templateViewModel.state.asStateFlow()
+        collectFlow(
+            templateViewModel.templateState
         ) { epoxyController.requestModelBuild() }
     }
 
-    override fun setupRecyclerView() {
-        viewBinding!!.rvTemplate.setController(epoxyController)
-        val recyclerView = viewBinding!!.rvTemplate
+    override fun initView() {
+        binding.recyclerView.setController(epoxyController)
+        val recyclerView = binding.recyclerView
         val context = requireContext()
         val controller = epoxyController
         // Image preloading can be switched off remotely; failures are only reported
         if (!Firebase.remoteConfig.getBoolean("DisableFeaturePreloading")) {
             runCatching {
                 // Falls back to a distance of 5 when the lookup throws or yields null.
-                val maxPreloadDistance = runCatching { getMaxPreloadDistance(context) }.getOrNull() ?: 5
+                val maxPreloadDistance = runCatching { EpoxyPreloadUtils.getPreloadCount(context) }.getOrNull() ?: 5
                 val requestManager = Glide.with(recyclerView)
-                val preloader = ModelPreloader(
-                    ItemTemplateModel::class.java,
+                val preloader = glidePreloader<ItemTemplateModel>(
                     listOf(
                         R.id.ivImage
-                    ),
-                    GlideViewMetadata,
-                    GlideViewSignature,
-                    GlideDoPreload(ImagePreloadRequest(1))
-                )
-                OooOOO0.OooO00o(
-                    recyclerView,
+                    )
+                ) { manager, model, viewData -> GlideImageLoader(0).invoke(manager, model, viewData) as RequestBuilder<*> }
+                recyclerView.addGlidePreloader(
                     controller,
                     requestManager,
                     maxPreloadDistance,
-                    PreloadErrorHandler(0),
+                    ContextErrorHandler(0),
                     preloader
                 )
             }.onFailure {
@@ -102,8 +100,8 @@ class TemplateItemFragment :
 
         // Items never change the list's own size, and with no item animator a model rebuild swaps
         // items without change animations.
-        viewBinding!!.rvTemplate.setHasFixedSize(true)
-        viewBinding!!.rvTemplate.setItemAnimator(null)
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.setItemAnimator(null)
     }
 
     private val gridSpanLazy by lazy {

@@ -4,18 +4,19 @@ import android.content.Context
 
 import com.android.hd.base.utils.util.DownloadUtil
 import com.calvofen.flash.data.models.DataState
+import com.calvofen.flash.data.models.model_v2.CategoryRingtoneModelV2
 import com.calvofen.flash.data.models.model_v2.RingtoneModelV2
 import com.calvofen.flash.data.repositories.v2.ringtone.RingtoneRepository
 
 import obrolix.BaseViewModel
 import obrolix.RingtoneFileHelper
-import obrolix.RingtoneUseCase
+import obrolix.RingtoneUseCaseV2
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class AllRingtoneViewModel(private val ringtoneUseCaseV2: RingtoneUseCase, val context: Context): BaseViewModel() {
+class AllRingtoneViewModel(private val ringtoneUseCaseV2: RingtoneUseCaseV2, val context: Context): BaseViewModel() {
     /**
      * Starts as Loading so observers show progress before any result arrives.
      */
@@ -23,7 +24,7 @@ class AllRingtoneViewModel(private val ringtoneUseCaseV2: RingtoneUseCase, val c
     /**
      * Stays null until the first successful load; other states are never stored.
      */
-    val categoriesState = MutableStateFlow<DataState<List<RingtoneCategories>?>?>(null)
+    val categoriesState = MutableStateFlow<DataState<List<CategoryRingtoneModelV2>?>?>(null)
     suspend fun downloadRingtone(
         ringtone: RingtoneModelV2,
         onLoading: () -> Unit,
@@ -39,7 +40,7 @@ class AllRingtoneViewModel(private val ringtoneUseCaseV2: RingtoneUseCase, val c
         // Success needs both a true result and the file on disk; otherwise onFailure runs.
         if (downloaded && localFile.exists()) {
             // copy carries the local path and leaves the passed model unchanged.
-            onSuccess(ringtone.copy(localPath = localFile.absolutePath))
+            onSuccess(ringtone.copy(pathRingtoneLocal = localFile.absolutePath))
         } else {
             onFailure()
         }
@@ -48,9 +49,9 @@ class AllRingtoneViewModel(private val ringtoneUseCaseV2: RingtoneUseCase, val c
      * Suspends for as long as the repository flow is collected.
      */
     suspend fun getAllRingtoneCategories() {
-        (ringtoneUseCaseV2.repository as RingtoneRepository).getAllRingtoneCategories().collect { state ->
+        (ringtoneUseCaseV2.repository as RingtoneRepository).getAllCategoryRingtone().collect { state ->
             when (state) {
-                is DataState.Success -> {
+                is DataState.Success<*> -> {
                     categoriesState.value = state
                 }
                 else -> {}

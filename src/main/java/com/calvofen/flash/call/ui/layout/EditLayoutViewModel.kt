@@ -1,24 +1,24 @@
 package com.calvofen.flash.call.ui.layout
 
 import androidx.lifecycle.viewModelScope
-import com.calvofen.flash.data.repositories.v2.layout.LayoutRepositoryV2
-import obrolix.BackgroundUseCaseV2
+import com.calvofen.flash.data.repositories.v2.layout.LayoutRepository
+import obrolix.LayoutUseCaseV2
 import obrolix.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class EditLayoutViewModel(
-    private val layoutUseCaseV2: BackgroundUseCaseV2
+    private val layoutUseCaseV2: LayoutUseCaseV2
 ) : BaseViewModel() {
     val layoutState = MutableStateFlow<Any?>(null)
 
     /**
-     * The repository must be a LayoutRepositoryV2 or the cast throws. Collection runs until
+     * The repository must be a LayoutRepository or the cast throws. Collection runs until
      * viewModelScope is cancelled, each emission replacing layoutState.
      */
     fun getAllLayout() {
         viewModelScope.launch {
-            (layoutUseCaseV2.repository as LayoutRepositoryV2).getLayouts().collect {
+            (layoutUseCaseV2.repository as LayoutRepository).getAllLayout().collect {
                 layoutState.value = it
             }
         }

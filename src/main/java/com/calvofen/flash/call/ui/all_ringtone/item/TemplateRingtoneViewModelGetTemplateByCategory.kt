@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * flow completes.
  */
 internal suspend fun TemplateRingtoneViewModel.getTemplateByCategory(idCate: String) {
-    ringtoneUseCaseV2.repository.getRingtoneByCategory(idCate)
+    ringtoneUseCaseV2.repository.getAllRingtone(idCate)
         .collect(object : FlowCollector<DataState<*>> {
             override suspend fun emit(value: DataState<*>) {
                     uiState.emit(value)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class LayoutRepositoryImpl(
+class LayoutRepository(
     appContext: Application,
     private val apiRemote: CallScreenApi
 ) {

@@ -3,7 +3,6 @@ package com.calvofen.flash.data.repositories.v2.ringtone
 import android.app.Application
 import app.core.AppConstants
 import app.core.CallScreenApi
-import app.core.FlashCallHelper
 import app.core.ModelComparator
 import app.core.getFileExtension
 import com.calvofen.flash.data.models.DataState
@@ -15,8 +14,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import obrolix.RingtoneFileHelper
 
-class RingtoneRepositoryImpl(
+class RingtoneRepository(
     private val appContext: Application,
     private val apiRemote: CallScreenApi
 ) {
@@ -72,7 +72,7 @@ class RingtoneRepositoryImpl(
                         when (val photoError = resolvePhotoPath(unsupportedExtensionMessage, it)) {
                             "" -> {
                                 val ringtoneTemp = RingtoneModelV2.fromRingtoneResponse(it, "", photoError)
-                                val file = FlashCallHelper.FLOAT_PARSER.getRingtoneFile(
+                                val file = RingtoneFileHelper.getLocalFile(
                                     appContext,
                                     ringtoneTemp
                                 )
@@ -86,7 +86,7 @@ class RingtoneRepositoryImpl(
                                 // Ringtones with an invalid photo URL are kept only in debug builds
                                 if(AppConstants.isDebug) {
                                     val ringtoneTemp = RingtoneModelV2.fromRingtoneResponse(it, "", photoError)
-                                    val file = FlashCallHelper.FLOAT_PARSER.getRingtoneFile(
+                                    val file = RingtoneFileHelper.getLocalFile(
                                         appContext,
                                         ringtoneTemp
                                     )

@@ -1,0 +1,8 @@
+package obrolix
+
+import com.calvofen.flash.data.repositories.v2.layout.LayoutRepository
+
+/**
+ * Hands the v2 layout repository to the layout view model, which reads it through repository.
+ */
+class LayoutUseCaseV2(val repository: LayoutRepository)

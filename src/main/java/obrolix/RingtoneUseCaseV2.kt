@@ -1,0 +1,8 @@
+package obrolix
+
+import com.calvofen.flash.data.repositories.v2.ringtone.RingtoneRepository
+
+/**
+ * Hands the v2 ringtone repository to the ringtone view models, which read it through repository.
+ */
+class RingtoneUseCaseV2(val repository: RingtoneRepository)

@@ -8,30 +8,26 @@ import com.calvofen.flash.call.utils.ActivityUtils
 import app.core.AdCallbackListener
 import app.core.AdLoadRunnable
 import app.core.AdsHelper
-import app.core.AppUtils2
+import app.core.AdRuntimeState
 import app.core.BaseHiltFragment
-import app.core.BaseNavigation
 import app.core.CallUtils
 import app.core.DefaultBase
 import app.core.FragmentNavigation
 import app.core.ItemLottieBinding
-import app.core.LocaleHelper
 import app.core.SettingsHolder
+import obrolix.ClassDescriptorFactory
 
 class CongratulationFragment : BaseHiltFragment<ItemLottieBinding, FragmentNavigation>() {
-    override val screenName: String
-        get() = "open_screen_12"
+    override fun getScreenName(): String = "open_screen_12"
 
-    override fun observeData() {
+    override fun postInit() {
 
     }
     val presenter = FragmentNavigation(this)
-    override val presenterModel: BaseNavigation
-        get() = presenter
+    override fun getViewModel(): FragmentNavigation = presenter
     val viewModel: DefaultBase by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_congratulation
+    override fun getLayoutId(): Int = R.layout.fragment_congratulation
 
     /**
      * Returning true marks back as handled, so it runs the same navigation as the taps.
@@ -46,7 +42,7 @@ class CongratulationFragment : BaseHiltFragment<ItemLottieBinding, FragmentNavig
         // Settings are loaded and cached once, before any listener or ad is set up.
         val settings = SettingsHolder.loadSettings()
         SettingsHolder.cachedSettings = settings
-        ActivityUtils.setSafeClickListener(binding!!.titleView) {
+        ActivityUtils.setSafeClickListener(binding!!.title) {
             presenter.navigateFromCongratulation()
         }
         // Leaves the screen by itself after 1200 ms with no tap needed. A tap or back press before
@@ -56,8 +52,8 @@ class CongratulationFragment : BaseHiltFragment<ItemLottieBinding, FragmentNavig
         }
         // Both branches fill the same containerLayout: a queued MREC banner when adsEnabled is
         // true, otherwise a native ad.
-        if (LocaleHelper.adsEnabled) {
-            val adContainer = binding!!.containerLayout
+        if (AdRuntimeState.adsEnabled) {
+            val adContainer = binding!!.container
             val callback = object : AdCallbackListener {
                 override fun onLoaded() {
                 }
@@ -70,14 +66,14 @@ class CongratulationFragment : BaseHiltFragment<ItemLottieBinding, FragmentNavig
             AdsHelper.showNativeAdInContainer(
                 fragment = this@CongratulationFragment,
                 nativeAdId = "ADMOB_Native_IDchung",
-                container = binding!!.containerLayout,
+                container = binding!!.container,
                 layoutResId = R.layout.native_ads_layout_home
             )
         }
         // Shown only when isAggressiveBatteryBrand is true, but its click listener is attached
         // either way.
-        binding!!.subtitleView.isVisible = AppUtils2.isAggressiveBatteryBrand()
-        ActivityUtils.setSafeClickListener(binding!!.subtitleView) {
+        binding!!.tvDescription.isVisible = ClassDescriptorFactory.isAggressiveBatteryBrand()
+        ActivityUtils.setSafeClickListener(binding!!.tvDescription) {
             presenter.navigateFromCongratulation()
         }
     }

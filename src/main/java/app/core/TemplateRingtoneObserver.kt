@@ -5,7 +5,6 @@ import com.airbnb.epoxy.EpoxyController
 import com.calvofen.flash.call.ui.all_ringtone.item.TemplateRingtoneFragment
 import com.calvofen.flash.data.models.DataState
 import com.calvofen.flash.data.models.model_v2.RingtoneModelV2
-import kotlin.jvm.functions.Function1
 
 /**
  * kind 0 only rebuilds the models. Other kinds show the loading text until DataState.Success, then
@@ -22,9 +21,9 @@ class TemplateRingtoneObserver(
                 (fragment.epoxyController.value as EpoxyController).requestModelBuild()
             }
             else -> {
-                it as DataState
-                (fragment.binding!! as FragmentTemplateRingtoneBinding).tvLoading.isVisible = it !is DataState.Success
-                (fragment.binding!! as FragmentTemplateRingtoneBinding).epoxyRingtone.isVisible = it is DataState.Success
+                it as DataState<*>
+                (fragment.binding!! as ListItemBinding).textView.isVisible = it !is DataState.Success
+                (fragment.binding!! as ListItemBinding).recyclerView.isVisible = it is DataState.Success
                 (fragment.epoxyController.value as EpoxyController).requestModelBuild()
             }
         }

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.navArgs
 import com.calvofen.flash.call.R
+import com.calvofen.flash.call.databinding.FragmentAllRingtoneBinding
 import com.calvofen.flash.call.ui.home.HomeFragment
 import com.calvofen.flash.data.models.model_v2.RingtoneModelV2
 import com.google.firebase.ktx.Firebase
@@ -17,45 +18,43 @@ import app.core.CoroutineErrorHandler2
 import app.core.DialogAction2
 import app.core.FragmentNavigation
 import app.core.HiltBaseFragment8
-import app.core.NavigationHelper
 import app.core.ExoPlaybackController
 import app.core.RingtoneFragmentCallback
-import app.core.RingtoneViewModel2
-import app.core.TabLayoutBinding
 import app.core.setDefaultTouchAction
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-class AllRingtoneFragment : HiltBaseFragment8<TabLayoutBinding, FragmentNavigation>() {
+class AllRingtoneFragment : HiltBaseFragment8<FragmentAllRingtoneBinding, FragmentNavigation>() {
 
-    val viewModel: RingtoneViewModel2 by viewModels()
+    val viewModel: AllRingtoneViewModel by viewModels()
     val lazyCallback = lazy(DialogAction2(this, 0))
     val ringtoneAdapter = FragmentNavigation(this)
 
     val navArgs: AllRingtoneFragmentArgs by navArgs()
     val mediaPlayer by lazy(DialogAction2(this, 2))
 
-    override fun isHome(): Boolean {
+    override fun isHomeFragment(): Boolean {
         return (this as Any) is HomeFragment
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_all_ringtone
 
-    override fun getAdapter(): NavigationHelper {
+    override fun getViewModel(): FragmentNavigation {
         return ringtoneAdapter
     }
 
-    override fun observeViewModel() {
-        observeData(viewModel.ringtonesState, RingtoneFragmentCallback(this, 1))
-        observeData(viewModel.selectedState, RingtoneFragmentCallback(this, 2))
+    override fun postInit() {
+        collectFlow(viewModel.categoriesState.filterNotNull(), RingtoneFragmentCallback(this, 1))
+        collectFlow(viewModel.selectedState, RingtoneFragmentCallback(this, 2))
     }
 
-    override fun setupViews() {
+    override fun initView() {
         // The native ad loads when the navigation argument asks for it, or when the remote config
         // flag "alwaysShowAllRingtone" is set, whatever the argument says.
         if (navArgs.shouldShowNative || Firebase.remoteConfig.getBoolean("alwaysShowAllRingtone")) {
             AdsHelper.loadCollapsibleNative(
-                this, "ADMOB_CollapsibleNative_Chooseringtone", binding.frameLayoutAds
+                this, "ADMOB_CollapsibleNative_Chooseringtone", binding.layoutAds
             )
         }
         // Done stops the preview first. If nothing is selected, it does nothing else.
@@ -79,7 +78,7 @@ class AllRingtoneFragment : HiltBaseFragment8<TabLayoutBinding, FragmentNavigati
                     // The download is launched in the view model's scope, so it is not tied to the
                     // fragment's view.
                     viewModel.viewModelScope.launch(handler) {
-                        downloadRingtone(viewModel, it, onLoading, onSuccess, onFailure)
+                        viewModel.downloadRingtone(it, onLoading, onSuccess, onFailure)
                     }
                 } else onSuccess.invoke(it)
             }
@@ -96,7 +95,7 @@ class AllRingtoneFragment : HiltBaseFragment8<TabLayoutBinding, FragmentNavigati
         // onCreate runs once per fragment instance, so the fetch is not repeated when only the
         // view is recreated.
         viewModel.viewModelScope.launch {
-            getAllRingtoneCategories(viewModel)
+            viewModel.getAllRingtoneCategories()
         }
     }
 

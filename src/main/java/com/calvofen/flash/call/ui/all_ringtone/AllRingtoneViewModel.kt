@@ -25,11 +25,13 @@ class AllRingtoneViewModel(private val ringtoneUseCaseV2: RingtoneUseCaseV2, val
      * Stays null until the first successful load; other states are never stored.
      */
     val categoriesState = MutableStateFlow<DataState<List<CategoryRingtoneModelV2>?>?>(null)
+    /** The ringtone picked in the list, or null while none is. */
+    val selectedState = MutableStateFlow<RingtoneModelV2?>(null)
     suspend fun downloadRingtone(
         ringtone: RingtoneModelV2,
-        onLoading: () -> Unit,
+        onLoading: () -> Any?,
         onSuccess: (RingtoneModelV2) -> Unit,
-        onFailure: () -> Unit
+        onFailure: () -> Any?
     ) {
         val localFile = RingtoneFileHelper.getLocalFile(context, ringtone)
         onLoading()

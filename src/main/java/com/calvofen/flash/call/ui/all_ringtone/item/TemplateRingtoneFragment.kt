@@ -3,6 +3,7 @@ package com.calvofen.flash.call.ui.all_ringtone.item
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.calvofen.flash.call.ItemRingtoneModel
@@ -11,43 +12,41 @@ import com.calvofen.flash.call.ui.all_ringtone.AllRingtoneFragment
 import com.calvofen.flash.data.models.model_v2.CategoryRingtoneModelV2
 import com.calvofen.flash.data.models.model_v2.RingtoneModelV2
 import com.calvofen.flash.data.models.valueSuccessOrNull
-import app.core.BaseNavigation
 import app.core.EpoxyPreloadUtils
 import app.core.FragmentNavigation
 import app.core.HiltTemplateFragment
 import app.core.ListItemBinding
-import app.core.RingtoneModelsCallback
-import app.core.RingtoneViewModel
 import app.core.TemplateRingtoneObserver
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 class TemplateRingtoneFragment :
     HiltTemplateFragment<ListItemBinding, FragmentNavigation>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_template_ringtone
     override fun getScreenName(): String? = null
-    override fun getNavigation(): BaseNavigation = navigation
+    override fun getViewModel(): FragmentNavigation = navigation
 
-    private val epoxyController by lazy {
+    val epoxyController = lazy {
         EpoxyRingtoneController(this)
     }
 
     private val navigation = FragmentNavigation(this)
-    private val viewModel by viewModels<RingtoneViewModel>()
+    private val viewModel by viewModels<TemplateRingtoneViewModel>()
 
     /**
      * A plain field, so it is null again after the fragment is recreated.
      */
     var onRingtoneClick: ((RingtoneModelV2) -> Unit)? = null
 
-    override fun observeViewModel() {
-        observeFlow(viewModel.state, TemplateRingtoneObserver(this, 1))
+    override fun postInit() {
+        collectFlow(viewModel.uiState, TemplateRingtoneObserver(this, 1))
     }
 
-    override fun setupViews() {
-        binding.recyclerView.setController(epoxyController)
-        (parentFragment as? AllRingtoneFragment)?.getViewModel()?.selectedState?.asStateFlow()?.let {
-            observeFlow(it, TemplateRingtoneObserver(this, 0))
+    override fun initView() {
+        binding.recyclerView.setController(epoxyController.value)
+        (parentFragment as? AllRingtoneFragment)?.viewModel?.selectedState?.asStateFlow()?.let {
+            collectFlow(it, TemplateRingtoneObserver(this, 0))
         }
     }
 
@@ -56,7 +55,7 @@ class TemplateRingtoneFragment :
         // With no category in the arguments, no templates are requested.
         arguments?.getParcelable<CategoryRingtoneModelV2>("BUNDLE_RINGTONE_CATEGORY")
             ?.let {
-                viewModel.getTemplateByCategory(it.id)
+                viewModel.viewModelScope.launch { viewModel.getTemplateByCategory(it.id) }
             }
 
     }
@@ -68,10 +67,10 @@ class TemplateRingtoneFragment :
         override fun buildModels() {
             // The list is non-null only when the state holds a success value; otherwise null is
             // passed on.
-            val nonNullItems = fragment.viewModel.state.value.valueSuccessOrNull()
-            EpoxyPreloadUtils.buildModelsWithIndex(this, nonNullItems, RingtoneModelsCallback { i, v ->
+            val nonNullItems = fragment.viewModel.uiState.value.valueSuccessOrNull() as List<RingtoneModelV2>?
+            EpoxyPreloadUtils.buildModelsWithIndex(this, nonNullItems) { i, v ->
                 buildRingtoneModel(fragment, i, v)
-            })
+            }
         }
 
         companion object {
@@ -95,7 +94,7 @@ class TemplateRingtoneFragment :
                     // A row is checked only when its id equals the parent AllRingtoneFragment's
                     // selected id; without that parent or a selection, the comparison is against
                     // null.
-                    stateRadioButton(ringtone.id == (fragment.parentFragment as? AllRingtoneFragment)?.getViewModel()?.selectedState?.value?.id)
+                    stateRadioButton(ringtone.id == (fragment.parentFragment as? AllRingtoneFragment)?.viewModel?.selectedState?.value?.id)
 
                     onClickItem { view ->
                         handleRingtoneClick(

@@ -4,13 +4,15 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.LocaleList
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.calvofen.flash.call.ItemLanguageModel
 import app.core.AdsHelper
 import app.core.AppUtils2
 import com.calvofen.flash.call.base.BaseDataBindingFragment
 import app.core.CacheStore
-import app.core.CommonUtils
 import app.core.LanguageNavigation
 import app.core.LocaleHelper
 import app.core.putObject
@@ -119,7 +121,7 @@ class LanguageFragment : BaseDataBindingFragment<PreviewLayoutBinding2, Language
             val context = requireContext()
             // Falls back to the list entry matching the current locale's language, then to English
             // if none matches.
-            CommonUtils.buildLanguageList(context)
+            Language.provideLanguageList(context)
                 .firstOrNull { it.locale == getCurrentLocale(context).language }
                 ?: LanguageEntity(R.drawable.flag_eng, context.getString(R.string.lang_eng), "en")
         }
@@ -160,6 +162,25 @@ class LanguageFragment : BaseDataBindingFragment<PreviewLayoutBinding2, Language
             // Picking a row only updates the field; nothing is applied or saved until topContainer
             // is tapped.
             setOnLanguageSelected { selectedLanguage = it }
+        }
+    }
+
+    /** Lists the languages with the selected one checked; a tap hands the entry on and redraws. */
+    private fun EpoxyRecyclerView.setOnLanguageSelected(onSelected: (LanguageEntity) -> Unit) {
+        withModels {
+            Language.provideLanguageList(context).forEach { entity ->
+                ItemLanguageModel().apply {
+                    id(entity.locale)
+                    flagRes = entity.iconRes
+                    lang = entity.language
+                    isChecked = entity.locale == selectedLanguage?.locale
+                    isDefault = false
+                    onCheckPress = View.OnClickListener {
+                        onSelected(entity)
+                        requestModelBuild()
+                    }
+                }.addTo(this)
+            }
         }
     }
 

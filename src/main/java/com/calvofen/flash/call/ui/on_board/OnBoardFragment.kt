@@ -2,8 +2,11 @@ package com.calvofen.flash.call.ui.on_board
 
 import android.os.Bundle
 import android.widget.FrameLayout
+import androidx.core.graphics.toColorInt
 import androidx.fragment.app.viewModels
 import com.calvofen.flash.call.R
+import com.calvofen.flash.call.base.BaseDataBindingFragment
+import com.calvofen.flash.call.base.StateHoliday
 import app.core.BaseHiltFragment3
 import app.core.FlagSettings
 import app.core.FragmentNavigation
@@ -21,7 +24,7 @@ class OnBoardFragment : BaseHiltFragment3<PagerBinding, FragmentNavigation>() {
 
     override fun getScreenName() = "open_screen_2"
     
-    private val navigator: FragmentNavigation =
+    val navigator: FragmentNavigation =
         FragmentNavigation(this)
 
     override fun getViewModel(): FragmentNavigation = navigator
@@ -30,6 +33,13 @@ class OnBoardFragment : BaseHiltFragment3<PagerBinding, FragmentNavigation>() {
 
     // Gradient colours applied to the page titles
     val gradientColors: IntArray by lazy { getHolidayColorTheme() }
+
+    /** The title gradient of the current holiday theme (only the holiday pages apply it). */
+    private fun getHolidayColorTheme(): IntArray = when (BaseDataBindingFragment.getHolidayState()) {
+        StateHoliday.CHRISTMAS -> intArrayOf("#C0392B".toColorInt(), "#E67E22".toColorInt())
+        StateHoliday.HALLOWEEN -> intArrayOf("#E67E22".toColorInt(), "#8E44AD".toColorInt())
+        else -> intArrayOf("#FA5BB7".toColorInt(), "#9428E1".toColorInt(), "#3B2BC0".toColorInt())
+    }
     private val epoxyOnboarding by lazy {
         OnboardingEpoxyController(
             fragment = this,

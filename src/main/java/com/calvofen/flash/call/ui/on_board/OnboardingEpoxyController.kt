@@ -7,11 +7,11 @@ import com.airbnb.epoxy.EpoxyController
 import com.calvofen.flash.call.EpoxyItemOnboardingNewOldBindingModel
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.base.StateHoliday
-import com.calvofen.flash.call.base.getHolidayState
+import com.calvofen.flash.call.base.BaseDataBindingFragment.Companion.getHolidayState
 import com.calvofen.flash.call.utils.setSafeClickListener
-import app.core.BindingHolder
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder
 import app.core.PageIndicatorBinding
-import app.core.applyGradientText
+import obrolix.applyGradientText
 import app.core.loadImageUrlOrRes
 import app.core.loadImageWithErrorDefaults
 
@@ -98,69 +98,69 @@ class OnboardingEpoxyController(
     /**
      * First Halloween page. It uses the first ad slot (flagOne).
      */
-    private fun bindAllCollectionsPage(fragment: OnBoardFragment, model: EpoxyItemOnboardingNewOldBindingModel, holder: BindingHolder, position: Int) {
-        (holder.binding as? PageIndicatorBinding)?.let { binding ->
-            binding.tvTitle.text = fragment.getString(R.string.all_of_collections_are_free)
-            binding.tvTitle.applyGradientText(fragment.gradientColors)
+    private fun bindAllCollectionsPage(fragment: OnBoardFragment, model: EpoxyItemOnboardingNewOldBindingModel, holder: DataBindingHolder, position: Int) {
+        (holder.dataBinding as? PageIndicatorBinding)?.let { binding ->
+            binding.thirdText.text = fragment.getString(R.string.all_of_collections_are_free)
+            binding.thirdText.applyGradientText(fragment.gradientColors)
             binding.firstText.text = fragment.getString(R.string.you_re_about_to_get_the_most_outstanding_call_screen_themes_ringtones_flash_alert_modes_and_ads_can_make_that_possible)
             // Read from the adapter at bind time, so this is the model count from buildModels (3).
             // It falls back to 0 only when the pager has no adapter.
             val pageCount = fragment.binding.viewPager.adapter?.itemCount ?: 0
             binding.pageIndicator.setCount(pageCount)
             binding.pageIndicator.setSelected(0)
-            binding.tvNext.text = fragment.getString(R.string.next)
-            binding.ivTop.loadImageWithErrorDefaults(resId = R.drawable.img_halloween_onboar_3)
+            binding.secondText.text = fragment.getString(R.string.next)
+            binding.secondImage.loadImageWithErrorDefaults(resId = R.drawable.img_halloween_onboar_3)
             // Moves one page forward. Only non-last pages attach this, so it never targets past
             // the end.
-            binding.tvNext.setSafeClickListener { advancePagerAllCollections(fragment) }
+            binding.secondText.setSafeClickListener { advancePagerAllCollections(fragment) }
             // Set on every bind because holders are recycled. The last pages set the same
             // container invisible.
-            binding.layoutAds.isVisible = true
+            binding.container.isVisible = true
             // Shows the ad only on the first bind after fragment creation; the flag blocks later
             // binds.
-            fragment.showIntroNativeAd(binding.layoutAds)
+            fragment.showIntroNativeAd(binding.container)
         }
     }
 
     /**
      * Second Halloween page. It uses the second ad slot (flagTwo).
      */
-    private fun bindHalloweenRingtonePage(fragment: OnBoardFragment, model: EpoxyItemOnboardingNewOldBindingModel, holder: BindingHolder, position: Int) {
-        (holder.binding as? PageIndicatorBinding)?.let { binding ->
-            binding.tvTitle.text = fragment.getString(R.string.ringtone_your_way)
-            binding.tvTitle.applyGradientText(fragment.gradientColors)
+    private fun bindHalloweenRingtonePage(fragment: OnBoardFragment, model: EpoxyItemOnboardingNewOldBindingModel, holder: DataBindingHolder, position: Int) {
+        (holder.dataBinding as? PageIndicatorBinding)?.let { binding ->
+            binding.thirdText.text = fragment.getString(R.string.ringtone_your_way)
+            binding.thirdText.applyGradientText(fragment.gradientColors)
             binding.firstText.text = fragment.getString(R.string.show_your_halloween_vibe_with_ringtones_trending_sounds_or_your_own)
             val pageCount = fragment.binding.viewPager.adapter?.itemCount ?: 0
             binding.pageIndicator.setCount(pageCount)
             binding.pageIndicator.setSelected(1)
-            binding.tvNext.text = fragment.getString(R.string.next)
-            binding.ivTop.loadImageWithErrorDefaults(resId = R.drawable.img_halloween_onboar_1)
-            binding.tvNext.setSafeClickListener { advancePagerHalloweenRingtone(fragment) }
-            binding.layoutAds.isVisible = true
+            binding.secondText.text = fragment.getString(R.string.next)
+            binding.secondImage.loadImageWithErrorDefaults(resId = R.drawable.img_halloween_onboar_1)
+            binding.secondText.setSafeClickListener { advancePagerHalloweenRingtone(fragment) }
+            binding.container.isVisible = true
             // A separate flag from the first page, so both pages can each show one ad.
-            fragment.showIntroNativeAdSecond(binding.layoutAds)
+            fragment.showIntroNativeAdSecond(binding.container)
         }
     }
 
     /**
      * Last Halloween page. It finishes onboarding instead of advancing and requests no ad.
      */
-    private fun bindHalloweenCustomizePage(fragment: OnBoardFragment, model: EpoxyItemOnboardingNewOldBindingModel, holder: BindingHolder, position: Int) {
-        (holder.binding as? PageIndicatorBinding)?.let { binding ->
-            binding.tvTitle.text = fragment.getString(R.string.make_every_call_stand_out)
-            binding.tvTitle.applyGradientText(fragment.gradientColors)
+    private fun bindHalloweenCustomizePage(fragment: OnBoardFragment, model: EpoxyItemOnboardingNewOldBindingModel, holder: DataBindingHolder, position: Int) {
+        (holder.dataBinding as? PageIndicatorBinding)?.let { binding ->
+            binding.thirdText.text = fragment.getString(R.string.make_every_call_stand_out)
+            binding.thirdText.applyGradientText(fragment.gradientColors)
             binding.firstText.text = fragment.getString(R.string.customize_your_call_with_unique_designs_flash_effects)
             val pageCount = fragment.binding.viewPager.adapter?.itemCount ?: 0
             binding.pageIndicator.setCount(pageCount)
             binding.pageIndicator.setSelected(2)
-            binding.tvNext.text = fragment.getString(R.string.next)
-            binding.ivTop.loadImageWithErrorDefaults(resId = R.drawable.img_halloween_onboar_2)
-            binding.tvNext.setSafeClickListener { finishOnboardingHalloween(fragment) }
+            binding.secondText.text = fragment.getString(R.string.next)
+            binding.secondImage.loadImageWithErrorDefaults(resId = R.drawable.img_halloween_onboar_2)
+            binding.secondText.setSafeClickListener { finishOnboardingHalloween(fragment) }
             // Overrides the "next" text set above. This line must stay after that one.
-            binding.tvNext.text = fragment.getString(R.string.get_started)
+            binding.secondText.text = fragment.getString(R.string.get_started)
             // INVISIBLE rather than GONE, so the ad area keeps its space and the layout lines up
             // with the earlier pages.
-            binding.layoutAds.isInvisible = true
+            binding.container.isInvisible = true
         }
     }
 
@@ -179,19 +179,19 @@ class OnboardingEpoxyController(
      * Second default page. Unlike the holiday sets, the default pages never call applyGradientText
      * on the title.
      */
-    private fun bindCustomButtonPage(fragment: OnBoardFragment, model: EpoxyItemOnboardingNewOldBindingModel, holder: BindingHolder, position: Int) {
-        (holder.binding as? PageIndicatorBinding)?.let { binding ->
-            binding.tvTitle.text = fragment.getString(R.string.custom_call_button_and_wallpaper)
+    private fun bindCustomButtonPage(fragment: OnBoardFragment, model: EpoxyItemOnboardingNewOldBindingModel, holder: DataBindingHolder, position: Int) {
+        (holder.dataBinding as? PageIndicatorBinding)?.let { binding ->
+            binding.thirdText.text = fragment.getString(R.string.custom_call_button_and_wallpaper)
             binding.firstText.text = fragment.getString(R.string.you_can_edit_the_call_button_and_wallpaper_as_you_like)
             val pageCount = fragment.binding.viewPager.adapter?.itemCount ?: 0
             binding.pageIndicator.setCount(pageCount)
             binding.pageIndicator.setSelected(1)
-            binding.tvNext.text = fragment.getString(R.string.next)
-            binding.ivTop.loadImageWithErrorDefaults(resId = R.drawable.img_onboard_3)
-            binding.tvNext.setSafeClickListener { advancePagerCustomButton(fragment) }
-            binding.layoutAds.isVisible = true
+            binding.secondText.text = fragment.getString(R.string.next)
+            binding.secondImage.loadImageWithErrorDefaults(resId = R.drawable.img_onboard_3)
+            binding.secondText.setSafeClickListener { advancePagerCustomButton(fragment) }
+            binding.container.isVisible = true
             // Same second ad slot as the holiday sets, so one load per fragment creation.
-            fragment.showIntroNativeAdSecond(binding.layoutAds)
+            fragment.showIntroNativeAdSecond(binding.container)
         }
     }
 
@@ -203,20 +203,20 @@ class OnboardingEpoxyController(
     /**
      * Last default page: finishes instead of advancing, and shows no ad.
      */
-    private fun bindCustomizeEveryCallPage(fragment: OnBoardFragment, model: EpoxyItemOnboardingNewOldBindingModel, holder: BindingHolder, position: Int) {
-        (holder.binding as? PageIndicatorBinding)?.let { binding ->
-            binding.tvTitle.text = fragment.getString(R.string.customize_every_call_your_way)
+    private fun bindCustomizeEveryCallPage(fragment: OnBoardFragment, model: EpoxyItemOnboardingNewOldBindingModel, holder: DataBindingHolder, position: Int) {
+        (holder.dataBinding as? PageIndicatorBinding)?.let { binding ->
+            binding.thirdText.text = fragment.getString(R.string.customize_every_call_your_way)
             binding.firstText.text = fragment.getString(R.string.set_unique_themes_ringtones_and_styles_to_make_each_call_truly_yours)
             val pageCount = fragment.binding.viewPager.adapter?.itemCount ?: 0
             binding.pageIndicator.setCount(pageCount)
             binding.pageIndicator.setSelected(2)
-            binding.tvNext.text = fragment.getString(R.string.next)
-            binding.ivTop.loadImageWithErrorDefaults(resId = R.drawable.img_onboard_2)
-            binding.tvNext.setSafeClickListener { finishOnboardingCustomize(fragment) }
+            binding.secondText.text = fragment.getString(R.string.next)
+            binding.secondImage.loadImageWithErrorDefaults(resId = R.drawable.img_onboard_2)
+            binding.secondText.setSafeClickListener { finishOnboardingCustomize(fragment) }
             // Replaces the "next" text set above. Keep it after that assignment.
-            binding.tvNext.text = fragment.getString(R.string.get_started)
+            binding.secondText.text = fragment.getString(R.string.get_started)
             // Keeps the hidden ad area's space so content does not shift on the last page.
-            binding.layoutAds.isInvisible = true
+            binding.container.isInvisible = true
         }
     }
 
@@ -232,71 +232,71 @@ class OnboardingEpoxyController(
 
     // --- Christmas pages ---------------------------------------------------
 
-    private fun bindChristmasFirstPage(fragment: OnBoardFragment, model: EpoxyItemOnboardingNewOldBindingModel, holder: BindingHolder, position: Int) {
-        (holder.binding as? PageIndicatorBinding)?.let { binding ->
-            binding.tvTitle.applyGradientText(fragment.gradientColors)
+    private fun bindChristmasFirstPage(fragment: OnBoardFragment, model: EpoxyItemOnboardingNewOldBindingModel, holder: DataBindingHolder, position: Int) {
+        (holder.dataBinding as? PageIndicatorBinding)?.let { binding ->
+            binding.thirdText.applyGradientText(fragment.gradientColors)
             // Christmas pages apply the gradient before setting the text, while the Halloween
             // pages set the text first.
-            binding.tvTitle.text = fragment.getString(R.string.all_of_collections_are_free)
+            binding.thirdText.text = fragment.getString(R.string.all_of_collections_are_free)
             binding.firstText.text = fragment.getString(R.string.you_re_about_to_get_the_most_outstanding_call_screen_themes_ringtones_flash_alert_modes_and_ads_can_make_that_possible)
             // 3 while the adapter holds this controller's models, 0 without an adapter.
             val pageCount = fragment.binding.viewPager.adapter?.itemCount ?: 0
             binding.pageIndicator.setCount(pageCount)
             // Must match this page's slot in buildModels (first).
             binding.pageIndicator.setSelected(0)
-            binding.tvNext.text = fragment.getString(R.string.next)
-            binding.ivTop.loadImageWithErrorDefaults(resId = R.drawable.img_onboard_1_chrismas)
-            binding.tvNext.setSafeClickListener { advancePagerChristmasFirst(fragment) }
+            binding.secondText.text = fragment.getString(R.string.next)
+            binding.secondImage.loadImageWithErrorDefaults(resId = R.drawable.img_onboard_1_chrismas)
+            binding.secondText.setSafeClickListener { advancePagerChristmasFirst(fragment) }
             // Only the Christmas pages load ivBgNext. The other sets never touch it.
-            binding.ivBgNext.loadImageUrlOrRes(
+            binding.firstImage.loadImageUrlOrRes(
                 resId = R.drawable.bg_medium_onboard_chrismas_2025
             )
-            binding.layoutAds.isVisible = true
+            binding.container.isVisible = true
             // First ad slot. After the first bind the flag stops further requests.
-            fragment.showIntroNativeAd(binding.layoutAds)
+            fragment.showIntroNativeAd(binding.container)
         }
     }
 
-    private fun bindChristmasRingtonePage(fragment: OnBoardFragment, model: EpoxyItemOnboardingNewOldBindingModel, holder: BindingHolder, position: Int) {
-        (holder.binding as? PageIndicatorBinding)?.let { binding ->
-            binding.tvTitle.applyGradientText(fragment.gradientColors)
-            binding.tvTitle.text = fragment.getString(R.string.ringtone_your_way)
+    private fun bindChristmasRingtonePage(fragment: OnBoardFragment, model: EpoxyItemOnboardingNewOldBindingModel, holder: DataBindingHolder, position: Int) {
+        (holder.dataBinding as? PageIndicatorBinding)?.let { binding ->
+            binding.thirdText.applyGradientText(fragment.gradientColors)
+            binding.thirdText.text = fragment.getString(R.string.ringtone_your_way)
             binding.firstText.text = fragment.getString(R.string.show_your_christmas_vibe_with_ringtones_trending_sounds_or_your_own)
             val pageCount = fragment.binding.viewPager.adapter?.itemCount ?: 0
             binding.pageIndicator.setCount(pageCount)
             // Second slot in buildModels.
             binding.pageIndicator.setSelected(1)
-            binding.tvNext.text = fragment.getString(R.string.next)
-            binding.ivTop.loadImageWithErrorDefaults(resId = R.drawable.img_onboard_3_chrismas)
-            binding.tvNext.setSafeClickListener { advancePagerChristmasRingtone(fragment) }
-            binding.ivBgNext.loadImageUrlOrRes(
+            binding.secondText.text = fragment.getString(R.string.next)
+            binding.secondImage.loadImageWithErrorDefaults(resId = R.drawable.img_onboard_3_chrismas)
+            binding.secondText.setSafeClickListener { advancePagerChristmasRingtone(fragment) }
+            binding.firstImage.loadImageUrlOrRes(
                 resId = R.drawable.bg_medium_onboard_chrismas_2025
             )
-            binding.layoutAds.isVisible = true
+            binding.container.isVisible = true
             // Uses flagTwo, independent of the first page's flag.
-            fragment.showIntroNativeAdSecond(binding.layoutAds)
+            fragment.showIntroNativeAdSecond(binding.container)
         }
     }
 
-    private fun bindChristmasCustomizePage(fragment: OnBoardFragment, model: EpoxyItemOnboardingNewOldBindingModel, holder: BindingHolder, position: Int) {
-        (holder.binding as? PageIndicatorBinding)?.let { binding ->
-            binding.tvTitle.applyGradientText(fragment.gradientColors)
-            binding.tvTitle.text = fragment.getString(R.string.make_every_call_stand_out)
+    private fun bindChristmasCustomizePage(fragment: OnBoardFragment, model: EpoxyItemOnboardingNewOldBindingModel, holder: DataBindingHolder, position: Int) {
+        (holder.dataBinding as? PageIndicatorBinding)?.let { binding ->
+            binding.thirdText.applyGradientText(fragment.gradientColors)
+            binding.thirdText.text = fragment.getString(R.string.make_every_call_stand_out)
             binding.firstText.text = fragment.getString(R.string.customize_your_call_with_unique_designs_flash_effects)
             val pageCount = fragment.binding.viewPager.adapter?.itemCount ?: 0
             binding.pageIndicator.setCount(pageCount)
             // Last slot in buildModels.
             binding.pageIndicator.setSelected(2)
-            binding.tvNext.text = fragment.getString(R.string.next)
-            binding.ivTop.loadImageWithErrorDefaults(resId = R.drawable.img_onboard_2_chrismas)
-            binding.tvNext.setSafeClickListener { finishOnboardingChristmas(fragment) }
+            binding.secondText.text = fragment.getString(R.string.next)
+            binding.secondImage.loadImageWithErrorDefaults(resId = R.drawable.img_onboard_2_chrismas)
+            binding.secondText.setSafeClickListener { finishOnboardingChristmas(fragment) }
             // Final label for the last page. It must come after the "next" assignment.
-            binding.tvNext.text = fragment.getString(R.string.get_started)
-            binding.ivBgNext.loadImageUrlOrRes(
+            binding.secondText.text = fragment.getString(R.string.get_started)
+            binding.firstImage.loadImageUrlOrRes(
                 resId = R.drawable.bg_medium_onboard_chrismas_2025
             )
             // Hides the ad area but keeps its space, matching the other last pages.
-            binding.layoutAds.isInvisible = true
+            binding.container.isInvisible = true
         }
     }
 
@@ -319,21 +319,21 @@ class OnboardingEpoxyController(
 
     // --- Default pages -----------------------------------------------------
 
-    private fun bindDefaultFirstPage(fragment: OnBoardFragment, model: EpoxyItemOnboardingNewOldBindingModel, holder: BindingHolder, position: Int) {
-        (holder.binding as? PageIndicatorBinding)?.let { binding ->
-            binding.tvTitle.text = fragment.getString(R.string.all_of_collections_are_free)
+    private fun bindDefaultFirstPage(fragment: OnBoardFragment, model: EpoxyItemOnboardingNewOldBindingModel, holder: DataBindingHolder, position: Int) {
+        (holder.dataBinding as? PageIndicatorBinding)?.let { binding ->
+            binding.thirdText.text = fragment.getString(R.string.all_of_collections_are_free)
             // Default first page: no gradient on the title, and no ivBgNext image.
             binding.firstText.text = fragment.getString(R.string.you_re_about_to_get_the_most_outstanding_call_screen_themes_ringtones_flash_alert_modes_and_ads_can_make_that_possible)
             val pageCount = fragment.binding.viewPager.adapter?.itemCount ?: 0
             binding.pageIndicator.setCount(pageCount)
             // Fixed to slot 0 of the default branch.
             binding.pageIndicator.setSelected(0)
-            binding.tvNext.text = fragment.getString(R.string.next)
-            binding.ivTop.loadImageWithErrorDefaults(resId = R.drawable.img_onboard_1)
-            binding.tvNext.setSafeClickListener { advancePagerDefaultFirst(fragment) }
-            binding.layoutAds.isVisible = true
+            binding.secondText.text = fragment.getString(R.string.next)
+            binding.secondImage.loadImageWithErrorDefaults(resId = R.drawable.img_onboard_1)
+            binding.secondText.setSafeClickListener { advancePagerDefaultFirst(fragment) }
+            binding.container.isVisible = true
             // First ad slot, limited to one request per fragment creation.
-            fragment.showIntroNativeAd(binding.layoutAds)
+            fragment.showIntroNativeAd(binding.container)
         }
     }
 

@@ -3,7 +3,7 @@ package com.calvofen.flash.call.ui.splash
 import com.calvofen.flash.call.utils.PhoneStateSetting
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.tencent.mmkv.MMKV
-import obrolix.PhoneStateSettingManager
+import app.core.SettingsHolder
 
 /**
  * Never throws; failures are recorded in Crashlytics.
@@ -25,9 +25,10 @@ internal fun SplashViewModel.backUpDataOld() {
         }
 
         data?.let {
-            PhoneStateSettingManager.phoneStateSetting = data.toPhoneStateSettingV2()
-            PhoneStateSettingManager.saveSetting()
-            PhoneStateSettingManager.applySetting()
+            SettingsHolder.cachedSettings = data.toPhoneStateSettingV2()
+            SettingsHolder.saveSettings()
+            // Applied to outgoing calls too, as SettingsHolder.initSettings does with a first setting.
+            SettingsHolder.saveOutgoingSettings()
             // Reached only if saving and applying did not throw.
             mmkv.removeValueForKey("KEY_CURRENT_SETTING")
         }

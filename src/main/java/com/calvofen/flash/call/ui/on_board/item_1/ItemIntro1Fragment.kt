@@ -3,43 +3,45 @@ package com.calvofen.flash.call.ui.on_board.item_1
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.calvofen.flash.call.R
-import com.calvofen.flash.call.base.BaseFragment
+import com.calvofen.flash.call.base.BaseDataBindingFragment
 import com.calvofen.flash.call.databinding.FragmentItemIntro1Binding
 import com.calvofen.flash.call.ui.on_board.IntroModel
 import com.calvofen.flash.call.utils.extensions.setTextGradient
-import com.calvofen.flash.common.view.gone
+import com.calvofen.flash.call.utils.gone
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ItemIntro1Fragment(val introModel: IntroModel? = null) :
-    BaseFragment<FragmentItemIntro1Binding, ItemIntro1Navigation>() {
+    BaseDataBindingFragment<FragmentItemIntro1Binding, ItemIntro1Navigation>() {
     val viewModel by viewModels<ItemIntro1ViewModel>()
 
-    override val navigation: ItemIntro1Navigation = ItemIntro1Navigation(this)
+    val navigation: ItemIntro1Navigation = ItemIntro1Navigation(this)
+
+    override fun getViewModel(): ItemIntro1Navigation = navigation
 
 
     override fun getLayoutId(): Int = R.layout.fragment_item_intro_1
 
 
-    override fun onViewReady() {
+    override fun initView() {
         // With no introModel, the texts from the layout stay as they are.
         introModel?.let { intro ->
-            intro.title?.let { binding.tvTitle.text = getString(it) } ?: binding.tvTitle.gone()
+            intro.title?.let { binding.tvTitle.text = getString(it) } ?: binding.tvTitle.gone(true)
             binding.tvDes.text = getString(intro.description)
         }
         // The gradient is applied even when the title view has been hidden.
         binding.tvTitle.setTextGradient(gradientPattern)
     }
 
-    override fun observersData() {}
+    fun observersData() {}
 
     companion object {
         fun newInstance(introModel: IntroModel?) = ItemIntro1Fragment(introModel).apply {
-            setUseBackPress(false)
+            backPressEnabled = false
         }
     }
 
-    override fun screenName(): String? = null
+    override fun getScreenName(): String? = null
 
     /**
      * Lazy so requireContext is called on first use in onViewReady, when a context exists; colors

@@ -1,13 +1,13 @@
 package com.calvofen.flash.call.ui.on_board.item_1
 
-import com.calvofen.flash.call.base.BaseFragment
-import com.calvofen.flash.call.base.BaseNavigation
+import app.core.BaseNavigation
+import com.calvofen.flash.call.base.BaseDataBindingFragment
 
 /**
  * Supplies the fragment to BaseNavigation; this page adds no routes of its own.
  */
 class ItemIntro1Navigation(val fragment: ItemIntro1Fragment) : BaseNavigation() {
-    override fun fragment(): BaseFragment<*, *> {
+    override fun getBaseFragment(): BaseDataBindingFragment<*, *> {
         return fragment
     }
 }

@@ -76,7 +76,7 @@ open class AdCallbackListener(
      */
     override fun onAdOff(adsModel: AdModel, id: String, error: AdSDKError?) {
         when (type) {
-            0 -> AppUtils2.setGone(target as ViewGroup, true)
+            0 -> (target as ViewGroup).setGone(true)
             1 -> {
                 (target as () -> Unit).invoke()
                 adsModel.spaceName

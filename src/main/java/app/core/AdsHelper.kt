@@ -112,7 +112,7 @@ fun BaseDataBindingFragment<*, *>.showInterstitialAd(
                 )
             } else {
                 // Fall back to the cross-promo dialog when the interstitial failed to load
-                val promoModel = DialogPromoFull.getPromoModel()
+                val promoModel = PromoUtils.getPromoConfig()
                 val maxPromoShows = Firebase.remoteConfig.getLong("timeShowPromoDialogFull")
                 val promoShowCount = AppPreferences.getInstance().getInt(0, "COUNT_TIME_PROMO_FULL")
                 val currentTimeMillis = System.currentTimeMillis()
@@ -175,7 +175,7 @@ fun BaseDataBindingFragment<*, *>.showInterstitialAd(
                 )
             } else {
                 // Fall back to the cross-promo dialog when the interstitial failed to load
-                val promoModel = DialogPromoFull.getPromoModel()
+                val promoModel = PromoUtils.getPromoConfig()
                 val maxPromoShows = Firebase.remoteConfig.getLong("timeShowPromoDialogFull")
                 val promoShowCount = AppPreferences.getInstance().getInt(0, "COUNT_TIME_PROMO_FULL")
                 val currentTimeMillis = System.currentTimeMillis()
@@ -291,11 +291,11 @@ fun BaseDataBindingFragment<*, *>.setAdContainerHeight(containerHeight: Int, lay
                 clearOnShow = false,
                 useCollapsibleWindow = false,
                 callback = NativeAdListener2(
-                    customHeight = containerHeight,
-                    layoutForAdContainer = layoutForAdView,
-                    container = adContainer,
+                    heightPx = containerHeight,
+                    layoutId = layoutForAdView,
+                    containerView = adContainer,
                     fragment = this@setAdContainerHeight,
-                    adSpace = adSpace
+                    space = adSpace
                 )
             )
         )

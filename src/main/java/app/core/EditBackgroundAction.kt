@@ -75,13 +75,11 @@ class EditBackgroundAction : () -> Any? {
                 // The preview ad runs only when both layoutModel and backgroundModel are set;
                 // otherwise only the event is logged.
                 if (fragment.layoutModel != null && fragment.backgroundModel != null) {
-                    AdsHelper.showInterstitialAd(
-                        fragment,
+                    fragment.showInterstitialAd(
                         PRV_CHARGE_EDIT_INT,
                         EditBackgroundCallback(
                             fragment, preview
-                        ),
-                        final_app
+                        )
                     )
                 }
             }
@@ -94,13 +92,10 @@ class EditBackgroundAction : () -> Any? {
             5 -> {
                 logEvent("hit_6_5")
                 val backPressHandler = fragment.backPressHandler
-                AdsHelper.showInterstitialAd(
-                    fragment,
-                    null,
-                    EditBackgroundNavigation(
+                fragment.showInterstitialAd(
+                    onDismiss = EditBackgroundNavigation(
                         backPressHandler, 1
-                    ),
-                    ig_app
+                    )
                 )
             }
 
@@ -141,15 +136,13 @@ class EditBackgroundAction : () -> Any? {
                         )
 
                     } else {
-                        AdsHelper.showInterstitialAd(
-                            fragment,
+                        fragment.showInterstitialAd(
                             APPLY_INT,
                             BackgroundApplyCallback(
                                 backgroundModel,
                                 fragment,
                                 0
-                            ),
-                            call_main
+                            )
                         )
 
                     }

@@ -72,8 +72,7 @@ class FragmentNavigation private constructor(val fragment: BaseDataBindingFragme
         if (InterstitialSplashAd.interSplash.getStatus("ADMOB_Interstitial_Splash") == AdStatus.LOADED &&
             Firebase.remoteConfig.getBoolean("EnableShowSplashIfMissing")
         ) {
-            AdsHelper.showSplashInterstitial(
-                this.fragment as OnBoardFragment,
+            (this.fragment as OnBoardFragment).showSplashInterstitial(
                 "open_screen_2",
                 "open_screen_20",
                 {
@@ -106,14 +105,11 @@ class FragmentNavigation private constructor(val fragment: BaseDataBindingFragme
             navigateWhenResumed(this, R.id.finishEditingFragment, FinishEditingFragmentDirections.actionFinishEditingFragmentToCongratulationFragment())
             return
         }
-        AdsHelper.showInterstitialAd(
-            fragment,
-            null,
-            {
+        fragment.showInterstitialAd(
+            onDismiss = {
                 // The ad path navigates only from this callback.
                 navigateWhenResumed(this, R.id.finishEditingFragment, FinishEditingFragmentDirections.actionFinishEditingFragmentToCongratulationFragment())
             },
-            7,
         )
     }
 

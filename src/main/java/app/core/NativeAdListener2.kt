@@ -20,7 +20,7 @@ class NativeAdListener2 : AdListener2 {
 
     // Paid-value callback in mode 0, collapsible ad space name in mode 1
     val payload: Any
-    val fragment: BaseDataBindingFragment<*>
+    val fragment: BaseDataBindingFragment<*, *>
     val heightPx: Int
     val layoutId: Int
 
@@ -28,7 +28,7 @@ class NativeAdListener2 : AdListener2 {
         heightPx: Int,
         layoutId: Int,
         containerView: ViewGroup,
-        fragment: BaseDataBindingFragment<*>,
+        fragment: BaseDataBindingFragment<*, *>,
         space: String
     ) {
         mode = 1
@@ -43,7 +43,7 @@ class NativeAdListener2 : AdListener2 {
         callback: () -> Unit,
         containerView: ViewGroup,
         heightPx: Int,
-        fragment: BaseDataBindingFragment<*>,
+        fragment: BaseDataBindingFragment<*, *>,
         layoutId: Int
     ) {
         mode = 0
@@ -68,7 +68,7 @@ class NativeAdListener2 : AdListener2 {
     override fun onAdOff(adsModel: AdModel, id: String, error: AdSDKError?) {
         when (mode) {
             0 -> containerView.visibility = heightPx
-            else -> AppUtils2.setGone(containerView, true)
+            else -> containerView.setGone(true)
         }
     }
 
@@ -121,9 +121,8 @@ class NativeAdListener2 : AdListener2 {
                     // The container is emptied before the reload, so the new native ad goes into
                     // an empty container.
                     containerView.removeAllViews()
-                    AdsHelper.showNativeAd(
-                        fragment, "ADMOB_Native_Reload", containerView, layoutId, true, 0,
-                        ReloadCallback(10), 16
+                    fragment.showNativeAdInContainer(
+                        "ADMOB_Native_Reload", containerView, layoutId, true, onAdPaidValue = {}
                     )
                 }
             }

@@ -39,6 +39,6 @@ object PromoUtils {
                 null
             }
         }) ?: "tmp_video_promo"
-        return File(context.cacheDir, appendTwoStrings(StringBuilder(), md5Name, ".mp4"))
+        return File(context.cacheDir, "$md5Name.mp4")
     }
 }

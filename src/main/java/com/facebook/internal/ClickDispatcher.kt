@@ -43,7 +43,8 @@ import com.mbridge.msdk.config.dynamic.baseview.webview.ComponentWebView
 import com.test.dialognew.R
 import app.core.AdManager
 import app.core.AdResultCallback
-import app.core.AdsHelper
+import app.core.showInterstitialAd
+import app.core.showSplashInterstitial
 import app.core.AnalyticsUtils
 import app.core.AppConfig
 import app.core.BackgroundPreviewNavigator
@@ -94,7 +95,7 @@ class ClickDispatcher(
                 AnalyticsUtils.logEvent("hit_6_4")
                 val controller = (target as EditBackgroundFragment).controller
                 val action = EditBackgroundAction(controller, 0)
-                AdsHelper.showAdWithDefaults(controller.fragment as EditBackgroundFragment, null, action, 7)
+                (controller.fragment as EditBackgroundFragment).showInterstitialAd(onDismiss = { action() })
             }
 
             15 -> {
@@ -147,8 +148,8 @@ class ClickDispatcher(
                     if (AdManager.instance.getStatus("ADMOB_Interstitial_Splash") == AdStatus.LOADED
                         && Firebase.remoteConfig.getBoolean("EnableShowSplashIfMissing")
                     ) {
-                        AdsHelper.showAd(
-                            fragment, "open_screen_24", "open_screen_20",
+                        fragment.showSplashInterstitial(
+                            "open_screen_24", "open_screen_20",
                             AdResultCallback(onNav, 16, navigation, false)
                         )
                         AnalyticsUtils.logEvent("inter_splash_show_late2")

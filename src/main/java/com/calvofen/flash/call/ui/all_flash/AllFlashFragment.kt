@@ -2,7 +2,7 @@ package com.calvofen.flash.call.ui.all_flash
 
 import androidx.fragment.app.viewModels
 import app.core.AdsFragmentHolder
-import app.core.AdsHelper
+import app.core.loadCollapsibleNative
 import app.core.BackgroundUseCase
 import app.core.BaseNavigation
 import app.core.CallUtils
@@ -53,8 +53,7 @@ class AllFlashFragment : HiltBaseFragment7<EpoxyBindingBase, BackgroundUseCase>(
     }
 
     override fun loadNativeAd() {
-        AdsHelper.loadCollapsibleNative(
-            this,
+        loadCollapsibleNative(
             "ADMOB_CollapsibleNative_AllFlash",
             binding.frameLayoutAds
         )

@@ -11,7 +11,7 @@ import com.calvofen.flash.call.ui.home.HomeFragment
 import com.calvofen.flash.data.models.model_v2.RingtoneModelV2
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
-import app.core.AdsHelper
+import app.core.loadCollapsibleNative
 import app.core.AllRingtoneFragmentArgs
 import app.core.AnalyticsLogger
 import app.core.CoroutineErrorHandler2
@@ -53,8 +53,8 @@ class AllRingtoneFragment : HiltBaseFragment8<FragmentAllRingtoneBinding, Fragme
         // The native ad loads when the navigation argument asks for it, or when the remote config
         // flag "alwaysShowAllRingtone" is set, whatever the argument says.
         if (navArgs.shouldShowNative || Firebase.remoteConfig.getBoolean("alwaysShowAllRingtone")) {
-            AdsHelper.loadCollapsibleNative(
-                this, "ADMOB_CollapsibleNative_Chooseringtone", binding.layoutAds
+            loadCollapsibleNative(
+                "ADMOB_CollapsibleNative_Chooseringtone", binding.layoutAds
             )
         }
         // Done stops the preview first. If nothing is selected, it does nothing else.

@@ -9,7 +9,7 @@ import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.home.HomeFragment
 import com.calvofen.flash.data.models.VibrateModel
 import app.core.AdsFragmentHolderAlt
-import app.core.AdsHelper
+import app.core.loadCollapsibleNative
 import app.core.AllVibrateClickListener
 import app.core.BaseAllVibrateFragment
 import app.core.BaseNavigation
@@ -52,8 +52,7 @@ class AllVibrateFragment : BaseAllVibrateFragment<EpoxyListBinding, FragmentNavi
 
   override fun setupViews() {
 
-    AdsHelper.loadCollapsibleNative(
-        this@AllVibrateFragment,
+    this@AllVibrateFragment.loadCollapsibleNative(
         "ADMOB_CollapsibleNative_AllVibrate",
         binding.listContainer
     )

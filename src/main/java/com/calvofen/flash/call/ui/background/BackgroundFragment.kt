@@ -10,7 +10,7 @@ import com.calvofen.flash.call.ui.home.HomeFragment
 import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundNewViewModel
 import com.calvofen.flash.data.models.DataState
 import com.test.dialognew.setPreventDoubleClickScaleView
-import app.core.AdsHelper
+import app.core.loadCollapsibleNative
 import app.core.BackgroundFragmentAction
 import app.core.BackgroundViewModel
 import app.core.BaseNavigation
@@ -52,8 +52,7 @@ class BackgroundFragment : HiltBaseFragment9<TabPagerBinding, FragmentNavigation
 
   override fun setupViews() {
 
-    AdsHelper.loadCollapsibleNative(
-        this@BackgroundFragment,
+    this@BackgroundFragment.loadCollapsibleNative(
         "ADMOB_CollapsibleNative_Background",
         binding.container
     )

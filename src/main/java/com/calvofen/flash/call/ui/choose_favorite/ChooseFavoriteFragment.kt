@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundNewViewModel
 import com.calvofen.flash.call.utils.setSafeClickListener
-import app.core.AdsHelper
+import app.core.showNativeAdInContainer
 import app.core.AdsViewModel
 import app.core.BackgroundViewModel
 import app.core.EpoxyListBinding
@@ -42,8 +42,7 @@ class ChooseFavoriteFragment : HiltFragmentBase2<EpoxyListBinding,AdsViewModel>(
 
     override fun setupViews() {
         activity?.setLightStatusBar()
-        AdsHelper.showNativeAdInContainer(
-            this@ChooseFavoriteFragment,
+        this@ChooseFavoriteFragment.showNativeAdInContainer(
             "ADMOB_Native_Choosecate",
             binding.layoutAds,
             R.layout.native_ads_choose_cate

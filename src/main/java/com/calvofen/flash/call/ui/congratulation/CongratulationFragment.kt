@@ -7,7 +7,7 @@ import com.calvofen.flash.call.R
 import com.calvofen.flash.call.utils.ActivityUtils
 import app.core.AdCallbackListener
 import app.core.AdLoadRunnable
-import app.core.AdsHelper
+import app.core.showNativeAdInContainer
 import app.core.AdRuntimeState
 import app.core.BaseHiltFragment
 import app.core.CallUtils
@@ -63,11 +63,10 @@ class CongratulationFragment : BaseHiltFragment<ItemLottieBinding, FragmentNavig
                 AdLoadRunnable("Admob_BannerMREC_General", adContainer, true, callback)
             )
         } else {
-            AdsHelper.showNativeAdInContainer(
-                fragment = this@CongratulationFragment,
-                nativeAdId = "ADMOB_Native_IDchung",
-                container = binding!!.container,
-                layoutResId = R.layout.native_ads_layout_home
+            this@CongratulationFragment.showNativeAdInContainer(
+                adSpace = "ADMOB_Native_IDchung",
+                adContainer = binding!!.container,
+                containerHeight = R.layout.native_ads_layout_home
             )
         }
         // Shown only when isAggressiveBatteryBrand is true, but its click listener is attached

@@ -7,7 +7,7 @@ import android.os.VibratorManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import app.core.AdsHelper
+import app.core.setAdContainerHeight
 import app.core.BaseNavigation
 import app.core.CommonUtils2
 import app.core.DefaultWrapper
@@ -55,11 +55,10 @@ class EditFlashVibrateFragment :
     }
 
     override fun setupViews() {
-        AdsHelper.setAdContainerHeight(
+        setAdContainerHeight(
             R.layout.layout_native_80,
             R.layout.layout_ads_native_collapsible,
             layoutBinding.layoutAds,
-            this,
             "ADMOB_CollapsibleNative_FlashVibrate"
         )
         // The switches get their saved state before their listeners are attached below, so setting

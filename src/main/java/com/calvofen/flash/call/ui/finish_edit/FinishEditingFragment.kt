@@ -15,7 +15,7 @@ import com.calvofen.flash.call.R
 import com.calvofen.flash.call.dialog.DialogChooseApplyScreenCall
 import com.calvofen.flash.call.dialog.TypeChooseOptionApply
 import com.tencent.mmkv.MMKV
-import app.core.AdsHelper
+import app.core.loadCollapsibleNative
 import app.core.AnalyticsUtils
 import app.core.ApiCalls
 import app.core.ApiCompat
@@ -128,7 +128,7 @@ class FinishEditingFragment :
 
     override fun setupViews() {
         val adContainer = binding.frameLayoutAds
-        AdsHelper.loadCollapsibleNative(this, "ADMOB_CollapsibleNative_Finishedit", adContainer)
+        loadCollapsibleNative("ADMOB_CollapsibleNative_Finishedit", adContainer)
         // Setup ic_layout
         binding.includeTwo.imageViewIcon.loadImageWithErrorDefaults(
             null,

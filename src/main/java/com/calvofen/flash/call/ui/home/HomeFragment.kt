@@ -27,7 +27,8 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import app.core.AdsFlags
-import app.core.AdsHelper
+import app.core.showInterstitialAd
+import app.core.loadCollapsibleNative
 import app.core.AppResumeAds
 import app.core.CacheStore
 import app.core.EpoxyPreloadUtils
@@ -286,8 +287,7 @@ class HomeFragment :
                     .recordException(Throwable("HVV" + encodeBase64(hostActivity.packageName)))
             }
         }
-        AdsHelper.loadCollapsibleBanner(
-            this@HomeFragment,
+        this@HomeFragment.loadCollapsibleNative(
             "ADMOB_CollapsibleNative_Home",
             binding.frameLayoutAds
         )
@@ -513,8 +513,7 @@ class HomeFragment :
                                 )
                             )
                             model.toString()
-                            AdsHelper.showInterstitialAd(
-                                navigator.fragment as HomeFragment,
+                            (navigator.fragment as HomeFragment).showInterstitialAd(
                                 "Admob_Interstitial_GeneralID_HomeToEditBg"
                             ) {
                                 navigator.navigateWhenResumed(

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.calvofen.flash.call.ItemLanguageModel
-import app.core.AdsHelper
+import app.core.showNativeAdInContainer
 import app.core.AppUtils2
 import com.calvofen.flash.call.base.BaseDataBindingFragment
 import app.core.CacheStore
@@ -130,18 +130,16 @@ class LanguageFragment : BaseDataBindingFragment<PreviewLayoutBinding2, Language
         // Load the language native ad using AdsHelper
         if (LocaleHelper.isNativeAbTestEnabled) {
             // Both branches use the same ad unit; only the layout resource differs.
-            AdsHelper.showNativeAdInContainer(
-                fragment = this,
-                adClass = "Admob_Native_Language",
-                frameLayout = binding.layoutAds,
-                layoutResId = R.layout.native_ads_language_04_07_24_ab_test
+            showNativeAdInContainer(
+                adSpace = "Admob_Native_Language",
+                adContainer = binding.layoutAds,
+                containerHeight = R.layout.native_ads_language_04_07_24_ab_test
             )
         } else {
-            AdsHelper.showNativeAdInContainer(
-                fragment = this,
-                adClass = "Admob_Native_Language",
-                frameLayout = binding.layoutAds,
-                layoutResId = R.layout.native_ads_language_04_07_24
+            showNativeAdInContainer(
+                adSpace = "Admob_Native_Language",
+                adContainer = binding.layoutAds,
+                containerHeight = R.layout.native_ads_language_04_07_24
             )
         }
 

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.core.AdsCleanup
-import app.core.AdsHelper
+import app.core.setAdContainerHeight
 import app.core.BackgroundModelArgs
 import app.core.BaseNavigation
 import app.core.EditLayoutAction
@@ -63,11 +63,10 @@ class EditLayoutFragment :
         // Draws the selected layout so the preview matches the highlighted list item.
         selectedLayout?.let { applyLayout(it) }
         updatePreview()
-        AdsHelper.loadCollapsibleNative(
+        setAdContainerHeight(
             R.layout.layout_native_80,
             R.layout.layout_ads_native_collapsible,
             binding.frameLayoutAds,
-            this,
             "ADMOB_CollapsibleNative_EditLayout"
         )
         // The media comes from the background passed in the nav args, not from the layout.

@@ -8,7 +8,7 @@ import com.calvofen.flash.call.ItemEpoxyFullAdsModel
 import com.calvofen.flash.call.ItemPreviewBackgroundNewModel
 import com.calvofen.flash.call.R
 import com.calvofen.flash.data.models.valueSuccessOrNull
-import app.core.AdsHelper
+import app.core.showNativeAdInContainer
 import app.core.CacheStore
 import app.core.ItemEpoxyFullAdsBinding
 import app.core.ItemPreviewBackgroundNewBinding
@@ -67,8 +67,7 @@ class PreviewBackgroundNewController(
                                 model.onBind { _, holder, _ ->
                                     val adsBinding = holder.dataBinding as? ItemEpoxyFullAdsBinding
                                     if (adsBinding != null) {
-                                        AdsHelper.showNativeAd(
-                                            fragment,
+                                        fragment.showNativeAdInContainer(
                                             "ADMOB_Native_PreviewBackground",
                                             adsBinding.adsContainer,
                                             R.layout.layout_native_onboard_full_screen,

@@ -14,7 +14,7 @@ import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
 import com.calvofen.flash.data.models.valueSuccessOrNull
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
-import app.core.AdsHelper
+import app.core.showInterstitialAd
 import app.core.BackgroundPreviewNavigator
 import app.core.BackgroundPreviewPresenter
 import app.core.BaseFragment
@@ -220,7 +220,7 @@ class PreviewBackgroundNewFragment : BaseFragment<RecyclerLottieBinding, Backgro
             // Show interstitial ad before setting background
             if (v.id == SettingsHolder.cachedSettings.background.id || !v.isPro || AdsSDK.isPurchased) {
                 // The background is applied only after the ad closes.
-                AdsHelper.showInterstitialAd(fragment, onAdClosed = {
+                fragment.showInterstitialAd(onDismiss = {
                     fragment.previewPresenter.setBackground(v) { isSetSuccess ->
                         if (isSetSuccess) {
                             fragment.context?.showToastResId(R.string.set_background_success)

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.calvofen.flash.call.R
 import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
-import app.core.AdsHelper
+import app.core.showInterstitialAd
 import app.core.BaseBindingFragment
 import app.core.FragmentPreviewBackgroundNormalBinding
 import app.core.SettingsHolder
@@ -44,7 +44,7 @@ class PreviewBackgroundNormalFragment :
             // Navigation back happens inside the AdsHelper callback, after the result has already
             // been set.
             val controller = fragment.presenter
-            AdsHelper.showAndRun(controller.hostActivity, null, { controller.onBackPressed() }, 7)
+            fragment.showInterstitialAd(onDismiss = { controller.onBackPressed() })
         }
     }
 

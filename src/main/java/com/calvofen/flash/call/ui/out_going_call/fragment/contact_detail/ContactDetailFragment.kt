@@ -8,7 +8,7 @@ import com.calvofen.flash.call.utils.ActivityUtils
 import com.calvofen.flash.data.models.DataState
 import com.ralretia.vn.callscreen.models.SIMAccount
 import app.core.AbstractLayoutBinding
-import app.core.AdsHelper
+import app.core.setAdContainerHeight
 import app.core.AppGlobals
 import app.core.BaseHiltFragment2
 import app.core.ContactDetailAction
@@ -44,11 +44,10 @@ class ContactDetailFragment : BaseHiltFragment2<AbstractLayoutBinding, ContactDe
             ActivityUtils.setSafeClickListener(ivAvatarUser,ContactDetailAction(this@ContactDetailFragment, 4))
             ActivityUtils.setSafeClickListener(ivEditContact,ContactDetailAction(this@ContactDetailFragment, 5))
 
-            AdsHelper.setAdContainerHeight(
+            this@ContactDetailFragment.setAdContainerHeight(
                 R.layout.layout_native_112,
                 R.layout.layout_ads_native_collapsible_280,
                 frameLayoutAds,
-                this@ContactDetailFragment,
                 "ADMOB_CollapsibleNative_Dailer_Contacts_Detail"
             )
 

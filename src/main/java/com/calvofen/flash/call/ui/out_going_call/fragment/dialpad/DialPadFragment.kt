@@ -2,7 +2,7 @@ package com.calvofen.flash.call.ui.out_going_call.fragment.dialpad
 
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
-import app.core.AdsHelper
+import app.core.setAdContainerHeight
 import app.core.AppGlobals
 import app.core.DialPadAction
 import app.core.DialPadFragmentHolder
@@ -40,11 +40,10 @@ class DialPadFragment : HiltBaseFragment<TabbedPagerBinding, DialPadFragmentHold
 
     override fun setupViews() {
         binding.apply {
-            AdsHelper.showCollapsibleNative(
+            this@DialPadFragment.setAdContainerHeight(
                 R.layout.layout_native_112,
                 R.layout.layout_ads_native_collapsible_280,
                 frameLayoutAds,
-                this@DialPadFragment,
                 "ADMOB_CollapsibleNative_Dialer_KeyBoard_Contacts"
             )
             val adapter = PagerFragmentAdapter(

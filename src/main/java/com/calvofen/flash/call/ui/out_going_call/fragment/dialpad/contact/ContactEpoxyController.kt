@@ -7,7 +7,7 @@ import com.calvofen.flash.call.ItemLayoutCharacterContactBindingModel_
 import com.calvofen.flash.call.ItemLayoutContactBindingModel_
 import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.DialPadFragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import app.core.AdsHelper
+import app.core.showInterstitialAd
 import app.core.CaseInvoker
 
 class ContactEpoxyController(private val fragment: ContactFragment) : EpoxyController() {
@@ -43,10 +43,9 @@ class ContactEpoxyController(private val fragment: ContactFragment) : EpoxyContr
             val clickHandler = dialPadFragment?.clickHandler
             if (clickHandler != null) {
                 // Opens the contact detail once the interstitial ad flow is done
-                AdsHelper.showInterstitial(
-                    clickHandler.activity,
+                fragment.showInterstitialAd(
                     "Admob_Interstitial_GeneralID_Detail",
-                    CaseInvoker(1, clickHandler, model)
+                    CaseInvoker(1, clickHandler, model)::invoke
                 )
             }
         }

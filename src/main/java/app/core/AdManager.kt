@@ -11,6 +11,7 @@ import com.android.fullhd.adssdk.base.ShowAction
 import com.android.fullhd.adssdk.model.AdLoader
 import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdSDKError
+import com.android.fullhd.adssdk.model.AdStatus
 import com.android.fullhd.adssdk.model.AdType
 import com.android.fullhd.adssdk.utils.AdsTaskManager
 import java.util.concurrent.ConcurrentHashMap
@@ -55,6 +56,12 @@ abstract class AdManager(
     fun getSpaceId(space: String): String = space
 
     fun getLoader(space: String): AdLoader<Any>? = adLoaders[getSpaceId(space)]
+
+    /** The state of the space's loader; null before any request. */
+    fun getAdStatus(space: String): AdStatus? = getLoader(space)?.state
+
+    /** The ad id last requested for the space, as the debug table labels it; null before any request. */
+    fun getAdLabel(space: String): String? = getLoader(space)?.idRequest
 
     fun getAdModelAndLoader(space: String): Pair<AdModel?, AdLoader<Any>?> =
         AdsSDK.getAdModel(space) to getLoader(space)

@@ -8,7 +8,6 @@ import androidx.core.os.bundleOf
 import com.android.fullhd.adssdk.AdSDK
 import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdStatus
-import com.android.fullhd.adssdk.model.AdType
 import com.android.fullhd.adssdk.base.LoadAndShowAction
 import com.android.fullhd.adssdk.utils.AdsTaskManager
 import com.android.hd.tracking.Tracking
@@ -301,24 +300,5 @@ fun BaseDataBindingFragment<*, *>.setAdContainerHeight(containerHeight: Int, lay
         )
     }
 
-}
-
-/**
- * The state of the space's loader in the manager of its ad type, as the debug log looks it up;
- * null when the space is not configured or nothing was requested for it yet.
- */
-fun AdSDK.getAdStatus(space: String): AdStatus? = when (getAdModel(space)?.type) {
-    AdType.Banner300x250, AdType.BannerAdaptive, AdType.BannerCollapsibleTop, AdType.BannerCollapsibleBottom ->
-        AdmobBanner.instance.getLoaderState(space)
-    AdType.Native -> NativeAdManager.nativeInstance.getLoaderState(space)
-    AdType.NativeCollapsible -> NativeCollapsibleAdManager.instance.getLoaderState(space)
-    AdType.Inter -> InterstitialAdLoader.interInstance.getLoader(space)?.state
-    AdType.InterSplash -> InterstitialSplashAd.interSplash.getLoader(space)?.state
-    AdType.InterResume -> InterstitialResumeManager.resumeInstance.getLoader(space)?.state
-    AdType.Rewarded -> RewardedAdController.getLoader(space)?.state
-    AdType.RewardInter -> RewardInterstitialLoader.getLoader(space)?.state
-    AdType.OpenAppResume -> AdmobOpenResume.instance.getLoader(space)?.state
-    AdType.OpenAppSplash -> OpenAppSplashAdConfig.openAppSplash.getLoader(space)?.state
-    null -> null
 }
 

@@ -48,6 +48,12 @@ abstract class BaseBannerManager(
         idSpace: String
     ): AdLoader<Any>? = loaders[resolveSpace(space = idSpace)]
 
+    /** The state of the space's loader; null before any request. */
+    fun getAdStatus(space: String): AdStatus? = getLoader(space)?.state
+
+    /** The ad id last requested for the space, as the debug table labels it; null before any request. */
+    fun getAdLabel(space: String): String? = getLoader(space)?.idRequest
+
     fun resolveSpace(
         space: String
     ): String {

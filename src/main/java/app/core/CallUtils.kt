@@ -376,7 +376,7 @@ fun getAdSpaceLabel(space: String): String? {
         }
 
         AdType.NativeCollapsible -> {
-            NativeCollapsibleAdManager.INSTANCE.getAdLabel(space)
+            NativeCollapsibleAdManager.instance.getAdLabel(space)
         }
 
         AdType.Inter -> {
@@ -404,7 +404,7 @@ fun getAdSpaceLabel(space: String): String? {
         }
 
         AdType.Rewarded -> {
-            RewardedAdController.INSTANCE.getAdLabel(space)
+            RewardedAdController.instance.getAdLabel(space)
         }
 
         AdType.BannerCollapsibleBottom, AdType.BannerCollapsibleTop,
@@ -433,7 +433,7 @@ fun AdsSDK.getAdStatus(space: String): AdStatus? {
 
         AdType.NativeCollapsible,
         -> {
-            NativeCollapsibleAdManager.INSTANCE.getAdStatus(
+            NativeCollapsibleAdManager.instance.getAdStatus(
                 space
             )
         }
@@ -473,7 +473,7 @@ fun AdsSDK.getAdStatus(space: String): AdStatus? {
         }
 
         AdType.Rewarded -> {
-            RewardedAdController.INSTANCE.getAdStatus(
+            RewardedAdController.instance.getAdStatus(
                 space
             )
         }

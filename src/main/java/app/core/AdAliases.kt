@@ -23,3 +23,6 @@ typealias AdLog = AdsLogger
 /** The ad event log and the SDK's helpers (AdEventLogger in obrolix). */
 typealias CommonUtils2 = obrolix.AdEventLogger
 typealias AdEventLogger = obrolix.AdEventLogger
+
+/** The splash screen's name for the SDK's load-then-show task. */
+internal typealias LoadShowInterstitialTask = com.android.fullhd.adssdk.base.LoadAndShowAction

@@ -1,13 +1,12 @@
 package com.calvofen.flash.call.utils
 
-import com.android.fullhd.adssdk.admob.native_ad.NativeAdManager
-import com.android.fullhd.adssdk.base.AdLoader
+import app.core.NativeAdManager
 
 /**
- * Requests a native ad load for spaceReload with the fixed arguments true and 4.
+ * Requests a new native ad for spaceReload, replacing the one held.
  */
 internal class NativeClickReload(private val spaceReload: String) : () -> Unit {
     override fun invoke() {
-        AdLoader.loadAd(NativeAdManager.instance, spaceReload, true, 4)
+        NativeAdManager.nativeInstance.loadAd(spaceReload, true, null)
     }
 }

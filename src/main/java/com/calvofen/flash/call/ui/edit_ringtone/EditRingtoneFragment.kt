@@ -17,7 +17,7 @@ import com.calvofen.flash.call.ui.home.HomeFragment
 import com.calvofen.flash.data.models.model_v2.RingtoneModelV2
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
-import app.core.AdRewardHelper
+import app.core.setAdContainerHeight
 import app.core.BaseNavigation
 import app.core.DataBindingBase
 import app.core.EditRingtoneCallback
@@ -100,10 +100,10 @@ class EditRingtoneFragment :
         // The remote config flag forces the native ad container even when the navigation argument
         // does not request it.
         if (args.shouldShowNative || Firebase.remoteConfig.getBoolean("alwaysShowAllRingtone")) {
-            AdRewardHelper.setAdContainerHeight(
+            setAdContainerHeight(
                 R.layout.layout_native_80, 
                 R.layout.layout_ads_native_collapsible, 
-                binding.layoutAds, this, 
+                binding.layoutAds,
                 "ADMOB_CollapsibleNative_EditRingtone"
             )
         } else {

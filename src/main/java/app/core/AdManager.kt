@@ -109,9 +109,9 @@ abstract class AdManager(
     /** Loads the space's ad once the SDK is ready. */
     fun preload(space: String) = AdsTaskManager.runWhenInitialized(LoadAction(this, space, null, loadTimeoutMillis))
 
-    /** Shows the space's loaded ad, with the loading dialog first, once the SDK is ready. */
+    /** Shows the space's loaded ad once the SDK is ready; without one, [adCallback] hears why. */
     fun showInterstitial(adSpace: String, lifecycle: Lifecycle?, adCallback: AdListener2?) =
-        AdsTaskManager.runWhenInitialized(ShowAction(this, adSpace, lifecycle, adCallback, true, false) { _, _ -> })
+        AdsTaskManager.runWhenInitialized(ShowAction(this, adSpace, lifecycle, adCallback, false, false) { _, _ -> })
 
     abstract fun loadAd(adLoader: AdLoader<Any>, adModel: AdModel, timeOut: Long, listener: AdListener2?)
 

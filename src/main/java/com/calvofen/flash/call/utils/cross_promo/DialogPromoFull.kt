@@ -12,7 +12,9 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import com.bumptech.glide.Glide
-import com.calvofen.flash.call.databinding.NativeFullV5Binding
+import androidx.databinding.DataBindingUtil
+import app.core.AdLayoutBinding
+import com.calvofen.flash.call.R
 import com.calvofen.flash.call.utils.openUrl
 import com.calvofen.flash.call.utils.setSafeClickListener
 import com.google.android.exoplayer2.Player
@@ -22,6 +24,8 @@ import app.core.AdmobOpenResume
 import app.core.AnalyticsUtils
 import app.core.BaseBindingDialog
 import app.core.CacheStore
+import app.core.getInt
+import app.core.putInt
 import app.core.PlayerController
 import app.core.hideSystemBars
 import app.core.loadUrlWithFlip
@@ -41,7 +45,7 @@ class DialogPromoFull(
     val lifecycle: Lifecycle?,
     val promoModel: PromoModel,
     val onClose: () -> Unit,
-) : BaseBindingDialog<NativeFullV5Binding>(activity, NativeFullV5Binding::inflate) {
+) : BaseBindingDialog<AdLayoutBinding>(activity, { DataBindingUtil.inflate(it, R.layout.native_full_v5, null, false) }) {
 
     @JvmField
     val TAG = "DialogPromoFull"
@@ -69,7 +73,7 @@ class DialogPromoFull(
         runCatching {
             setUpNative(promoModel)
         }.onFailure { dismiss() }
-        binding.btnCloseNative.setSafeClickListener {
+        binding.closeButton.setSafeClickListener {
             if (isShowing) {
                 dismiss()
             }
@@ -89,20 +93,20 @@ class DialogPromoFull(
     }
 
     fun setUpNative(promoModel: PromoModel) {
-        binding.adChoiceCustom.isVisible = promoModel.isShowAdChoice
-        binding.adAppIcon.loadUrlWithFlip(promoModel.iconUrl)
-        binding.ivBlur.loadUrlWithFlip(promoModel.videoUrl)
+        binding.appIcon.isVisible = promoModel.isShowAdChoice
+        binding.backgroundImage.loadUrlWithFlip(promoModel.iconUrl)
+        binding.playIcon.loadUrlWithFlip(promoModel.videoUrl)
 
-        binding.adHeadline.text = promoModel.title
-        binding.adBody.text = promoModel.description
-        binding.adCallToAction.setText(promoModel.cta)
-        binding.layoutAdChoice.tvContact.text = "Contact Us: ${promoModel.contactEmail}"
+        binding.adLabel.text = promoModel.title
+        binding.contentText.text = promoModel.description
+        binding.titleText.setText(promoModel.cta)
+        binding.includedLayout.titleView.text = "Contact Us: ${promoModel.contactEmail}"
         // The empty listener consumes taps on the overlay so they never reach the root's handler.
-        binding.layoutAdChoice.root.setSafeClickListener {}
-        binding.adChoiceCustom.setSafeClickListener {
+        binding.includedLayout.root.setSafeClickListener {}
+        binding.appIcon.setSafeClickListener {
             showAdChoiceAndPause()
         }
-        binding.layoutAdChoice.btnClose.setSafeClickListener {
+        binding.includedLayout.imageView.setSafeClickListener {
             hideAdChoiceAndPlay()
         }
         // Before the countdown starts, a third tap on the content closes the dialog
@@ -119,7 +123,7 @@ class DialogPromoFull(
                 onContentClicked(promoModel)
             }
         }
-        binding.adCallToAction.setSafeClickListener {
+        binding.titleText.setSafeClickListener {
             onCtaClicked(promoModel)
         }
         val playerView = StyledPlayerView(context).apply {
@@ -131,7 +135,7 @@ class DialogPromoFull(
             resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
             setKeepContentOnPlayerReset(true)
         }
-        binding.adMedia.addView(playerView)
+        binding.nativeContainer.addView(playerView)
 
         val imageLastFrame = ImageView(context).apply {
             id = View.generateViewId()
@@ -143,7 +147,7 @@ class DialogPromoFull(
             scaleType = ImageView.ScaleType.CENTER_CROP
             visibility = View.GONE
         }
-        binding.adMedia.addView(imageLastFrame)
+        binding.nativeContainer.addView(imageLastFrame)
 
         val file = getPromoVideoFile(context, promoModel.videoUrl)
         // A cached copy named by the URL's last path segment is played if present; otherwise the
@@ -214,7 +218,7 @@ class DialogPromoFull(
         runCatching {
             idImageLast?.let {
                 val view =
-                    (binding.adMedia.findViewById(it)) as ImageView
+                    (binding.nativeContainer.findViewById(it)) as ImageView
                 view.isVisible = true
                 val time =
                     exoPlayer.getPlayer().duration * 1000 - 100000
@@ -228,13 +232,13 @@ class DialogPromoFull(
     }
 
     private fun showAdChoiceAndPause() {
-        binding.layoutAdChoice.root.isVisible = true
+        binding.includedLayout.root.isVisible = true
         AnalyticsUtils.logEvent("click_ad_choice")
         exoPlayer.getPlayer().pause()
     }
 
     private fun hideAdChoiceAndPlay() {
-        binding.layoutAdChoice.root.isVisible = false
+        binding.includedLayout.root.isVisible = false
         AnalyticsUtils.logEvent("close_ad_choice")
         exoPlayer.getPlayer().play()
     }
@@ -244,8 +248,8 @@ class DialogPromoFull(
     ) {
         // A missing counter reads as 0. Content and CTA clicks increment the same key.
         val count =
-            CacheStore.getMmkv().decodeAdsCount(0, "COUNT_TIME_PROMO_FULL")
-        CacheStore.getMmkv().saveAdsCount(count + 1, "COUNT_TIME_PROMO_FULL")
+            CacheStore.getMmkv().getInt(0, "COUNT_TIME_PROMO_FULL")
+        CacheStore.getMmkv().putInt(count + 1, "COUNT_TIME_PROMO_FULL")
         analyticsWithApp(
             "click_promo_view",
             promoModel.linkAction
@@ -255,8 +259,8 @@ class DialogPromoFull(
 
     private fun onCtaClicked(promoModel: PromoModel) {
         val count =
-            CacheStore.getMmkv().decodeAdsCount(0, "COUNT_TIME_PROMO_FULL")
-        CacheStore.getMmkv().saveAdsCount(count + 1, "COUNT_TIME_PROMO_FULL")
+            CacheStore.getMmkv().getInt(0, "COUNT_TIME_PROMO_FULL")
+        CacheStore.getMmkv().putInt(count + 1, "COUNT_TIME_PROMO_FULL")
         analyticsWithApp(
             "click_promo_cta",
             promoModel.linkAction
@@ -277,12 +281,12 @@ class DialogPromoFull(
             if (job != null) {
                 return@runCatching
             }
-            binding.tvCountDown.isVisible = true
-            binding.btnCloseNative.isVisible = false
+            binding.callToAction.isVisible = true
+            binding.closeButton.isVisible = false
             var delayTime = timeCountDown
             // Integer division. A timeCountDown of 5500 shows 5, then 4, 3, 2, 1, and a final 0
             // when the remainder goes to −500.
-            binding.tvCountDown.text = (delayTime / 1000).toString()
+            binding.callToAction.text = (delayTime / 1000).toString()
 
             job = CoroutineScope(Dispatchers.IO).launch {
                 while (isActive && delayTime > 0) {
@@ -292,15 +296,15 @@ class DialogPromoFull(
                         val dr = delayTime / 1000
                         // These checks skip UI updates when the dialog was dismissed between
                         // ticks.
-                        if (isShowing && binding.tvCountDown.isAttachedToWindow) {
-                            binding.tvCountDown.text = "$dr"
+                        if (isShowing && binding.callToAction.isAttachedToWindow) {
+                            binding.callToAction.text = "$dr"
                         }
                     }
                 }
 
                 withContext(Dispatchers.Main) {
-                    if (isShowing && binding.tvCountDown.isAttachedToWindow) {
-                        binding.tvCountDown.isVisible = false
+                    if (isShowing && binding.callToAction.isAttachedToWindow) {
+                        binding.callToAction.isVisible = false
                     }
                 }
                 // The close button appears only after the countdown plus this extra delay.
@@ -308,8 +312,8 @@ class DialogPromoFull(
                     delay(timeDelayShowButtonClose)
                 }
                 withContext(Dispatchers.Main) {
-                    if (isShowing && binding.tvCountDown.isAttachedToWindow) {
-                        binding.btnCloseNative.isVisible = true
+                    if (isShowing && binding.callToAction.isAttachedToWindow) {
+                        binding.closeButton.isVisible = true
                     }
                 }
             }

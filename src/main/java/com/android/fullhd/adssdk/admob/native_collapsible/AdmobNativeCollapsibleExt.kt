@@ -4,7 +4,7 @@ import android.widget.ImageView
 import androidx.core.graphics.drawable.toBitmapOrNull
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import obrolix.rs0
+import app.core.BlurUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,10 +13,10 @@ private suspend fun NativeAdView.blurAdImage(
     image: NativeAd.Image,
     ivBlur: ImageView,
 ) {
-    // Runs on the caller's dispatcher. An absent or unconvertible drawable reaches rs0.OooO0Oo as
+    // Runs on the caller's dispatcher. An absent or unconvertible drawable reaches BlurUtils.blurBitmap as
     // null.
     val blurBmp =
-        rs0.OooO0Oo(
+        BlurUtils.blurBitmap(
             context,
             image.drawable?.toBitmapOrNull(),
         )

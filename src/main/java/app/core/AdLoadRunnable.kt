@@ -51,7 +51,7 @@ class AdLoadRunnable(
             StorageLogAdUtil.putLog(adModel, adID, "onAdOff", error.toString())
             return
         }
-        val loader = banner.getLoader(adSpaceId = adSpace)
+        val loader = banner.getLoader(adSpace)
         val adSize = AdSizeUtil.adSizeFor(adModel.type)
         val container = container
         // The container takes the banner's pixel size before any loading view or ad is added.
@@ -70,7 +70,7 @@ class AdLoadRunnable(
             AdmobBanner.loadBanner(container, loadingLayoutId, adSpace, adCallback, lifecycle, adModel)
         } else if (adStatus == AdStatus.LOADING) {
             container.addLoadingView(loadingLayoutId)
-            loader.waitAdsLoad(AdLoadAction(loader, lifecycle, container, adCallback, adModel))
+            loader.waitAdsLoad(AdLoadAction(loader, lifecycle, container, adCallback, adModel, 0))
         } else if (adStatus == AdStatus.LOADED) {
             BannerAdHelper.attachBannerAd(loader, lifecycle, container, adCallback, adModel)
         } else if (adStatus == AdStatus.SHOWED) {

@@ -80,7 +80,7 @@ class LoadAndShowAdAction(
         // this same moment.
         val startTime = System.currentTimeMillis()
         dialog?.show()
-        dataProvider.loadAd(adKey, listener, timeout)
+        dataProvider.loadAdWithTimeout(model, timeout, listener, adKey)
         val currentLoader = dataProvider.getLoader(adKey) ?: return
         currentLoader.waitAdsLoad(
             AdRequestAction(

@@ -264,8 +264,8 @@ open class AdCallbackListener(
                 // A click on type 4 is not logged. It reloads a native ad into the countdown
                 // dialog's own container with the full-screen native layout and a new dispatcher
                 // built with 4.
-                NativeAdManager.loadNativeAd(
-                    NativeAdManager, "ADMOB_Native_Reload",
+                NativeAdManager.nativeInstance.loadNativeAd(
+                    "ADMOB_Native_Reload",
                     (target as NativeAdCountdownDialog).binding.adContainer,
                     R.layout.layout_ads_native_full_2,
                     true,

@@ -1,13 +1,14 @@
 package app.core;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieListener;
 import com.calvofen.flash.call.R;
 
 /**
  * Both branches do the same thing. onResult ignores its argument and only sets anim_rid on the
  * view.
  */
-public final class AnimationResultListener implements ResultCallback2
+public final class AnimationResultListener implements LottieListener<Throwable>
 {
 	public final int switch_field;
 	public final LottieAnimationView anim_view;
@@ -32,7 +33,7 @@ public final class AnimationResultListener implements ResultCallback2
 	}
 	
 	@Override
-	public final void onResult(Object throwable)
+	public final void onResult(Throwable throwable)
 	{
 		switch(this.switch_field)
 		{

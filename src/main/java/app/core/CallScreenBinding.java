@@ -42,9 +42,9 @@ public final class CallScreenBinding extends ChronoLottieBinding {
         this.imageBack.setTag(null);
         this.imageNext.setTag(null);
         this.imageClose.setTag(null);
-        this.animBounce.setTag(null);
-        this.animFireWork.setTag(null);
-        this.animExtra.setTag(null);
+        this.lottieAcceptCall.setTag(null);
+        this.lottieEndCall.setTag(null);
+        this.lottieRejectCall.setTag(null);
         ((PhoneLayout) objArr[0]).setTag(null);
         this.textTitle.setTag(null);
         this.textContent.setTag(null);
@@ -197,8 +197,8 @@ public final class CallScreenBinding extends ChronoLottieBinding {
             if (countIsFour) {
                 showAnimation = true;
             }
-            // Count 0 or 2 shows next, bounce and extra. Count 4 shows chronometer, back, close
-            // and firework. Count 1 shows only firework, and other counts show none of them.
+            // Count 0 or 2 shows next, accept and reject. Count 4 shows chronometer, back, close
+            // and end call. Count 1 shows only end call, and other counts show none of them.
             if (!countIsZero) {
                 showControls = showSecondary;
             }

@@ -115,16 +115,6 @@ fun Context.isEmulator(): Boolean {
             || Build.PRODUCT.contains("emulator")
             || Build.PRODUCT.contains("simulator")
 }
-fun Any.runOnMainDelayed(delay: Long, block: () -> Unit) {
-    // A non-positive delay runs the block at once on the caller's thread, which need not be the
-    // main thread.
-    if (delay <= 0) {
-        block()
-    } else {
-        // No handler or token is kept, so a posted block cannot be cancelled.
-        Handler(Looper.getMainLooper()).postDelayed({ block() }, delay)
-    }
-}
 
 fun Context.isNetworkConnected(): Boolean {
     val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -198,15 +188,6 @@ fun getAppSignatures(context: Context): String {
 }
 const val unusedIntTwo = 0
 
-fun Call.isOutgoingCall(): Boolean {
-    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        // Before Q there is no call direction, so a call counts as outgoing only while it is in a
-        // state listed in activeCallStates. Once it becomes active, this returns false.
-        this.details.callDirection == Call.Details.DIRECTION_OUTGOING
-    } else {
-        activeCallStates.contains(this.getCallState())
-    }
-}
 
 fun dpToPx(valueInDp: Int): Int {
     // Uses the system display metrics, not the app's, and truncates. For example, 10 dp at density
@@ -290,62 +271,10 @@ fun initMmkv(appContext: Application) {
     }
 }
 
-fun Call?.getCallState(): Int {
-    return when {
-        // A null call is reported as disconnected.
-        this == null -> Call.STATE_DISCONNECTED
-        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) -> {
-            this.details.state
-        }
-        else -> this.state
-    }
-}
 const val unusedIntFive = 0
 
-fun Context.createFlashHelper(styleFlash: ArrayList<Long>,
-                          onStopFlash: () -> Unit): FlashController {
-    return FlashController(this, styleFlash, onStopFlash)
-}
 
 const val unusedIntSix = 0
-fun lookupContactByPhone(context: Context, phoneNumber: String): Pair<String, String> {
-
-    var name = ""
-    var imageUri = ""
-
-    // Matches the stored number exactly as given, so a differently formatted number finds nothing.
-    // The cursor may be null.
-    val cursor = context.contentResolver.query(
-        ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-        arrayOf(ContactsContract.Data.DISPLAY_NAME, ContactsContract.CommonDataKinds.Photo.PHOTO_URI),
-        ContactsContract.CommonDataKinds.Phone.NUMBER + " = ?",
-        arrayOf(phoneNumber),
-        ContactsContract.Data.DISPLAY_NAME + " ASC"
-    )
-
-    try {
-        if (cursor?.moveToFirst() == true) {
-            val names = mutableListOf<String>()
-            val imageUris = mutableListOf<String>()
-            do {
-                // Missing names or photo URIs become empty strings.
-                names.add(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)).orEmpty())
-                imageUris.add(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.PHOTO_URI)).orEmpty())
-            } while (cursor.moveToNext())
-
-            // Several matching contacts give names like "Ann | Bob", in ascending name order. The
-            // photo is the first non-empty URI.
-            name = names.joinToString(" | ")
-            imageUri = imageUris.firstOrNull { it.isNotEmpty() } ?: ""
-        }
-    } catch (e: Exception) {
-        e.message
-    } finally {
-        cursor?.close()
-    }
-
-    return Pair(name, imageUri)
-}
 
 
 fun ImageView.startSpinAnimation() {
@@ -542,7 +471,4 @@ fun getS3DbgProvider(stream: InputStream): ArrayList<EmojiEntry> {
 const val unusedIntTen = 0
 const val unusedIntEleven = 0
 
-/**
- * Before Q, these states are the ones treated as an outgoing call.
- */
-val activeCallStates = arrayOf(Call.STATE_CONNECTING, Call.STATE_DIALING, Call.STATE_SELECT_PHONE_ACCOUNT)
+

@@ -6,6 +6,9 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.calvofen.flash.call.R
+import com.calvofen.flash.call.customview.updateCallControls
+import com.calvofen.flash.call.customview.updateCallControlsWithContext
+import com.calvofen.flash.call.utils.loadImageWithDefault
 import com.calvofen.flash.data.models.model_v2.LayoutModelV2
 
 class CallView(context: Context) : FrameLayout(context, null) {
@@ -25,25 +28,25 @@ class CallView(context: Context) : FrameLayout(context, null) {
             setModePreview(modePreview)
             val animationView = binding3.animationView
             val btnDeny = wallpaper.btnDeny
-            if (isAnimationUrl(btnDeny)) {
+            if (CommonUtils.containsWhitelistedKeyword(btnDeny)) {
                 // runCatching swallows errors thrown while setting the URL. Later load failures
                 // reach the failure listener instead.
                 runCatching {
                     animationView.setAnimationFromUrl(btnDeny)
-                    animationView.setFailureListener(LottieFailureListener(animationView))
+                    animationView.setFailureListener(AnimationResultListener(animationView))
                     animationView
                 }
             } else {
                 // Non-animation values load as an image, with btn_decline as the fallback
                 // drawable.
-                loadImage(animationView, btnDeny, null, R.drawable.btn_decline, 254)
+                animationView.loadImageWithDefault(url = btnDeny, drawableError = R.drawable.btn_decline)
             }
             // Preview mode and live mode update the same views through different helpers.
             if (modePreview) {
                 val context: Context = context
-                context.updateCallControls1(null, null, binding3.animationView, null, binding3.iconView, binding3.iconAltView, null)
+                context.updateCallControlsWithContext(null, null, binding3.animationView, null, binding3.iconView, binding3.iconAltView, null)
             } else {
-                updateCallControls2(null, null, binding3.animationView, null, binding3.iconView, binding3.iconAltView, null)
+                updateCallControls(null, null, binding3.animationView, null, binding3.iconView, binding3.iconAltView, null)
             }
         }
     }

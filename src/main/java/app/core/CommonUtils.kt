@@ -34,6 +34,11 @@ sealed class CommonUtils {
         @JvmStatic
         fun matchesSecondaryExtension(url: String): Boolean = url.endsWith(AppConstants.SECONDARY_EXTENSION)
 
+        /** Whether the URL names an animation file (AppConstants.dataExtensions: .json, .zip). */
+        @JvmStatic
+        fun containsWhitelistedKeyword(url: String?): Boolean =
+            url != null && AppConstants.dataExtensions.any { url.lowercase().contains(it) }
+
         @JvmStatic
         fun <T> requireProvidesNonNull(value: T?): T =
             value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")

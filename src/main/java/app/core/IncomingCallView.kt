@@ -6,6 +6,9 @@ import android.view.View
 import android.widget.FrameLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.calvofen.flash.call.R
+import com.calvofen.flash.call.customview.updateCallControls
+import com.calvofen.flash.call.customview.updateCallControlsWithContext
+import com.calvofen.flash.call.utils.loadImageWithDefault
 import com.calvofen.flash.data.models.model_v2.LayoutModelV2
 
 class IncomingCallView(context: Context) : FrameLayout(context, null) {
@@ -43,8 +46,7 @@ class IncomingCallView(context: Context) : FrameLayout(context, null) {
         loadAnimation(binding.lottieEndCall, layoutModel.btnDeny, R.raw.end_call_6, R.drawable.btn_decline)
         // Preview passes null for the end-call control and uses the context-taking variant.
         if (isModePreview) {
-            updateCallControlsWithContext(
-                context,
+            context.updateCallControlsWithContext(
                 binding.lottieAcceptCall,
                 binding.lottieRejectCall,
                 null,
@@ -89,7 +91,7 @@ class IncomingCallView(context: Context) : FrameLayout(context, null) {
             } else {
                 // Any other URL, null included, is loaded as an image with drawableId as the error
                 // resource.
-                ClassDescriptorFactory.loadImageWithErrorRes(view, animationUrl, null, drawableId, 254)
+                view.loadImageWithDefault(url = animationUrl, drawableError = drawableId)
             }
         }
 

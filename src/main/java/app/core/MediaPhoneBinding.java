@@ -1,9 +1,14 @@
 package app.core;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.calvofen.flash.call.R;
 
 import com.calvofen.flash.call.customview.MediaPhoneView;
 
@@ -21,5 +26,9 @@ public abstract class MediaPhoneBinding extends ViewDataBinding {
         super(component, root, 0);
         this.container = container;
         this.phoneView = phoneView;
+    }
+
+    public static MediaPhoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_phone_screen, root, attachToRoot);
     }
 }

@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.ImageView
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.utils.setIcon
-import obrolix.FlashState
-import obrolix.FlashUtils
+import app.core.FlashController
+import app.core.createFlashHelper
 import app.core.CallManager
 
 internal class MuteRingerAction(
@@ -30,8 +30,8 @@ internal class MuteRingerAction(
         }
         // Skips cancel on devices without a vibrator.
         if (vibrator.hasVibrator()) vibrator.cancel()
-        FlashUtils.stopTestFlash(buttonMute.context, ArrayList(), StopTestFlashAction)
-        FlashState.stopRequested = true
+        buttonMute.context.createFlashHelper(ArrayList(), StopTestFlashAction)
+        FlashController.finished = true
         (buttonMute as? ImageView)?.setIcon(
             resLight = R.drawable.ic_ringtone_off
         )

@@ -10,8 +10,8 @@ import android.widget.ImageView
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.utils.setIcon
 
-import obrolix.FlashTestController
-import obrolix.FlashTestState
+import app.core.FlashController
+import app.core.createFlashHelper
 
 class MuteToggleAction(private val buttonMute: View, private val callBackMute: (() -> Unit)?) : () -> Unit {
     override fun invoke() {
@@ -38,8 +38,8 @@ class MuteToggleAction(private val buttonMute: View, private val callBackMute: (
             }
             // Cancel is skipped on devices without a vibrator.
             if (vibrator.hasVibrator()) vibrator.cancel()
-            FlashTestController.stopFlash(buttonMute.context, ArrayList(), NoOpStopTestFlashAction)
-            FlashTestState.isFlashStarted = true
+            buttonMute.context.createFlashHelper(ArrayList(), NoOpStopTestFlashAction)
+            FlashController.finished = true
         }else{
             isRingtoneOn = true
             (buttonMute as? ImageView)?.setIcon(resLight = R.drawable.ic_ringtone_on)

@@ -24,7 +24,7 @@ class PhoneContainerView constructor(
             urlVideo: String,
             urlImageFull: String
         ) {
-            view.binding.phoneView.loadMedia(lifecycle, urlImageThumb, urlVideo, urlImageFull, true)
+            view.binding.phoneView.setMedia(lifecycle, urlImageThumb, urlVideo, urlImageFull, true)
         }
     }
 

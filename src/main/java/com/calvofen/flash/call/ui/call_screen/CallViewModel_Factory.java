@@ -1,6 +1,10 @@
 package com.calvofen.flash.call.ui.call_screen;
 
+import com.calvofen.flash.data.usecases.LocalDialerUseCase;
+
 import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,22 +13,22 @@ import dagger.internal.Factory;
     "KotlinInternalInJava"
 })
 public final class CallViewModel_Factory implements Factory<CallViewModel> {
+  private final Provider<LocalDialerUseCase> localDialerUseCaseProvider;
+
+  public CallViewModel_Factory(Provider<LocalDialerUseCase> localDialerUseCaseProvider) {
+    this.localDialerUseCaseProvider = localDialerUseCaseProvider;
+  }
+
   @Override
   public CallViewModel get() {
-    return newInstance();
+    return newInstance(localDialerUseCaseProvider.get());
   }
 
-  public static CallViewModel_Factory create() {
-    // With no dependencies, one factory instance is shared. Each get() still returns a new view
-    // model.
-    return InstanceHolder.INSTANCE;
+  public static CallViewModel_Factory create(Provider<LocalDialerUseCase> localDialerUseCaseProvider) {
+    return new CallViewModel_Factory(localDialerUseCaseProvider);
   }
 
-  public static CallViewModel newInstance() {
-    return new CallViewModel();
-  }
-
-  private static final class InstanceHolder {
-    private static final CallViewModel_Factory INSTANCE = new CallViewModel_Factory();
+  public static CallViewModel newInstance(LocalDialerUseCase localDialerUseCase) {
+    return new CallViewModel(localDialerUseCase);
   }
 }

@@ -4,14 +4,14 @@ import android.content.Context
 import com.android.hd.base.utils.util.com.color.flash.data.models.ContactModel
 import com.calvofen.flash.data.models.DataState
 import com.calvofen.flash.data.models.valueSuccessOrNull
-import obrolix.BackgroundUseCaseV2
+import com.calvofen.flash.data.usecases.LocalDialerUseCase
 import obrolix.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class ContactDetailViewModel(
     val context: Context,
-    val localDialerUseCase: BackgroundUseCaseV2
+    val localDialerUseCase: LocalDialerUseCase
 ) : BaseViewModel() {
 
     /**

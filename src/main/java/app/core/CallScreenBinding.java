@@ -12,8 +12,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.calvofen.flash.call.R;
+import com.calvofen.flash.call.ui.call_screen.CallAdapterBindingKt;
+import com.calvofen.flash.call.utils.BindingAdapterKt;
 import com.calvofen.flash.call.customview.PhoneLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
+
+import obrolix.AdEventLogger;
 
 public final class CallScreenBinding extends ChronoLottieBinding {
 
@@ -209,20 +213,20 @@ public final class CallScreenBinding extends ChronoLottieBinding {
             showAnimation = false;
         }
         if (visibilityFlags != 0L) {
-            ViewExtensions.setVisible(this.chronometer, countIsFour);
-            ViewExtensions.setVisible(this.imageBack, countIsFour);
-            ViewExtensions.setVisible(this.imageNext, showControls);
-            ViewExtensions.setVisible(this.imageClose, countIsFour);
-            ViewExtensions.setVisible(this.animBounce, showControls);
-            ViewExtensions.setVisible(this.animFireWork, showAnimation);
-            ViewExtensions.setVisible(this.animExtra, showControls);
+            BindingAdapterKt.visible(this.chronometer, countIsFour);
+            BindingAdapterKt.visible(this.imageBack, countIsFour);
+            BindingAdapterKt.visible(this.imageNext, showControls);
+            BindingAdapterKt.visible(this.imageClose, countIsFour);
+            BindingAdapterKt.visible(this.lottieAcceptCall, showControls);
+            BindingAdapterKt.visible(this.lottieEndCall, showAnimation);
+            BindingAdapterKt.visible(this.lottieRejectCall, showControls);
         }
         if ((0x1aL & dirtyFlags) != 0L) {
             // The timer rebinds when enabled, count or the full-rebind bit changed.
-            BindingAdapters.bindCallTimer(this.chronometer, countUnboxed, enabledUnboxed);
+            AdEventLogger.INSTANCE.updateChronometer(this.chronometer, countUnboxed, enabledUnboxed);
         }
         if ((dirtyFlags & 0x11L) != 0L) {
-            BindingAdapters.bindText(this.textTitle, titleValue);
+            CallAdapterBindingKt.nameContact(this.textTitle, titleValue);
         }
         if (contentFlags != 0L) {
             TextViewBindingAdapter.setText(this.textContent, contentValue);

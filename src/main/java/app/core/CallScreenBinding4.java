@@ -13,6 +13,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.airbnb.lottie.LottieAnimationView;
 import com.calvofen.flash.call.R;
 import com.calvofen.flash.call.customview.PhoneLayout;
+import com.calvofen.flash.call.ui.call_screen.CallAdapterBindingKt;
+import com.calvofen.flash.call.utils.BindingAdapterKt;
+
+import obrolix.AdEventLogger;
 
 public final class CallScreenBinding4 extends ProgressBinding {
     /**
@@ -148,17 +152,17 @@ public final class CallScreenBinding4 extends ProgressBinding {
         // Visibility depends on the duration bit only. 0x18 is within 0x1a, so its inputs are
         // computed above.
         if ((dirtyFlags & 0x18L) != 0) {
-            AppUtils2.setInvisible(this.timerView, booleanEit);
-            AppUtils2.setInvisible(this.iconView, booleanEit);
-            AppUtils2.setInvisible(this.iconAltView, booleanEit);
+            BindingAdapterKt.visible(this.timerView, booleanEit);
+            BindingAdapterKt.visible(this.iconView, booleanEit);
+            BindingAdapterKt.visible(this.iconAltView, booleanEit);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            CommonUtils2.updateChronometer(this.timerView, safeDuration, booleanTest);
+            AdEventLogger.INSTANCE.updateChronometer(this.timerView, safeDuration, booleanTest);
         }
         // 0x11 is the label or a full invalidation; 0x14 below is the subtitle or a full
         // invalidation.
         if ((dirtyFlags & 0x11L) != 0) {
-            CommonUtils2.setTextOrUnknown(this.titleView, label);
+            CallAdapterBindingKt.nameContact(this.titleView, label);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, subtitle);

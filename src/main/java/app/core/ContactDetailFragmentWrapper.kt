@@ -8,5 +8,5 @@ class ContactDetailFragmentWrapper(val fragment: ContactDetailFragment) : Naviga
     /**
      * Hands the wrapped fragment to NavigationHelper as its base fragment.
      */
-    override fun getBaseFragment(): BaseDataBindingFragment = fragment
+    override fun getBaseFragment(): BaseDataBindingFragment<*, *> = fragment
 }

@@ -14,7 +14,7 @@ import app.core.BaseHiltFragment2
 import app.core.ContactDetailAction
 import app.core.ContactDetailArgs
 import app.core.ContactDetailFragmentWrapper
-import app.core.ContactViewModel
+import com.calvofen.flash.call.ui.out_going_call.fragment.contact_detail.ContactDetailViewModel
 import app.core.FlashCallHelper
 import app.core.SwitchFunction
 import kotlinx.coroutines.flow.asStateFlow
@@ -23,7 +23,7 @@ class ContactDetailFragment : BaseHiltFragment2<AbstractLayoutBinding, ContactDe
 
     override fun getLayoutId(): Int = R.layout.fragment_contact_detail
 
-    val viewModel by viewModels<ContactViewModel>()
+    val viewModel by viewModels<ContactDetailViewModel>()
     private val contactAdapter = ContactDetailFragmentWrapper(this)
     override fun getAdapter() = contactAdapter
 

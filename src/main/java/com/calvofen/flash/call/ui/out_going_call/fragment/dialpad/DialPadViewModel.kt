@@ -3,15 +3,15 @@ package com.calvofen.flash.call.ui.out_going_call.fragment.dialpad
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.core.BooleanViewModel
-import app.core.TaggedHandler
 import com.android.hd.base.utils.util.com.color.flash.data.models.ContactModel
 import com.calvofen.flash.data.models.DataState
+import com.calvofen.flash.data.usecases.LocalDialerUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class DialPadViewModel(
     val context: Context,
-    private val localDialerUseCase: TaggedHandler
+    private val localDialerUseCase: LocalDialerUseCase
 ) : BooleanViewModel() {
 
     /**

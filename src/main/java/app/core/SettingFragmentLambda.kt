@@ -9,6 +9,7 @@ import com.android.fullhd.adssdk.cmp.ConsentHelper
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.setting.SettingFragmentFragment
 import com.test.dialognew.DialogLib
+import obrolix.JsonPathMissing
 
 class SettingFragmentLambda(val fragment: SettingFragmentFragment, val caseId : Int) : Function0<Unit> {
     override fun invoke() {
@@ -35,13 +36,13 @@ class SettingFragmentLambda(val fragment: SettingFragmentFragment, val caseId : 
             2 -> {
                 val context = fragment.context
                 if (context != null) {
-                    DialogLib.showDialogRate(context, FlashCallHelper(24), FlashCallHelper(25),DebugScreenFactory(0))
+                    DialogLib.showDialogRate(context, JsonPathMissing(24), JsonPathMissing(25),DebugScreenFactory(0))
                 }
             }
             3 -> {
                 val context = fragment.context
                 if (context != null) {
-                    DialogLib.showDialogFeedBack(context, "", FlashCallHelper(23),DebugScreenFactory(1))
+                    DialogLib.showDialogFeedBack(context, "", JsonPathMissing(23),DebugScreenFactory(1))
                 }
             }
             4 -> {

@@ -1,11 +1,15 @@
 package app.core;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.calvofen.flash.call.R;
 
 public abstract class BaseLayoutBinding extends ViewDataBinding {
 
@@ -13,21 +17,26 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
     public final TextView textContent;
     public final ImageView imageView;
     public final TextView textTitle;
-    public final LinearLayout layoutTop;
-    public final LinearLayout layoutMiddle;
-    public final LinearLayout layoutBottom;
+    public final LinearLayout layoutRemember;
+    public final LinearLayout layoutSim1;
+    public final LinearLayout layoutSim2;
 
     /**
-     * The first text view becomes textContent and the second becomes textTitle, so argument order
-     * differs from field order; 0 local observable fields.
+     * The views come in their ids' order (cbRemember, layoutRemember, layoutSim1, layoutSim2,
+     * tvSim1, tvSim2): textTitle is SIM 1's label and textContent SIM 2's; 0 local observable
+     * fields.
      */
     public BaseLayoutBinding(Object obj, View view, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView, TextView textView2) {
         super(obj, view, 0);
         this.imageView = imageView;
-        this.layoutTop = linearLayout;
-        this.layoutMiddle = linearLayout2;
-        this.layoutBottom = linearLayout3;
-        this.textContent = textView;
-        this.textTitle = textView2;
+        this.layoutRemember = linearLayout;
+        this.layoutSim1 = linearLayout2;
+        this.layoutSim2 = linearLayout3;
+        this.textTitle = textView;
+        this.textContent = textView2;
+    }
+
+    public static BaseLayoutBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<BaseLayoutBinding>inflateInternal(inflater, R.layout.dialog_choose_sim, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

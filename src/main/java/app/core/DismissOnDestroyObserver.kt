@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
  * Removes itself before dismissing so it acts once; any failure from dismiss during teardown is
  * swallowed.
  */
-class DismissOnDestroyObserver(val dialog: VariantBindingDialog) : LifecycleEventObserver {
+class DismissOnDestroyObserver(val dialog: VariantBindingDialog<*>) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
             dialog.lifecycle?.removeObserver(this)

@@ -1,6 +1,6 @@
 package app.core
 
-import com.calvofen.flash.call.dialog.SimChooseDialog
+import com.calvofen.flash.call.dialog.DialogChooseSim
 import com.calvofen.flash.call.ui.out_going_call.fragment.contact_detail.ContactDetailFragment
 
 class ShowContactDialogAction(
@@ -15,7 +15,7 @@ class ShowContactDialogAction(
             0 -> {
                 // The chooser is tied to the fragment's view lifecycle and uses the SIM accounts
                 // read from its context.
-                SimChooseDialog(
+                DialogChooseSim(
                     fragment.requireActivity(),
                     getSimAccounts(fragment.requireContext()),
                     fragment.viewLifecycleOwner.lifecycle,
@@ -23,7 +23,7 @@ class ShowContactDialogAction(
                 ).show()
             }
             else -> {
-                SimChooseDialog(
+                DialogChooseSim(
                     fragment.requireActivity(),
                     getSimAccounts(fragment.requireContext()),
                     fragment.viewLifecycleOwner.lifecycle,

@@ -17,10 +17,10 @@ import com.calvofen.flash.call.dialog.NativeAdCountdownDialog
  * NativeAdCountdownDialog, because onCreate casts this to it. Mode 1 also gets a full-screen,
  * no-title theme.
  */
-abstract class VariantBindingDialog(
+abstract class VariantBindingDialog<B : ViewDataBinding>(
     activity: FragmentActivity,
-    val lifecycle: Lifecycle?,
-    val bindingInflater: (LayoutInflater) -> ViewDataBinding,
+    open val lifecycle: Lifecycle?,
+    val bindingInflater: (LayoutInflater) -> B,
     private val mode: Int
 ) : Dialog(
     activity, when (mode) {
@@ -32,8 +32,12 @@ abstract class VariantBindingDialog(
     }
 ) {
 
-    private var _binding: ViewDataBinding? = null
-    val binding: ViewDataBinding
+    /** A plain binding dialog (mode 0) with no lifecycle to follow. */
+    constructor(activity: FragmentActivity, bindingInflater: (LayoutInflater) -> B) :
+            this(activity, null, bindingInflater, 0)
+
+    private var _binding: B? = null
+    val binding: B
         get() = _binding!!
 
     // Final, so subclasses hook in through onViewReady; in any non-zero mode onViewReady is never
@@ -46,7 +50,7 @@ abstract class VariantBindingDialog(
                 setContentView(binding.root)
                 setCancelable(false)
                 setCanceledOnTouchOutside(false)
-                lifecycle?.addObserver(LifecycleDialogObserver(this))
+                lifecycle?.let { it.addObserver(LifecycleDialogObserver(it, ::dismiss)) }
                 onViewReady()
             }
 

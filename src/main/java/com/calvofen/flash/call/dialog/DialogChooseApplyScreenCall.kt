@@ -17,7 +17,7 @@ import java.util.Objects
  */
 class DialogChooseApplyScreenCall(
     activity: FragmentActivity,
-    private val lifecycle: Lifecycle,
+    override val lifecycle: Lifecycle,
     private val onDone: (TypeChooseOptionApply) -> Unit
 ) : VariantBindingDialog<PreviewLayoutBinding>(
     activity,

@@ -30,11 +30,11 @@ class DialogChooseSim(
                     "${activity.getString(R.string.sim_2)}${if (sim2.phoneNumber.isEmpty()) "" else " (${sim2.phoneNumber})"}"
 
                 binding.layoutSim1.setSafeClickListener {
-                    onDone(sim1.simSlotIndex)
+                    onDone(sim1.id)
                     dismiss()
                 }
                 binding.layoutSim2.setSafeClickListener {
-                    onDone(sim2.simSlotIndex)
+                    onDone(sim2.id)
                     dismiss()
                 }
                 // This closes the dialog without reporting any slot.

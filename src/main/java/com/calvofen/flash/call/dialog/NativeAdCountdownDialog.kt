@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
-import app.core.LifecycleBindingDialog
+import app.core.VariantBindingDialog
 import app.core.NativeAdManager
 import app.core.ProgressLayoutBinding
 import com.calvofen.flash.call.utils.setClickListenerWithDelay
@@ -26,7 +26,7 @@ class NativeAdCountdownDialog(
     activity: FragmentActivity,
     lifecycle: Lifecycle?,
     private val onClose: (Boolean) -> Unit
-) : LifecycleBindingDialog<ProgressLayoutBinding>(activity, lifecycle,
+) : VariantBindingDialog<ProgressLayoutBinding>(activity, lifecycle,
     ProgressLayoutBinding::inflate, 1
 ) {
     private var job: Job? = null
@@ -34,9 +34,9 @@ class NativeAdCountdownDialog(
 
     private val activity: Activity = activity
 
-    private val adSpaceName = "Admob_Native_Full"
+    val adSpaceName = "Admob_Native_Full"
 
-    private val adSpaceName2 = "Native_Full_Inter_2"
+    val adSpaceNameSecondary = "Native_Full_Inter_2"
 
     private val countdownStart = 5000L
     private val countdownInterval = 3000L
@@ -96,7 +96,7 @@ class NativeAdCountdownDialog(
      * Dismisses only while showing and while the activity is alive. Any exception from dismiss()
      * is dropped.
      */
-    private fun dismissSafely() {
+    fun dismissSafely() {
         // Check if the dialog is actually showing and its activity is still valid.
         if (isShowing && !activity.isFinishing && !activity.isDestroyed) {
             runCatching {
@@ -142,7 +142,7 @@ class NativeAdCountdownDialog(
      * The close button only becomes usable once the load callback fires. Closing dismisses first,
      * then reports _isDismiss.
      */
-    private fun loadAd(layoutRes: Int, spaceName: String) {
+    fun loadAd(layoutRes: Int, spaceName: String) {
         NativeAdManager.loadNativeAd(spaceName, binding.adContainer, layoutRes, true) {
             showCloseButton {
                 dismissSafely()

@@ -41,7 +41,7 @@ class DialogActionFunction : Function0<Any?> {
      * Parameter order differs from the feedback constructor. Here binding holds the RateCallback
      * and ref holds the optional follow-up function.
      */
-    constructor(  ref: Ref.IntRef,  context: Context,  DialogNewInterface: DialogNewInterface,  binding: RateCallback, dialog: AlertDialog,   ref2 : Function0<Any>? ) {
+    constructor(  ref: Ref.IntRef,  context: Context,  DialogNewInterface: DialogNewInterface,  binding: RateCallback, dialog: AlertDialog,   ref2 : Function0<Any?>? ) {
         kind = 1
         intRef = ref
         this.context = context
@@ -69,7 +69,7 @@ class DialogActionFunction : Function0<Any?> {
                 dialogNewInterface,
                 binding as RateCallback,
                 dialog,
-                ref as Function0<Any>?
+                ref as Function0<Any?>?
             )
         }
     }

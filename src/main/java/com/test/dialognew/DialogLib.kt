@@ -29,7 +29,7 @@ object DialogLib {
         context: Context,
         dialogNewInterface: DialogNewInterface,
         rateCallback: RateCallback,
-        onDismiss: () -> Unit
+        onDismiss: () -> Any?
     ) {
         val binding = DialogRateBinding.inflate(LayoutInflater.from(context))
         val dialog = AlertDialog.Builder(context).setView(binding.root).setCancelable(false).create()
@@ -63,7 +63,7 @@ object DialogLib {
     }
 
     /** Shows the feedback dialog; text is the option text until an option is chosen. */
-    fun showDialogFeedBack(context: Context, text: String, dialogNewInterface: DialogNewInterface, onDismiss: () -> Unit) {
+    fun showDialogFeedBack(context: Context, text: String, dialogNewInterface: DialogNewInterface, onDismiss: () -> Any?) {
         showFeedback(context, text, dialogNewInterface, null, onDismiss)
     }
 
@@ -72,7 +72,7 @@ object DialogLib {
         text: String,
         dialogNewInterface: DialogNewInterface,
         rateCallback: RateCallback?,
-        onDismiss: () -> Unit
+        onDismiss: () -> Any?
     ) {
         val binding = DialogFeedbackUsefulBinding.inflate(LayoutInflater.from(context))
         val dialog = AlertDialog.Builder(context).setView(binding.root).setCancelable(false).create()
@@ -100,7 +100,7 @@ object DialogLib {
     }
 
     /** Closes the feedback dialog unsent. */
-    fun show(dialog: Dialog, dialogNewInterface: DialogNewInterface, onDismiss: () -> Unit) {
+    fun show(dialog: Dialog, dialogNewInterface: DialogNewInterface, onDismiss: () -> Any?) {
         dialog.dismiss()
         dialogNewInterface.onCancelFB()
         onDismiss()
@@ -134,7 +134,7 @@ object DialogLib {
         dialogNewInterface: DialogNewInterface,
         rateCallback: RateCallback,
         dialog: Dialog,
-        onDismiss: Function0<Any>?
+        onDismiss: Function0<Any?>?
     ) {
         val star = rateCounter.element
         if (star == 0) return

@@ -15,8 +15,8 @@ class RateDialogSupplier(
 ) : () -> Any? {
 
     /**
-     * Defaults switchId to 0, which only builds the dialog; rateCounter comes last here but second
-     * in the primary constructor.
+     * Defaults switchId to 0, the first star's tap (switchId n is star n + 1); rateCounter comes
+     * last here but second in the primary constructor.
      */
     constructor(
         binding: DialogRateBinding,

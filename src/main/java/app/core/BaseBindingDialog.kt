@@ -9,9 +9,9 @@ import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 
-abstract class BaseBindingDialog(
+abstract class BaseBindingDialog<B : ViewDataBinding>(
     mContext: Context,
-    val bindingInflater: (LayoutInflater) -> ViewDataBinding
+    val bindingInflater: (LayoutInflater) -> B
 ) : Dialog(mContext, android.R.style.Theme_Light_NoTitleBar) {
 
     /**
@@ -22,11 +22,11 @@ abstract class BaseBindingDialog(
 
     val mLifecycle: Lifecycle? = null
 
-    private var _binding: ViewDataBinding? = null
+    private var _binding: B? = null
     /**
      * Valid only from onCreate onward; reading it earlier throws NullPointerException.
      */
-    val binding: ViewDataBinding
+    val binding: B
         get() = _binding!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,7 +37,7 @@ abstract class BaseBindingDialog(
         // themselves.
         setCancelable(false)
         setCanceledOnTouchOutside(false)
-        mLifecycle?.addObserver(LifecycleBindingObserver(this))
+        mLifecycle?.let { it.addObserver(LifecycleDialogObserver(it, ::dismiss)) }
         onViewReady()
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calvofen.flash.call.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public final class AdPromptBinding extends CardItemBinding2 {
+public final class AdPromptBinding extends DialogUnlockItemBinding {
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root, which has no id here.
      */

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvofen.flash.call.R;
 
-public final class ConfirmDialogBinding extends DialogTextBinding {
+public final class ConfirmDialogBinding extends LayoutDialogQuestionBackHomeBinding {
    /**
     * Maps view IDs to their slots in the bindings array; slot 0 is the root layout, which has no
     * entry here.

@@ -6,8 +6,12 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
+import com.calvofen.flash.call.databinding.DialogPermissionXiaomiBinding
 import com.calvofen.flash.call.utils.setSafeClickListener
 import com.test.dialognew.setPreventDoubleClickScaleView
+
+/** The question dialog's button actions. */
+typealias QuestionDialogAction = () -> Unit
 
 fun Dialog.showQuestionBackHomeDialog(
     onCancel: QuestionDialogAction,

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.calvofen.flash.call.R;
 
-public final class TitleLoadingBinding extends BaseViewBinding {
+public final class TitleLoadingBinding extends DialogCommonLoadingBinding {
 
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 	/**

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.calvofen.flash.call.R;
 import com.suke.widget.SwitchButton;
+import obrolix.ClassDescriptorFactory;
 
 public final class SettingsBinding extends SettingsLayoutBinding {
     public static final SparseIntArray viewIds;
@@ -81,7 +82,7 @@ public final class SettingsBinding extends SettingsLayoutBinding {
         // Bit 1 is set only by invalidateAll, so the window-inset padding on the bottom layout is
         // reapplied once per full invalidation.
         if ((dirtyFlagsLocal & 1) != 0) {
-            ViewBindingAdapters.applyWindowInsetsPadding(this.layoutBottom);
+            ClassDescriptorFactory.applyWindowInsetsPadding(this.layoutBottom);
         }
     }
 

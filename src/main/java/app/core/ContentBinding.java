@@ -61,7 +61,6 @@ public final class ContentBinding extends BaseBinding4 {
     boolean variableSet = true;
     // Variable 28 is accepted but not stored.
     if (28 == variableId) {
-      CommonUtils.consume(variable);
     }
     else {
       // Any other id returns false, telling the caller this layout has no such variable.

@@ -69,7 +69,7 @@ public final class EpoxyListBinding3Impl extends EpoxyListBinding3 {
         boolean variableSet = true;
         // Only variable id 28 reports true. Every other id returns false.
         if (28 == variableId) {
-            NavigationHelper navController = (NavigationHelper) variable;
+            BaseNavigation navController = (BaseNavigation) variable;
         }
         else {
             variableSet = false;

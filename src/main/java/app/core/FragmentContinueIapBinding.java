@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.calvofen.flash.call.R;
+import obrolix.ClassDescriptorFactory;
 
 /**
  * Binds a 19-view layout holding three included item_iap layouts, each given its own ItemIap
@@ -149,8 +150,8 @@ public final class FragmentContinueIapBinding extends ImagePanelBinding {
         // Bit 128 comes only from invalidateAll, so the background and insets are applied once per
         // full invalidate.
         if ((j & 128) != 0) {
-            AppUtils2.loadAnyImageSource(this.image4, null, null, null, null, AppCompatResources.getDrawable(this.image4.getContext(), R.drawable.bg_continue_iap_christmas_2025), null, null, null);
-            AppUtils2.applyWindowInsetsPadding(this.mboundView1);
+            ClassDescriptorFactory.loadImage(this.image4, null, null, null, null, AppCompatResources.getDrawable(this.image4.getContext(), R.drawable.bg_continue_iap_christmas_2025), null, null, null);
+            ClassDescriptorFactory.applyWindowInsetsPadding(this.mboundView1);
         }
         // 136 = 128 | 8: include1 rebinds on a full invalidate or a new first model.
         if ((j & 136) != 0) {
@@ -229,7 +230,7 @@ public final class FragmentContinueIapBinding extends ImagePanelBinding {
         } else if (14 == i) {
             setThirdModel((ItemIap) obj);
         } else if (28 == i) {
-            ImagePanelFragmentBase imagePanelFragmentBase = (ImagePanelFragmentBase) obj;
+            IapFragmentBase iapFragmentBase = (IapFragmentBase) obj;
         } else if (13 != i) {
             return false;
         } else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvofen.flash.call.R;
+import obrolix.ClassDescriptorFactory;
 
 public final class FragmentHeaderBinding extends ImageBindingBase {
    /**
@@ -57,8 +58,8 @@ public final class FragmentHeaderBinding extends ImageBindingBase {
          ImageView icon = this.ivHeader;
          // fourthIcon's height is derived from the 48sdp dimension, and topLayout is padded for
          // the window insets.
-         AppUtils2.setHeightWithStatusBar(icon, icon.getResources().getDimension(com.intuit.sdp.R.dimen._48sdp));
-         AppUtils2.applyWindowInsetsPadding(this.topLayout);
+         ClassDescriptorFactory.setHeightWithStatusBar(icon, icon.getResources().getDimension(com.intuit.sdp.R.dimen._48sdp));
+         ClassDescriptorFactory.applyWindowInsetsPadding(this.topLayout);
       }
 
    }

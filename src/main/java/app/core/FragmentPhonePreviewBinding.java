@@ -108,10 +108,10 @@ public final class FragmentPhonePreviewBinding extends PhoneContainerBinding3 {
 
    @Override
    public final boolean setVariable(int variableId, Object value) {
-      // Variable id 28 is claimed by returning true. The value goes to FormatUtils.requireNull and
-      // is not stored.
+      // Variable id 28 is claimed by returning true. A non-null value throws ClassCastException, and
+      // nothing is stored.
       if (28 == variableId) {
-         FormatUtils.requireNull(value);
+         if (value != null) throw new ClassCastException();
          return true;
       } else {
          return false;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvofen.flash.call.R;
+import obrolix.ClassDescriptorFactory;
 
 public final class HeaderBinding2 extends ImageGridBinding {
 
@@ -45,7 +46,7 @@ public final class HeaderBinding2 extends ImageGridBinding {
                 (ConstraintLayout) bindings[7]
         );
         // Tags are cleared once the tagged views have been mapped.
-        imageFive.setTag(null);
+        ivHeader.setTag(null);
         firstContainer.setTag(null);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
@@ -66,8 +67,8 @@ public final class HeaderBinding2 extends ImageGridBinding {
         hasHeader = (flags & 1L) != 0;
         if (hasHeader) {
             ClassDescriptorFactory.setHeightWithStatusBar(
-                    imageFive,
-                    imageFive.getResources().getDimension(com.intuit.sdp.R.dimen._68sdp)
+                    ivHeader,
+                    ivHeader.getResources().getDimension(com.intuit.sdp.R.dimen._68sdp)
             );
             ClassDescriptorFactory.applyWindowInsetsPadding(firstContainer);
         }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.calvofen.flash.call.R;
+import obrolix.ClassDescriptorFactory;
 
 public final class NativeAdLayoutBinding extends AdLayoutBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -55,7 +56,7 @@ public final class NativeAdLayoutBinding extends AdLayoutBinding {
         // Only invalidateAll sets bit 2, so the root layout adapter runs again only after a full
         // invalidation.
         if ((j & 2) != 0) {
-            BindingAdapters.bindLayout(this.rootLayout);
+            ClassDescriptorFactory.applyWindowInsetsPadding(this.rootLayout);
         }
         // The included layout is bound on every pass, whatever the flags here say.
         ViewDataBinding.executeBindingsOn(this.includedLayout);

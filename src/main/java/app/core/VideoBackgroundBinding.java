@@ -80,7 +80,7 @@ public final class VideoBackgroundBinding extends ViewBindingBase {
         boolean handled;
         // Variable 28 is accepted but not bound to any view in this layout.
         if (28 == variableId) {
-            FormatUtils.requireNull(value);
+            if (value != null) throw new ClassCastException();
             handled = true;
         } else {
             handled = false;

@@ -15,51 +15,51 @@ public final class IapDebugBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public final TextView textAction;
-    public final TextView textCode;
-    public final TextView textCount;
-    public final TextView textDate;
-    public final TextView textFooter;
-    public final TextView textName;
-    public final TextView textPrice;
-    public final TextView textStatus;
-    public final TextView textSubtitle;
-    public final TextView textTitle;
-    public final TextView textType;
+    public final TextView tvRemoteConfig;
+    public final TextView tvPathScreen;
+    public final TextView tvAdDebugger;
+    public final TextView tvIapDebugger;
+    public final TextView tvTitle;
+    public final TextView tvAdInspector;
+    public final TextView tvHolder;
+    public final TextView tvAdAnalytic;
+    public final TextView ivSetting;
+    public final TextView ivIapInspector;
+    public final TextView tvInfoApp;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViewAd;
 
     /**
-     * Parameters run in a different order from the field declarations, so callers must pass views
-     * in this order: title, subtitle, list, status, count and so on.
+     * The views of layout_main_debug_view_ads_sdk, each field named after its id, passed in the
+     * order of the ids.
      */
     public IapDebugBinding(@NonNull ConstraintLayout rootLayout,
-                            TextView textTitle,
-                            TextView textSubtitle,
-                            RecyclerView recyclerView,
-                            TextView textStatus,
-                            TextView textCount,
-                            TextView textName,
-                            TextView textPrice,
-                            TextView textDate,
-                            TextView textType,
-                            TextView textCode,
-                            TextView textAction,
-                            TextView textFooter) {
+                            TextView ivIapInspector,
+                            TextView ivSetting,
+                            RecyclerView recyclerViewAd,
+                            TextView tvAdAnalytic,
+                            TextView tvAdDebugger,
+                            TextView tvAdInspector,
+                            TextView tvHolder,
+                            TextView tvIapDebugger,
+                            TextView tvInfoApp,
+                            TextView tvPathScreen,
+                            TextView tvRemoteConfig,
+                            TextView tvTitle) {
 
         this.rootLayout = rootLayout;
-        this.textTitle = textTitle;
-        this.textSubtitle = textSubtitle;
-        this.recyclerView = recyclerView;
-        this.textStatus = textStatus;
-        this.textCount = textCount;
-        this.textName = textName;
-        this.textPrice = textPrice;
-        this.textDate = textDate;
-        this.textType = textType;
-        this.textCode = textCode;
-        this.textAction = textAction;
-        this.textFooter = textFooter;
+        this.ivIapInspector = ivIapInspector;
+        this.ivSetting = ivSetting;
+        this.recyclerViewAd = recyclerViewAd;
+        this.tvAdAnalytic = tvAdAnalytic;
+        this.tvAdDebugger = tvAdDebugger;
+        this.tvAdInspector = tvAdInspector;
+        this.tvHolder = tvHolder;
+        this.tvIapDebugger = tvIapDebugger;
+        this.tvInfoApp = tvInfoApp;
+        this.tvPathScreen = tvPathScreen;
+        this.tvRemoteConfig = tvRemoteConfig;
+        this.tvTitle = tvTitle;
     }
 
     /**

@@ -428,7 +428,7 @@ class MainDebugView(
                 if (activity !is FragmentActivity) emptyList()
                 else {
                     val childFragmentManager = activity.supportFragmentManager
-                    val fragments = mutableListOf<Fragment>()
+                    val fragments = ArrayList<Fragment>()
                     collectVisibleFragments(fragments, childFragmentManager)
                     fragments
                 }

@@ -75,7 +75,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     protected abstract void executeBindings();
 
-    protected void setRootTag(View view) {
+    // Public: the app's mapper sets the root tag of the bindings it builds by hand.
+    public void setRootTag(View view) {
         view.setTag(R.id.dataBinding, this);
     }
 
@@ -142,7 +143,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         other.executeBindingsInternal();
     }
 
-    protected void setContainedBinding(ViewDataBinding included) {
+    public void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
             included.mContainingBinding = this;
         }

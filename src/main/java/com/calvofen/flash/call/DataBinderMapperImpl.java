@@ -1114,7 +1114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         MediaPhoneBinding2 binding = new MediaPhoneBinding2(component, view,
                                 (FrameLayout) bindings[0], (MediaPhoneView) bindings[1]);
                         binding.mDirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.container.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -1232,18 +1232,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 (TextView) bindings[1], (TextView) bindings[2]);
                         // The dirty mask is set before the seven tags are cleared and before
                         // invalidateAll, as in the other hand-built cases.
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         // Each bound view and the root still carry the tags mapBindings used to
                         // find them. These are cleared one by one, seven in all counting the root,
                         // so the views hold no stale binding tag. The root is reached through
                         // bindings[0] because the binding has no field for it.
-                        binding.chronometer.setTag(null);
-                        binding.firstAnimation.setTag(null);
-                        binding.secondAnimation.setTag(null);
-                        binding.thirdAnimation.setTag(null);
+                        binding.timer.setTag(null);
+                        binding.animationOne.setTag(null);
+                        binding.animationTwo.setTag(null);
+                        binding.animationThree.setTag(null);
                         ((PhoneLayout) bindings[0]).setTag(null);
-                        binding.firstText.setTag(null);
-                        binding.secondText.setTag(null);
+                        binding.labelOne.setTag(null);
+                        binding.labelTwo.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;

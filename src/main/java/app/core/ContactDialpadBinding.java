@@ -37,7 +37,7 @@ public final class ContactDialpadBinding extends DialpadContactBinding {
 
     // The views are mapped once and then handed to the superclass
     private ContactDialpadBinding(DataBindingComponent loContext, View view, Object[] bindings) {
-        super(loContext, view, (EditText) bindings[1], (EpoxyRecyclerView) bindings[4], (EmptyStateView) bindings[3], (ImageView) bindings[2]);
+        super(loContext, view, (EditText) bindings[1], (EpoxyRecyclerView) bindings[4], (SecondaryBindingBase) bindings[3], (ImageView) bindings[2]);
         this.textWatcher = new TaggedHandler(this, 13);
         // -1 marks every bit dirty until the first binding pass.
         this.dirtyFlags = -1L;
@@ -132,7 +132,7 @@ public final class ContactDialpadBinding extends DialpadContactBinding {
             case 0:
                 return this.onChangeContactAdapterSearchQuery((MutableStateFlow) object, fieldId);
             case 1:
-                return this.onChangeEmptyState((EmptyStateView) object, fieldId);
+                return this.onChangeEmptyState((SecondaryBindingBase) object, fieldId);
             default:
                 return false;
         }
@@ -150,7 +150,7 @@ public final class ContactDialpadBinding extends DialpadContactBinding {
         }
     }
 
-    private boolean onChangeEmptyState(EmptyStateView emptyState, int fieldId) {
+    private boolean onChangeEmptyState(SecondaryBindingBase emptyState, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {

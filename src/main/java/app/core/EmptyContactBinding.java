@@ -18,7 +18,7 @@ import obrolix.ClassDescriptorFactory;
  * Binding for the empty-contact view. It has no variables, so its only work is setting one fixed
  * drawable after each invalidation.
  */
-public final class EmptyContactBinding extends EmptyStateView {
+public final class EmptyContactBinding extends SecondaryBindingBase {
     public long mDirtyFlags;
     public final ImageView emptyImage;
 

@@ -12,10 +12,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvofen.flash.call.R;
 import com.calvofen.flash.call.customview.PhoneContainerPreviewView;
+import obrolix.ClassDescriptorFactory;
 
 /**
- * Binding for the call preview screen. Its only binding step runs bindLayout on the content layout
- * once per full invalidation.
+ * Binding for the call preview screen. Its only binding step applies the window-inset padding to
+ * the content layout once per full invalidation.
  */
 public final class CallScreenBinding2 extends PreviewLayoutBinding {
     public static final SparseIntArray VIEW_IDS;
@@ -68,9 +69,9 @@ public final class CallScreenBinding2 extends PreviewLayoutBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Bit 1 is only set by invalidateAll, so bindLayout runs once per invalidation.
+        // Bit 1 is only set by invalidateAll, so the padding is applied once per invalidation.
         if ((j & 1) != 0) {
-            EnableIndicatorCheckbox.bindLayout(this.contentLayout);
+            ClassDescriptorFactory.applyWindowInsetsPadding(this.contentLayout);
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.calvofen.flash.call.R;
 import com.calvofen.flash.call.customview.PhoneContainerPreviewView;
+import obrolix.ClassDescriptorFactory;
 
 public final class PhonePreviewBinding3 extends PreviewBindingBase2
 {
@@ -96,7 +97,7 @@ public final class PhonePreviewBinding3 extends PreviewBindingBase2
         }
         // Bit 1 is the only flag this binding uses.
         if ((pendingFlags & 1L) != 0L) {
-            CurrentElement.bindLayout(this.rootLayout);
+            ClassDescriptorFactory.applyWindowInsetsPadding(this.rootLayout);
         }
     }
 }

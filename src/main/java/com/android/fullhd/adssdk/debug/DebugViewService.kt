@@ -304,7 +304,7 @@ class DebugViewService : LifecycleService() {
             windowManager.addView(floatingButtonView, floatingButtonParams)
             setOnClickFloatingButton(this)
             registerAdChange()
-            startCountDownTime(this)
+            startCountDownTime()
         }.fold(
             onSuccess = {},
             onFailure = {
@@ -436,7 +436,7 @@ class DebugViewService : LifecycleService() {
                 },
                 {
                     runCatching {
-                        showTableRemoteValue(this@DebugViewService)
+                        showTableRemoteValue()
                     }
                 },
                 {
@@ -513,7 +513,7 @@ class DebugViewService : LifecycleService() {
         TableAdDebugView(this).apply {
             setOnClickItem { adLogModel: AdDebugModel ->
                 if (currentSpaceAdShowLog.isEmpty()) {
-                    showTableLogDetailAd(this@DebugViewService, adLogModel.spaceName)
+                    showTableLogDetailAd(adLogModel.spaceName)
                     currentSpaceAdShowLog = adLogModel.spaceName
                 }
             }

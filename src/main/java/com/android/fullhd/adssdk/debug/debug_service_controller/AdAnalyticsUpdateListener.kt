@@ -9,6 +9,6 @@ internal class AdAnalyticsUpdateListener(
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // The cast only holds for animators built with ofFloat; an int animator throws here.
-        service.getTableAdAnalyticsView().translationX = animation.animatedValue as Float
+        service.tableAdAnalyticsView.translationX = animation.animatedValue as Float
     }
 }

@@ -9,6 +9,6 @@ internal class AdLoggerUpdateListener(
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // Requires a float-valued animator, since animatedValue is cast to Float.
-        service.getTableAdLoggerDebugView().translationX = animation.animatedValue as Float
+        service.tableAdLoggerDebugView.translationX = animation.animatedValue as Float
     }
 }

@@ -9,6 +9,6 @@ internal class ConfigButtonUpdateListener(
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // Attaching this to a non-float animator throws ClassCastException on the cast.
-        service.getTableConfigButtonView().translationX = animation.animatedValue as Float
+        service.tableConfigButtonView.translationX = animation.animatedValue as Float
     }
 }

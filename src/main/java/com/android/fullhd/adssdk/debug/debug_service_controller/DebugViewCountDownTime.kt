@@ -27,10 +27,10 @@ fun DebugViewService.startCountDownTime() {
                             delay(1000)
                             // Text changes must run on the main thread, while the loop runs on IO.
                             withContext(Dispatchers.Main) {
-                                if (getFloatingButtonView().isAttachedToWindow) {
+                                if (floatingButtonView.isAttachedToWindow) {
                                     // Seconds left, e.g. max 10000 and current 3000 give 7.
                                     val text = (maxTimeCountDownMillis - currentTimeCountDown).div(1000)
-                                    getFloatingButtonView()
+                                    floatingButtonView
                                         .findViewById<TextView>(R.id.tvTimeCountDown)
                                         .text = text.toString()
                                 }

@@ -10,23 +10,23 @@ private const val TAG = "DebugViewDetailLogController"
 
 fun DebugViewService.showTableLogDetailAd(spaceName: String) {
     val locationOnScreen = IntArray(2)
-    getFloatingButtonView().getLocationOnScreen(locationOnScreen)
+    floatingButtonView.getLocationOnScreen(locationOnScreen)
 
     // The table slides in from whichever screen half holds the floating button.
-    val isOnLeftSide = locationOnScreen[0] < (getScreenWidth() / 2)
-    val tableWidth = getScreenWidth() - 100
-    val topMargin = getScreenHeight() - getFloatingButtonView().height - 100
+    val isOnLeftSide = locationOnScreen[0] < (screenWidth / 2)
+    val tableWidth = screenWidth - 100
+    val topMargin = screenHeight - floatingButtonView.height - 100
 
-    getDebugViewController().show(
-        getTableAdLogDetailView(),
-        getTableFullParam()
+    debugViewController.show(
+        tableAdLogDetailView,
+        tableFullParam
     )
 
-    getTableAdLogDetailView().setSpaceName(spaceName)
-    getTableAdLogDetailView().updateListLog(spaceName)
+    tableAdLogDetailView.setSpaceName(spaceName)
+    tableAdLogDetailView.updateListLog(spaceName)
 
     // Raises the table above the other children of the floating button view.
-    getFloatingButtonView().bringChildToFront(getTableAdLogDetailView())
+    floatingButtonView.bringChildToFront(tableAdLogDetailView)
 
     // Starts one table width off-screen, e.g. screen 1080 gives -980 on the left and 980 on the
     // right.
@@ -35,7 +35,7 @@ fun DebugViewService.showTableLogDetailAd(spaceName: String) {
     )
 
     valueAnimator.addUpdateListener { animation ->
-        getTableAdLogDetailView().translationX = animation.animatedValue as Float
+        tableAdLogDetailView.translationX = animation.animatedValue as Float
     }
     // Overshoots past 0 briefly before settling, over 300 ms.
     valueAnimator.interpolator = AnticipateOvershootInterpolator(1f, 1.2f)
@@ -45,26 +45,26 @@ fun DebugViewService.showTableLogDetailAd(spaceName: String) {
 
 fun DebugViewService.showTableRemoteValue() {
     val locationOnScreen = IntArray(2)
-    getFloatingButtonView().getLocationOnScreen(locationOnScreen)
+    floatingButtonView.getLocationOnScreen(locationOnScreen)
 
-    val isOnLeftSide = locationOnScreen[0] < (getScreenWidth() / 2)
-    val tableWidth = getScreenWidth() - 100
-    val topMargin = getScreenHeight() - getFloatingButtonView().height - 100
+    val isOnLeftSide = locationOnScreen[0] < (screenWidth / 2)
+    val tableWidth = screenWidth - 100
+    val topMargin = screenHeight - floatingButtonView.height - 100
 
-    getDebugViewController().show(
-        getTableRemoteValueView(),
-        getTableFullParam()
+    debugViewController.show(
+        tableRemoteValueView,
+        tableFullParam
     )
 
     // Waits for layout before sliding, and runs at once if already laid out.
-    getTableRemoteValueView().doOnLayout {
-        getFloatingButtonView().bringChildToFront(getTableRemoteValueView())
+    tableRemoteValueView.doOnLayout {
+        floatingButtonView.bringChildToFront(tableRemoteValueView)
 
         // Always enters from the right, whatever side the button is on.
         val valueAnimator = ValueAnimator.ofFloat(tableWidth.toFloat(), 0f)
 
         valueAnimator.addUpdateListener {
-            getTableRemoteValueView().translationX = it.animatedValue as Float
+            tableRemoteValueView.translationX = it.animatedValue as Float
         }
 
         valueAnimator.interpolator = AccelerateDecelerateInterpolator()

@@ -9,7 +9,7 @@ import android.os.Looper
 import androidx.core.net.toUri
 import app.core.DebugLogger
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 
 object ModuleDataReader {

@@ -12,6 +12,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 class TableAppInfoDebuggerExceptionHandler(key: CoroutineExceptionHandler.Key) :
     AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        DebugLogger.tryWriteLog("AppInfoDebugger", exception.toString())
+        DebugLogger.logError("AppInfoDebugger", exception.toString())
     }
 }

@@ -9,25 +9,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the views of one inflated layout; every field is fixed once built.
+ * The views of layout_table_log_detail_debug_view_ads_sdk, each field named after its id; every
+ * field is fixed once built.
  */
 public final class ListScreenBinding implements ViewBinding {
    public final ConstraintLayout rootLayout;
-   public final ImageView imageView;
-   public final TextView titleText;
-   public final ImageView iconImage;
-   public final TextView subtitleText;
-   public final RecyclerView recyclerView;
-   public final TextView footerText;
+   public final ImageView ivBack;
+   public final TextView ivClear;
+   public final ImageView ivDebug;
+   public final TextView ivSaveLog;
+   public final RecyclerView recyclerLogAd;
+   public final TextView tvTitle;
 
-   public ListScreenBinding(ConstraintLayout rootLayout, ImageView imageView, TextView titleText, ImageView iconImage, TextView subtitleText, RecyclerView recyclerView, TextView footerText) {
+   public ListScreenBinding(ConstraintLayout rootLayout, ImageView ivBack, TextView ivClear, ImageView ivDebug, TextView ivSaveLog, RecyclerView recyclerLogAd, TextView tvTitle) {
       this.rootLayout = rootLayout;
-      this.imageView = imageView;
-      this.titleText = titleText;
-      this.iconImage = iconImage;
-      this.subtitleText = subtitleText;
-      this.recyclerView = recyclerView;
-      this.footerText = footerText;
+      this.ivBack = ivBack;
+      this.ivClear = ivClear;
+      this.ivDebug = ivDebug;
+      this.ivSaveLog = ivSaveLog;
+      this.recyclerLogAd = recyclerLogAd;
+      this.tvTitle = tvTitle;
    }
 
    @Override

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.core.DebugLogger
-import app.core.ScreenTableLogDetail
+import app.core.ListScreenBinding
 import app.core.setDebouncedClickListener
 import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.R
@@ -29,7 +29,7 @@ class TableLogDetailView(
     context: Context,
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
-    private val binding: ScreenTableLogDetail by lazy {
+    private val binding: ListScreenBinding by lazy {
         val root = LayoutInflater.from(context)
             .inflate(R.layout.layout_table_log_detail_debug_view_ads_sdk, this, false)
         addView(root)
@@ -54,7 +54,7 @@ class TableLogDetailView(
                                 missingId = R.id.tvTitle
                                 val tvTitle = ViewBindings.findChildViewById<TextView>(root, missingId)
                                 if (tvTitle != null) {
-                                    return@lazy ScreenTableLogDetail(
+                                    return@lazy ListScreenBinding(
                                         root as ConstraintLayout,
                                         ivBack,
                                         ivClear,

@@ -44,6 +44,12 @@ public class MMKV {
     return prefs.edit().putBoolean(key, value).commit();
   }
 
+  /** MMKV is also a SharedPreferences.Editor; put as one, a key holds what encode writes. */
+  public MMKV putBoolean(String key, boolean value) {
+    encode(key, value);
+    return this;
+  }
+
   public boolean encode(String key, int value) {
     return prefs.edit().putInt(key, value).commit();
   }

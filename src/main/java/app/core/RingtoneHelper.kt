@@ -30,10 +30,10 @@ object RingtoneHelper {
             // Errors are swallowed.
             when (audioManager?.ringerMode) {
                 AudioManager.RINGER_MODE_SILENT -> {
-                    showToastText(context, context.getString(R.string.please_change_silent_mode_to_normal_mode))
+                    context.showToastText(context.getString(R.string.please_change_silent_mode_to_normal_mode))
                 }
                 AudioManager.RINGER_MODE_VIBRATE -> {
-                    showToastText(context, context.getString(R.string.please_change_vibrate_mode_to_normal_mode))
+                    context.showToastText(context.getString(R.string.please_change_vibrate_mode_to_normal_mode))
                 }
             }
         } catch (e: Exception) {
@@ -92,11 +92,11 @@ object RingtoneHelper {
             } catch (_: Exception) { "Unknown" }
         } else title
 
-        // The source Uri string is kept in relativePath, and path is left empty.
+        // The source Uri string is kept as the local path, and the online path is left empty.
         return RingtoneModelV2.default.copy(
-            title = fallbackTitle,
-            relativePath = uri.toString(),
-            path = "",
+            name = fallbackTitle,
+            pathRingtoneLocal = uri.toString(),
+            pathRingtoneOnline = "",
         )
     }
 

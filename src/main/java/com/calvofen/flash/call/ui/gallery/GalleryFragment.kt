@@ -11,17 +11,16 @@ import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.home.HomeFragment
 import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundNewViewModel
 import com.google.android.material.tabs.TabLayoutMediator
-import app.core.BaseFragment
-import app.core.FragmentCollapsibleNative
+import app.core.HiltBaseFragment4
+import app.core.AdsHelper
 import app.core.FragmentNavigation
 import app.core.GalleryDialogAction
 import app.core.GalleryFragmentHolder
-import app.core.GalleryViewModel
 import app.core.PagerFragmentAdapter
 import app.core.TabsBinding
 import app.core.setDebouncedClickListener
 
-class GalleryFragment : BaseFragment<TabsBinding, FragmentNavigation>() {
+class GalleryFragment : HiltBaseFragment4<TabsBinding, FragmentNavigation>() {
     lateinit var photoPickerLauncher: ActivityResultLauncher<PickVisualMediaRequest>
 
     val logTag: String = "GalleryFragment"
@@ -30,7 +29,9 @@ class GalleryFragment : BaseFragment<TabsBinding, FragmentNavigation>() {
 
     private val galleryDialog by lazy { GalleryDialogAction(this) }
 
-    override val presenter: FragmentNavigation = FragmentNavigation(this)
+    val presenter: FragmentNavigation = FragmentNavigation(this)
+
+    override fun getViewModel(): FragmentNavigation = presenter
 
     private val sharedViewModel: PreviewBackgroundNewViewModel by activityViewModels()
 
@@ -42,12 +43,12 @@ class GalleryFragment : BaseFragment<TabsBinding, FragmentNavigation>() {
         return R.layout.fragment_gallery
     }
 
-    override fun observeViewModel() {
-        observe(sharedViewModel.localBackgroundsState) { }
+    override fun postInit() {
+        collectFlow(sharedViewModel.localBackgroundsState) { }
     }
 
     @SuppressLint("SetTextI18n")
-    override fun setupViews() {
+    override fun initView() {
 
         // Registration has to happen before the fragment reaches STARTED, or AndroidX throws. The
         // picker returns an empty list when the user cancels.
@@ -60,7 +61,7 @@ class GalleryFragment : BaseFragment<TabsBinding, FragmentNavigation>() {
                 }
             }
 
-        FragmentCollapsibleNative.loadCollapsibleNative(
+        AdsHelper.loadCollapsibleNative(
             this,
             "ADMOB_CollapsibleNative_Gallary",
             binding.frameLayoutAds
@@ -113,8 +114,7 @@ class GalleryFragment : BaseFragment<TabsBinding, FragmentNavigation>() {
         }
     }
 
-    override val screenName: String
-        get() = "open_screen_16"
+    override fun getScreenName(): String = "open_screen_16"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,7 +20,7 @@ import com.calvofen.flash.call.R
 import com.calvofen.flash.call.base.StateHoliday
 import com.calvofen.flash.call.base.BaseDataBindingFragment.Companion.getHolidayState
 import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundNewViewModel
-import com.calvofen.flash.call.utils.setSafeOnClickListener
+import com.calvofen.flash.call.utils.setSafeClickListener
 import com.calvofen.flash.data.models.valueSuccessOrNull
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.ktx.Firebase
@@ -36,20 +36,21 @@ import app.core.HiltFragment
 import app.core.HomeViewModel
 import app.core.InterstitialAds
 import app.core.PhoneContainerBinding4
-import app.core.PhoneSettingsStore
+import app.core.SettingsHolder
 import app.core.RingtoneHelper
 import com.calvofen.flash.call.utils.extensions.setTextGradient
-import app.core.encodeBase64
+import app.core.WriteSettingsHelper.encodeBase64
 import app.core.getAdStatus
 import app.core.hideSystemBars
-import app.core.loadBackgroundWithErrorDefaults
-import app.core.loadImageWithErrorDefaults
-import app.core.logEvent
-import app.core.logEventWithBundle
-import app.core.makeStatusBarTransparent
+import app.core.AnalyticsUtils.logEvent
+import app.core.AnalyticsUtils.logEventWithBundle
+import app.core.AppUtils2
+import app.core.getInt
+import app.core.loadImageResource
+import app.core.putInt
 import app.core.setDefaultTouchAction
-import app.core.setLightStatusBar
-import app.core.toast
+import app.core.showToastText
+import androidx.navigation.ActionOnlyNavDirections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -73,33 +74,33 @@ class HomeFragment :
     override fun getLayoutId(): Int = R.layout.fragment_home
 
     override fun preInit() {
-        binding.itemTwo.imageViewIcon.loadImageWithErrorDefaults(R.drawable.ic_layout_flash)
+        binding.itemTwo.imageViewIcon.loadImageResource(R.drawable.ic_layout_flash)
         binding.itemTwo.textViewIcon.text = getString(R.string.alert)
 
-        binding.itemOne.imageViewIcon.loadImageWithErrorDefaults(R.drawable.ic_layout_background)
+        binding.itemOne.imageViewIcon.loadImageResource(R.drawable.ic_layout_background)
         binding.itemOne.textViewIcon.text = getString(R.string.background)
 
-        binding.itemFour.imageViewIcon.loadImageWithErrorDefaults(R.drawable.ic_layout_ringtone)
+        binding.itemFour.imageViewIcon.loadImageResource(R.drawable.ic_layout_ringtone)
         binding.itemFour.textViewIcon.text = getString(R.string.ringtone)
 
-        binding.itemThree.imageViewIcon.loadImageWithErrorDefaults(R.drawable.ic_layout_phone)
+        binding.itemThree.imageViewIcon.loadImageResource(R.drawable.ic_layout_phone)
         binding.itemThree.textViewIcon.text = getString(R.string.layout)
         // Each branch shows one header style and hides the other, and sets the status bar to
         // match.
         when (getHolidayState()) {
             StateHoliday.CHRISTMAS -> {
                 activity?.let {
-                    makeStatusBarTransparent(it)
+                    AppUtils2.makeActivityStatusBarTransparent(it)
                 }
                 binding.viewLineTopEpoxy.isVisible = false
                 binding.styleTwo.root.isVisible = false
                 binding.styleOne.apply {
                     root.isVisible = true
                     this.ivHeader.isVisible = true
-                    this.ivHeader.loadImageWithErrorDefaults(R.drawable.img_header_chismass)
+                    this.ivHeader.loadImageResource(R.drawable.img_header_chismass)
                     this.imageViewSetting.imageTintList = ColorStateList.valueOf("#FFFFFF".toColorInt())
                     this.imageViewQuestion.imageTintList = ColorStateList.valueOf("#FFFFFF".toColorInt())
-                    this.imageViewAppName.loadImageWithErrorDefaults(
+                    this.imageViewAppName.loadImageResource(
                         R.drawable.image_header_home_chismas,
                     )
                     this.layoutImageViewAppName.isVisible = true
@@ -116,7 +117,7 @@ class HomeFragment :
                     }
                 }
                 binding.imgSnowTopButton.isVisible = true
-                binding.layoutBottomBgChimass.loadBackgroundWithErrorDefaults(R.drawable.splash_christmas_bottom_home)
+                binding.layoutBottomBgChimass.loadImageResource(R.drawable.splash_christmas_bottom_home)
                 binding.tvButtonDialer.setTextGradient(textColors)
                 binding.textViewButtonPreview.setBackgroundResource(R.drawable.background_preview_home_chismass)
                 binding.styleTwo.textViewAppName.setTextGradient(textColors)
@@ -128,15 +129,15 @@ class HomeFragment :
 
             else -> {
                 activity?.let {
-                    setLightStatusBar(it)
+                    AppUtils2.setLightStatusBar(it)
                 }
                 binding.styleTwo.apply {
                     root.isVisible = true
                     ivHeader.isVisible = false
                     textViewAppName.isVisible = true
                     layoutImageViewAppName.isVisible = false
-                    imageViewSetting.loadImageWithErrorDefaults(R.drawable.ic_setting)
-                    imageViewQuestion.loadImageWithErrorDefaults(R.drawable.ic_subtract)
+                    imageViewSetting.loadImageResource(R.drawable.ic_setting)
+                    imageViewQuestion.loadImageResource(R.drawable.ic_subtract)
                     imageViewIap.isVisible = !AdsSDK.isPremiumUser
                     this.imageViewQuestion.setDefaultTouchAction {
                         navigateToOnBoarding()
@@ -161,7 +162,7 @@ class HomeFragment :
     override fun postInit() {
         // Every emission rebuilds the Epoxy models. buildModels reads the current state value
         // rather than the emitted one.
-        backgroundViewModel.backgroundsState.collectFlow(action = { epoxyHome.requestModelBuild() })
+        collectFlow(backgroundViewModel.backgroundsState) { epoxyHome.requestModelBuild() }
         // The collector is registered before loading starts.
         backgroundViewModel.loadAllBackgroundsOnline()
     }
@@ -237,9 +238,9 @@ class HomeFragment :
         }
         // The no-connection toast is shown when the ads feature is off. The null check keeps
         // requireContext from throwing.
-        if (!AdsSDK.isFeatureEnabled) {
+        if (!AdsSDK.isFeatureEnabled()) {
             if (context != null) {
-                toast(requireContext(), getString(R.string.no_connection_internet))
+                requireContext().showToastText(getString(R.string.no_connection_internet))
             }
         }
 
@@ -277,13 +278,13 @@ class HomeFragment :
                         "HVV"
                     }
                     FirebaseCrashlytics.getInstance()
-                        .recordException(Throwable(text + encodeBase64("_" + hostActivity.packageName)))
+                        .recordException(Throwable(text + ("_" + hostActivity.packageName).encodeBase64()))
                     // The flag is stored in mmkv, so it persists across launches.
                     CacheStore.mmkv.putBoolean("KEY_SOUND_APP", true)
                 }
             }.onFailure {
                 FirebaseCrashlytics.getInstance()
-                    .recordException(Throwable("HVV" + encodeBase64(hostActivity.packageName)))
+                    .recordException(Throwable("HVV" + hostActivity.packageName.encodeBase64()))
             }
         }
         AdsHelper.loadCollapsibleBanner(
@@ -292,15 +293,15 @@ class HomeFragment :
             binding.frameLayoutAds
         )
         // The settings are loaded and cached once per view creation.
-        val settings = PhoneSettingsStore.loadSettings()
-        PhoneSettingsStore.setCachedSettings(settings)
-        binding.textViewButtonPreview.setSafeOnClickListener {
+        val settings = SettingsHolder.loadSettings()
+        SettingsHolder.cachedSettings = settings
+        binding.textViewButtonPreview.setSafeClickListener {
             navigator.navigateWhenResumed(
                 R.id.homeFragment,
                 HomeFragmentDirections.actionHomeFragmentToPreviewPhoneFragment()
             )
         }
-        binding.layoutPhonePreview.setSafeOnClickListener {
+        binding.layoutPhonePreview.setSafeClickListener {
             navigator.navigateWhenResumed(
                 R.id.homeFragment,
                 HomeFragmentDirections.actionHomeFragmentToPreviewPhoneFragment()
@@ -324,9 +325,9 @@ class HomeFragment :
             )
         }
         binding.itemTwo.root.setDefaultTouchAction {
-            navigator.navigateWhenResumed(R.id.homeFragment, R.id.action_homeFragment_to_flashFragment)
+            navigator.navigateWhenResumed(R.id.homeFragment, ActionOnlyNavDirections(R.id.action_homeFragment_to_flashFragment))
         }
-        binding.layoutButtonDialer.setSafeOnClickListener {
+        binding.layoutButtonDialer.setSafeClickListener {
             openDialPad()
         }
 
@@ -364,7 +365,7 @@ class HomeFragment :
                 if (uri != null) {
                     val resolveRingtoneModel = RingtoneHelper.resolveRingtoneModel(requireContext(), uri)
                     resolveRingtoneModel.toString()
-                    PhoneSettingsStore.setRingtone(resolveRingtoneModel)
+                    SettingsHolder.setRingtone(resolveRingtoneModel)
                 }
             }
         } catch (e: Exception) {
@@ -426,9 +427,9 @@ class HomeFragment :
         // so the timed loop counts from the latest swap.
         lastPreviewChangeTime = System.currentTimeMillis()
         val settings = if (isBackgroundPreview) {
-            PhoneSettingsStore.loadSettings()
+            SettingsHolder.loadSettings()
         } else {
-            PhoneSettingsStore.loadOutgoingSettings()
+            SettingsHolder.loadOutgoingSettings()
         }
         settings.background.toString()
         binding.layoutPhonePreview.playPreviewMedia(

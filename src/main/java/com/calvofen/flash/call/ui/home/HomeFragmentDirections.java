@@ -67,6 +67,31 @@ public class HomeFragmentDirections {
     return new ActionOnlyNavDirections(R.id.action_homeFragment_to_onBoardFragment);
   }
 
+  @NonNull
+  public static NavDirections actionHomeFragmentToDialPadFragment() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment_to_dialPadFragment);
+  }
+
+  @NonNull
+  public static NavDirections actionHomeFragmentToPreviewPhoneFragment() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment_to_previewPhoneFragment);
+  }
+
+  @NonNull
+  public static NavDirections actionHomeFragmentToBackgroundDetailFragment() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment_to_backgroundDetailFragment);
+  }
+
+  @NonNull
+  public static NavDirections actionHomeFragmentToRingtoneFragment() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment_to_ringtoneFragment);
+  }
+
+  @NonNull
+  public static NavDirections actionHomeFragmentToBgPreviewFragment() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment_to_bgPreviewFragment);
+  }
+
   /**
    * Arguments live in an untyped map keyed by the same strings used as Bundle keys in
    * getArguments(). A key renamed in one place must be renamed in the other.

@@ -1,9 +1,35 @@
 package com.calvofen.flash.call.ui.home
 
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.calvofen.flash.call.ui.background.TemplateUseCase
+import com.calvofen.flash.call.utils.cross_promo.DialogPromoFull
+import com.calvofen.flash.data.usecases.FileMediaUseCase
+import app.core.PromoUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import obrolix.BaseViewModel
+import java.net.URL
 
 /**
- * Adds no state or methods; all behavior comes from BaseViewModel.
+ * Adds no state; besides BaseViewModel it only caches the cross-promo video.
  */
-class HomeViewModel : BaseViewModel() {
+class HomeViewModel(
+    private val fileMediaUseCase: FileMediaUseCase,
+    private val templateUseCase: TemplateUseCase
+) : BaseViewModel() {
+
+    /** Downloads the promo config's video into the file that DialogPromoFull plays, once. */
+    fun fetchVideoPromoToCached(context: Context?) {
+        val appContext = context?.applicationContext ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            runCatching {
+                val videoUrl = PromoUtils.getPromoConfig()?.videoUrl
+                if (videoUrl.isNullOrEmpty()) return@runCatching
+                val file = DialogPromoFull.getPromoVideoFile(appContext, videoUrl)
+                if (file.exists()) return@runCatching
+                URL(videoUrl).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+            }
+        }
+    }
 }

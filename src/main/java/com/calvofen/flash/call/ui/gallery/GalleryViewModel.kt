@@ -1,9 +1,12 @@
 package com.calvofen.flash.call.ui.gallery
 
+import com.calvofen.flash.data.usecases.MediaUseCase
 import obrolix.BaseViewModel
 
 /**
  * Adds no state or methods; all behavior comes from BaseViewModel.
  */
-class GalleryViewModel : BaseViewModel() {
+class GalleryViewModel(
+    private val mediaUseCase: MediaUseCase
+) : BaseViewModel() {
 }

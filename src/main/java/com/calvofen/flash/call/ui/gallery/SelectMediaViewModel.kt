@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.calvofen.flash.data.usecases.MediaUseCase
 import obrolix.BaseViewModel
+import java.io.File
 import kotlinx.coroutines.launch
 
 class SelectMediaViewModel(
@@ -16,7 +17,7 @@ class SelectMediaViewModel(
     fun getAllMedia() {
         viewModelScope.launch {
             // On failure mediaList keeps its previous value.
-            mediaUseCase.loadMedia().onSuccess { list ->
+            mediaUseCase.getLocalFile().map { media -> media.map { Uri.fromFile(File(it.path)) } }.onSuccess { list ->
                 val temp = mutableListOf<Any>()
                 temp.addAll(mediaList.value ?: emptyList<Uri>())
                 temp.addAll(list)

@@ -27,7 +27,7 @@ class GalleryFragment : HiltBaseFragment4<TabsBinding, FragmentNavigation>() {
 
     private val galleryViewModel: GalleryViewModel by viewModels()
 
-    private val galleryDialog by lazy { GalleryDialogAction(this) }
+    private val galleryDialog by lazy(GalleryDialogAction(this, 0))
 
     val presenter: FragmentNavigation = FragmentNavigation(this)
 
@@ -64,7 +64,7 @@ class GalleryFragment : HiltBaseFragment4<TabsBinding, FragmentNavigation>() {
         AdsHelper.loadCollapsibleNative(
             this,
             "ADMOB_CollapsibleNative_Gallary",
-            binding.frameLayoutAds
+            binding.tabContainer
         )
 
         // Setup ViewPager and TabLayout
@@ -73,7 +73,7 @@ class GalleryFragment : HiltBaseFragment4<TabsBinding, FragmentNavigation>() {
                 childFragmentManager,
                 lifecycle
             ).apply {
-                callBack = GalleryFragmentHolder(this@GalleryFragment)
+                items = GalleryFragmentHolder(this@GalleryFragment)
             }
 
         TabLayoutMediator(
@@ -109,8 +109,8 @@ class GalleryFragment : HiltBaseFragment4<TabsBinding, FragmentNavigation>() {
         // Keeps one page on each side of the current one alive.
         binding.viewPager.offscreenPageLimit = 1
 
-        binding.imgBack.setDebouncedClickListener {
-            presenter.back()
+        binding.iconView.setDebouncedClickListener {
+            presenter.onBackPressed()
         }
     }
 

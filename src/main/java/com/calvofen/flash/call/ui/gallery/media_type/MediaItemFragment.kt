@@ -8,8 +8,7 @@ import com.calvofen.flash.call.base.BaseDataBindingFragment
 import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundNewViewModel
 import app.core.BaseNavigation
 import app.core.FragmentNavigation
-import app.core.MediaItemAdapter
-import app.core.MediaItemViewModel
+import com.calvofen.flash.call.ui.gallery.MediaItemCallback
 import app.core.MediaListModelBuilder
 import app.core.RecyclerBinding
 import app.core.SwitchFunction
@@ -22,7 +21,7 @@ class MediaItemFragment : BaseDataBindingFragment<RecyclerBinding, FragmentNavig
      */
     private val placeholderViewModel : MediaItemViewModel by viewModels()
 
-    var mediaAdapterBase: MediaItemAdapter? = null
+    var mediaAdapterBase: MediaItemCallback? = null
     val mediaItems = ArrayList<Any>()
 
     val adapter = FragmentNavigation(this)
@@ -39,7 +38,7 @@ class MediaItemFragment : BaseDataBindingFragment<RecyclerBinding, FragmentNavig
 
     override fun getScreenName(): String?  = null
 
-    override fun getViewModel(): BaseNavigation?  = this.adapter
+    override fun getViewModel(): FragmentNavigation?  = this.adapter
 
     override fun initView() {
         collectFlow(sharedViewModel.localBackgroundsState, SwitchFunction(this, 21))
@@ -47,7 +46,7 @@ class MediaItemFragment : BaseDataBindingFragment<RecyclerBinding, FragmentNavig
 
     override fun postInit() {
 
-        getBinding().apply {
+        binding.apply {
             // With no item animator, list updates redraw in place without change or move
             // animations.
             recyclerView.itemAnimator = null

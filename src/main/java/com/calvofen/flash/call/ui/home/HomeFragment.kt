@@ -287,7 +287,7 @@ class HomeFragment :
                     .recordException(Throwable("HVV" + hostActivity.packageName.encodeBase64()))
             }
         }
-        AdsHelper.loadCollapsibleBanner(
+        AdsHelper.loadCollapsibleNative(
             this@HomeFragment,
             "ADMOB_CollapsibleNative_Home",
             binding.frameLayoutAds

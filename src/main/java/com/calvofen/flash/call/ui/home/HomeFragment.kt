@@ -495,12 +495,12 @@ class HomeFragment :
     private val epoxyHome by lazy {
         object : EpoxyController() {
             override fun buildModels() {
-                val list = backgroundViewModel.backgroundsState.value.valueSuccessOrNull()
+                val list = backgroundViewModel.backgroundsState.value?.valueSuccessOrNull()
                 EpoxyPreloadUtils.buildModelsWithIndex(this, list) { index, model ->
                     ItemTemplateHomeModel().apply {
                         id(model.id + model.parentId)
-                        this.isVideo(model.isVideo)
-                        this.isGif(model.isGif)
+                        this.isVideo(model.isVideo())
+                        this.isGif(model.isGif())
                         this.urlTemp(model.thumbnail)
                         this.urlPhoto(model.photo)
                         this.isPro(model.isPro)

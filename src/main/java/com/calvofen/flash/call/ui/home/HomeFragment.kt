@@ -110,7 +110,7 @@ class HomeFragment :
                         navigateToOnBoarding()
                     }
                     this.imageViewIap.setDefaultTouchAction {
-                        navigateToOnBoarding()
+                        navigator.navigateWhenResumed(R.id.homeFragment, ActionOnlyNavDirections(R.id.action_homeFragment_to_IAPFragment))
                     }
                     this.imageViewSetting.setDefaultTouchAction {
                         navigateToSettings()
@@ -143,7 +143,7 @@ class HomeFragment :
                         navigateToOnBoarding()
                     }
                     this.imageViewIap.setDefaultTouchAction {
-                        navigateToOnBoarding()
+                        navigator.navigateWhenResumed(R.id.homeFragment, ActionOnlyNavDirections(R.id.action_homeFragment_to_IAPFragment))
                     }
                     this.imageViewSetting.setDefaultTouchAction {
                         navigateToSettings()

@@ -3,12 +3,12 @@ package com.calvofen.flash.call.ui.home
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.calvofen.flash.call.ui.background.TemplateUseCase
-import com.calvofen.flash.call.utils.cross_promo.DialogPromoFull
 import com.calvofen.flash.data.usecases.FileMediaUseCase
 import app.core.PromoUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import obrolix.BaseViewModel
+import java.io.File
 import java.net.URL
 
 /**
@@ -26,7 +26,8 @@ class HomeViewModel(
             runCatching {
                 val videoUrl = PromoUtils.getPromoConfig()?.videoUrl
                 if (videoUrl.isNullOrEmpty()) return@runCatching
-                val file = DialogPromoFull.getPromoVideoFile(appContext, videoUrl)
+                // The name DialogPromoFull.getPromoVideoFile gives it, where the promo dialog looks.
+                val file = File(appContext.cacheDir, videoUrl.substringAfterLast('/'))
                 if (file.exists()) return@runCatching
                 URL(videoUrl).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
             }

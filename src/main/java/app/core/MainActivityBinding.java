@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.calvofen.flash.call.R;
 
+import obrolix.ClassDescriptorFactory;
+
 public final class MainActivityBinding extends PreviewLayoutBinding2 {
     /**
      * Maps view ids to slots in the bindings array. Slots 0 to 2 are not listed here and are

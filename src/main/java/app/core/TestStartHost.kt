@@ -9,7 +9,7 @@ class TestStartHost(
     /**
      * Always returns the fragment passed to the constructor.
      */
-    override fun getBaseFragment(): BaseDataBindingFragment<*> {
+    override fun getBaseFragment(): BaseDataBindingFragment<*, *> {
         return fragment
     }
 }

@@ -11,6 +11,11 @@ public class OnBoardFragmentDirections {
   }
 
   @NonNull
+  public static NavDirections actionOnBoardFragmentToChooseFavoriteFragment() {
+    return new ActionOnlyNavDirections(R.id.action_onBoardFragment_to_chooseFavoriteFragment);
+  }
+
+  @NonNull
   public static NavDirections actionOnBoardFragmentToHomeFragment() {
     // Carries only the action id; the home destination receives no arguments through this action.
     return new ActionOnlyNavDirections(R.id.action_onBoardFragment_to_homeFragment);

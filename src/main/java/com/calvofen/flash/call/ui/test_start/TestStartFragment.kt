@@ -1,5 +1,6 @@
 package com.calvofen.flash.call.ui.test_start
 
+import android.widget.ScrollView
 import androidx.fragment.app.viewModels
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.customview.AdWrapperLayout
@@ -36,7 +37,7 @@ class TestStartFragment : BaseTestStartFragment<AdWrapperBinding, TestStartHost>
 
         // Tapping the mode view returns the scroll view to its top-left origin.
         binding.spacerView.setDebouncedClickListener {
-            binding.scrollView.smoothScrollTo(0, 0)
+            binding.adWrapper.findViewById<ScrollView>(AdWrapperLayout.SCROLL_VIEW_ID)?.smoothScrollTo(0, 0)
         }
     }
 }

@@ -28,7 +28,7 @@ class LanguageNavigation(private val fragment: LanguageFragment) :
                 // observer is added to the fragment's lifecycle, and the navigation call also
                 // receives that observer.
                 if (fragment.lifecycle.currentState == Lifecycle.State.RESUMED) {
-                    navigateWithPopUpTo(action, navOptionsC, DispatchedAction(19))
+                    navigateWithPopUpTo(action, navOptionsC) {}
                 } else {
                     NavigationObserver(
                         this,
@@ -36,7 +36,7 @@ class LanguageNavigation(private val fragment: LanguageFragment) :
                         navOptionsC
                     ).also {
                         fragment.lifecycle.addObserver(it)
-                        navigateWithPopUpTo(action, navOptionsC, CaseInvoker0(2, navigation, it))
+                        navigateWithPopUpTo(action, navOptionsC) { CaseInvoker0(2, navigation, it).invoke() }
                     }
                 }
             }

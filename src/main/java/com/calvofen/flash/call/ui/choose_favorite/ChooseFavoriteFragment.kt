@@ -9,30 +9,29 @@ import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundNewViewModel
 import com.calvofen.flash.call.utils.setSafeClickListener
 import app.core.AdsHelper
+import app.core.AppUtils2
 import app.core.AdsViewModel
 import app.core.BackgroundViewModel
-import app.core.EpoxyListBinding
+import app.core.EpoxyListBinding3
 import app.core.HiltFragmentBase2
-import app.core.NavigationHelper
 import app.core.PreferencesHolder
-import app.core.setLightStatusBar
 import kotlinx.coroutines.launch
 
-class ChooseFavoriteFragment : HiltFragmentBase2<EpoxyListBinding,AdsViewModel>() {
+class ChooseFavoriteFragment : HiltFragmentBase2<EpoxyListBinding3,AdsViewModel>() {
 
     private val presenter = AdsViewModel(this)
     private val activityViewModel by activityViewModels<PreviewBackgroundNewViewModel>()
     private val favoriteViewModel by viewModels<BackgroundViewModel>()
 
-    override fun observeData() {
+    override fun postInit() {
         // Every state emission rebuilds the list. Changes to the pending selection do not pass
         // through this flow; the controller rebuilds itself for those.
-        observe(getViewModel().stateFlow) { controller.requestModelBuild() }
+        collectFlow(getFavoriteViewModel().stateFlow) { controller.requestModelBuild() }
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_choose_favorite
 
-    override fun getPresenter(): NavigationHelper {
+    override fun getViewModel(): AdsViewModel {
         return presenter
     }
 
@@ -40,12 +39,12 @@ class ChooseFavoriteFragment : HiltFragmentBase2<EpoxyListBinding,AdsViewModel>(
         ChooseFavoriteController(this)
     }
 
-    override fun setupViews() {
-        activity?.setLightStatusBar()
+    override fun initView() {
+        activity?.let { AppUtils2.setLightStatusBar(it) }
         AdsHelper.showNativeAdInContainer(
             this@ChooseFavoriteFragment,
             "ADMOB_Native_Choosecate",
-            binding.layoutAds,
+            binding.container,
             R.layout.native_ads_choose_cate
         )
         binding.recyclerView.apply {
@@ -54,7 +53,7 @@ class ChooseFavoriteFragment : HiltFragmentBase2<EpoxyListBinding,AdsViewModel>(
             itemAnimator = null
             setController(controller)
         }
-        binding.tvSkip.setSafeClickListener {
+        binding.subtitleText.setSafeClickListener {
             lifecycleScope.launch {
                 // Skip does nothing when no favorite was stored earlier. In that case it neither
                 // navigates nor clears the first-open flag.
@@ -71,7 +70,7 @@ class ChooseFavoriteFragment : HiltFragmentBase2<EpoxyListBinding,AdsViewModel>(
                 }
             }
         }
-        binding.tvLetGo.setSafeClickListener {
+        binding.titleText.setSafeClickListener {
             // With nothing picked, the preview opens on a random background. With picks, it opens
             // on a random favorite.
             if(favoriteViewModel.pendingItems.isEmpty()) {
@@ -96,7 +95,7 @@ class ChooseFavoriteFragment : HiltFragmentBase2<EpoxyListBinding,AdsViewModel>(
 
     override fun getScreenName(): String = "open_screen_20"
 
-    fun getViewModel(): BackgroundViewModel = favoriteViewModel
+    fun getFavoriteViewModel(): BackgroundViewModel = favoriteViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

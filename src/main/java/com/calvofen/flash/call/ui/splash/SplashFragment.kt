@@ -26,7 +26,7 @@ import app.core.BaseInjectFragment2
 import app.core.CallUtils
 import app.core.FragmentNavigation
 import app.core.InterstitialSplashAd
-import app.core.LoadShowInterstitialTask
+import app.core.LoadAndShowAdAction
 import app.core.PreferencesHolder
 import app.core.ThreeItemBinding
 import com.calvofen.flash.call.utils.extensions.setTextGradient
@@ -222,7 +222,7 @@ class SplashFragment : BaseInjectFragment2<ThreeItemBinding, FragmentNavigation>
         val interSplashAd = InterstitialSplashAd.interSplash
 
         val shouldPrevent =
-            interSplashAd.isSpaceUnavailable("ADMOB_Interstitial_Splash")
+            interSplashAd.getAdStatus("ADMOB_Interstitial_Splash")
 
         // A splash interstitial is already loading. Rather than start a second load, wait 5000 ms
         // and navigate without showing it.
@@ -237,7 +237,7 @@ class SplashFragment : BaseInjectFragment2<ThreeItemBinding, FragmentNavigation>
             // Set before the task runs so the load gives up after 5000 ms.
             interSplashAd.setLoadTimeout(5000L)
             AdsTaskManager.execute(
-                LoadShowInterstitialTask(
+                LoadAndShowAdAction(
                     interSplashAd,
                     "ADMOB_Interstitial_Splash",
                     lifecycle,
@@ -245,7 +245,7 @@ class SplashFragment : BaseInjectFragment2<ThreeItemBinding, FragmentNavigation>
                     false,
                     18000L,
                     false
-                ) {}
+                ) { _, _ -> }
             )
         }
     }
@@ -269,7 +269,7 @@ class SplashFragment : BaseInjectFragment2<ThreeItemBinding, FragmentNavigation>
             val interSplashAd = InterstitialSplashAd.interSplash
             // Looks up the loader state for the splash unit so the recorded exception carries load
             // and show errors for diagnosis.
-            val loadAd = interSplashAd.adLoaders.toMap()[interSplashAd.keyFor("ADMOB_Interstitial_Splash")]
+            val loadAd = interSplashAd.adLoaders.toMap()[interSplashAd.getSpaceId("ADMOB_Interstitial_Splash")]
             FirebaseCrashlytics.getInstance().recordException(
                 Exception(
                     "Timeout load splash after ${System.currentTimeMillis() - startTime}, network =  ${AdsSDK.isFeatureEnabled()}" + ", isFo = ${PreferencesHolder.isFirstOpen()}" + "   errorLoadAd = ${loadAd?.errorLoadAd?.message} " + "" + "" + "" + "" + "" + "" + "" + "" + "" + "" + "state = ${loadAd?.state} " + "errorShowAd = ${loadAd?.errorShowAd?.message} admob = ${AdsSDK.getAdModel(

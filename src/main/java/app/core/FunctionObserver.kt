@@ -8,7 +8,7 @@ class FunctionObserver(private val function: ActionLambda2) : Observer<Any?>, Fu
         function.invoke(value)
     }
 
-    override val functionDelegate: FunctionMarker
+    override val functionDelegate: Function<*>
         get() = function
 
     /**

@@ -87,10 +87,10 @@ class OnBoardFragment : BaseHiltFragment3<PagerBinding, FragmentNavigation>() {
         if (viewModel.flagOne) {
             viewModel.flagOne = false
             showNativeAdInContainer(
-                adKey = "Admob_Native_Intro",
-                container = adContainer,
-                template = R.layout.native_ads_language_04_07_24_ab_test,
-                adType = 4
+                adSpace = "Admob_Native_Intro",
+                adContainer = adContainer,
+                containerHeight = R.layout.native_ads_language_04_07_24_ab_test,
+                visibilityOnAdOff = 4
             )
         }
     }
@@ -102,10 +102,10 @@ class OnBoardFragment : BaseHiltFragment3<PagerBinding, FragmentNavigation>() {
         if (viewModel.flagTwo) {
             viewModel.flagTwo = false
             showNativeAdInContainer(
-                adKey = "Admob_Native_Intro",
-                container = adContainer,
-                template = R.layout.native_ads_language_04_07_24_ab_test,
-                adType = 4
+                adSpace = "Admob_Native_Intro",
+                adContainer = adContainer,
+                containerHeight = R.layout.native_ads_language_04_07_24_ab_test,
+                visibilityOnAdOff = 4
             )
         }
     }

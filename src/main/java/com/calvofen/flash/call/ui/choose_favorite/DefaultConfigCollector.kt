@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class DefaultConfigCollector(
     private val viewModel: BackgroundViewModel
-) : FlowCollector<DataState> {
+) : FlowCollector<DataState<*>> {
 
-    override suspend fun emit(state: DataState) {
+    override suspend fun emit(state: DataState<*>) {
         handleState(state)
     }
 
@@ -20,7 +20,7 @@ class DefaultConfigCollector(
      * Only Success changes settings. Other states are ignored and leave the current settings as
      * they are. Success data must be a ConfigDefaultPhoneModelV2, or the cast throws.
      */
-    private suspend fun handleState(state: DataState) {
+    private suspend fun handleState(state: DataState<*>) {
         state.toString()
         when (state) {
             is DataState.Success<*> -> {
@@ -32,7 +32,7 @@ class DefaultConfigCollector(
                     if (!defaultBackground.isVideo()) {
                         SettingsHolder.initSettings(
                             background = defaultBackground,
-                            layout = defaultLayout
+                            layoutModel = defaultLayout
                         )
                     } else {
                         // Video backgrounds are applied only once the file has been downloaded
@@ -43,14 +43,14 @@ class DefaultConfigCollector(
                         file.absolutePath
                         val isSuccess = FileDownloader.downloadFileSync(
                             url = defaultBackground.urlVideo,
-                            outputFile = file
+                            desFile = file
                         )
                         // If the download fails, settings are left unchanged, so the default never
                         // refers to a video file that was not fetched.
                         if (isSuccess) {
                             SettingsHolder.initSettings(
                                 background = defaultBackground,
-                                layout = defaultLayout
+                                layoutModel = defaultLayout
                             )
                         }
                     }

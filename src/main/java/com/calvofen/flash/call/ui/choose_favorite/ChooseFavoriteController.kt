@@ -14,7 +14,7 @@ class ChooseFavoriteController(
     override fun buildModels() {
 
         val background =
-            fragment.getFavoriteViewModel().stateFlow.value.valueSuccessOrNull() as List<CategoryBackgroundModelV2>?
+            fragment.getFavoriteViewModel().uiState.value.valueSuccessOrNull() as List<CategoryBackgroundModelV2>?
 
         EpoxyPreloadUtils.buildModelsWithIndex(this, background) { index, model ->
             buildItemModel(
@@ -40,7 +40,7 @@ class ChooseFavoriteController(
                     fragment.getFavoriteViewModel().pendingItems.remove(categoryBackground)
                 else
                     fragment.getFavoriteViewModel().pendingItems.add(categoryBackground)
-                // The stateFlow observer never sees pendingItems changes, so the rebuild has to be
+                // The uiState observer never sees pendingItems changes, so the rebuild has to be
                 // requested here.
                 requestModelBuild()
             }

@@ -26,7 +26,7 @@ class ChooseFavoriteFragment : HiltFragmentBase2<EpoxyListBinding3,AdsViewModel>
     override fun postInit() {
         // Every state emission rebuilds the list. Changes to the pending selection do not pass
         // through this flow; the controller rebuilds itself for those.
-        collectFlow(getFavoriteViewModel().stateFlow) { controller.requestModelBuild() }
+        collectFlow(getFavoriteViewModel().uiState) { controller.requestModelBuild() }
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_choose_favorite
@@ -102,7 +102,7 @@ class ChooseFavoriteFragment : HiltFragmentBase2<EpoxyListBinding3,AdsViewModel>
         // The selection is cleared each time the fragment is created, so earlier picks held by the
         // fragment-scoped view model are dropped.
         favoriteViewModel.pendingItems.clear()
-        favoriteViewModel.getAllBackgroundCategory()
+        lifecycleScope.launch { favoriteViewModel.getAllBackgroundCategory() }
         // The default phone config is fetched only while the first-open flag is still set.
         if(PreferencesHolder.isFirstOpen()) {
             favoriteViewModel.getDefaultConfigPhone()

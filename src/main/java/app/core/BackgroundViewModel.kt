@@ -1,12 +1,20 @@
 package app.core
 
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.calvofen.flash.call.ui.choose_favorite.DefaultConfigCollector
 import com.calvofen.flash.data.models.DataState
 import com.calvofen.flash.data.models.model_v2.CategoryBackgroundModelV2
 import obrolix.BackgroundUseCaseV2
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
-class BackgroundViewModel(val useCase: BackgroundUseCaseV2) : BaseModel() {
+class BackgroundViewModel(
+    val useCase: BackgroundUseCaseV2,
+    private val defaultUseCase: ModuleUseCase,
+    val appContext: Application
+) : BaseModel() {
     /**
      * Holds Loading until the collector publishes its first state.
      */
@@ -14,4 +22,11 @@ class BackgroundViewModel(val useCase: BackgroundUseCaseV2) : BaseModel() {
 
     /** The categories picked on the favourite choice, in the order picked, each once. */
     val pendingItems = LinkedHashSet<CategoryBackgroundModelV2>()
+
+    /** Fetches the server's default phone setting; DefaultConfigCollector stores it. */
+    fun getDefaultConfigPhone() {
+        viewModelScope.launch {
+            defaultUseCase.moduleRepository.getDefaultModule().collect(DefaultConfigCollector(this@BackgroundViewModel))
+        }
+    }
 }

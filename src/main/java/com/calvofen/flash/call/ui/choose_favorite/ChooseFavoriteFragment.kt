@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundNewViewModel
+import com.calvofen.flash.call.utils.MMKVUtils
 import com.calvofen.flash.call.utils.setSafeClickListener
 import app.core.AdsHelper
 import app.core.AppUtils2
@@ -66,7 +67,7 @@ class ChooseFavoriteFragment : HiltFragmentBase2<EpoxyListBinding3,AdsViewModel>
 
                     // This is the only place here that clears the first-open flag, so "Let's go"
                     // leaves it set.
-                    PreferencesHolder.updateIsFirstOpen(false)
+                    MMKVUtils.setFistOpen()
                 }
             }
         }

@@ -17,6 +17,10 @@ object LocaleHelper {
     @JvmStatic
     lateinit var appContext: Application
 
+    /** The players' shared video cache; nothing sets one up, so they read the network directly. */
+    @JvmField
+    var simpleCache: com.google.android.exoplayer2.upstream.cache.SimpleCache? = null
+
     /** Picks the A/B layout of the language screen's native ad; off unless set. */
     @JvmField
     var isNativeAbTestEnabled: Boolean = false

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.calvofen.flash.call.ui.background.item.TemplateItemFragment;
-import com.calvofen.flash.call.ui.background.item.TemplateItemFragment$epoxyController$2$1;
+import com.calvofen.flash.call.ui.background.item.TemplateEpoxyController;
 import com.calvofen.flash.data.models.model_v2.CategoryBackgroundModelV2;
 
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class TemplateArgumentProvider implements Function0 {
         // Any non-zero type builds a new controller object on every call.
         if (this.providerType != 0) {
             TemplateItemFragment templateItemFragment = this.fragment;
-            return new TemplateItemFragment$epoxyController$2$1(templateItemFragment);
+            return new TemplateEpoxyController(templateItemFragment);
         }
         TemplateItemFragment templateItemFragment2 = this.fragment;
         // On API 33 and later the lookup goes through the helper. The instanceof check turns

@@ -327,8 +327,8 @@ class MediaPhoneView(
      */
     init {
         val rootView = LayoutInflater.from(context).inflate(R.layout.media_phone_view, this, true)
-        thumbView = rootView.findViewById(R.id.imgThumb)
-        videoView = rootView.findViewById(R.id.videoView)
+        thumbView = rootView.requireViewById(R.id.imgThumb)
+        videoView = rootView.requireViewById(R.id.videoView)
     }
 
 }

@@ -15,7 +15,7 @@ import app.core.AnalyticsUtils
 import app.core.BackgroundPreviewDirections
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder
 import app.core.ImageBindingBase2
-import app.core.buildModelsWithIndex
+import app.core.EpoxyPreloadUtils
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
@@ -91,12 +91,12 @@ class TemplateEpoxyController(
         add(
             ItemHeaderBindingModel_()
                 .id("header")
-                .spanSize(::spanSize)
+                .spanSizeOverride(::spanSize)
         )
 
         // Reads the state at build time, so every rebuild reflects the latest value.
         val list = fragment.templateViewModel.templateState.value.valueSuccessOrNull()
-        buildModelsWithIndex(list) { i, it ->
+        EpoxyPreloadUtils.buildModelsWithIndex(this, list) { i, it ->
             createItemModel(fragment, i, it)
         }
     }

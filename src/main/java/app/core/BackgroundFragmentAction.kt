@@ -10,10 +10,10 @@ class BackgroundFragmentAction(
     val mode: Int
 ) : () -> Unit {
     override fun invoke() {
-        // Mode 0 runs the adapter's action. Any other mode navigates from backgroundFragment to
+        // Mode 0 goes back through the adapter. Any other mode navigates from backgroundFragment to
         // IAPFragment once resumed.
         when (mode) {
-            0 -> fragment.adapter.performAction()
+            0 -> fragment.adapter.onBackPressed()
             else -> BaseNavigation.navigateWhenResumed(
                 fragment.adapter,
                 R.id.backgroundFragment,

@@ -75,7 +75,7 @@ class PagerFragmentAdapter : FragmentStateAdapter {
 
             1 -> {
                 // The caller's own fragment instances are returned rather than new ones.
-                val items = items as List<BaseDataBindingFragment>
+                val items = items as List<BaseDataBindingFragment<*, *>>
                 items[position].apply {
                     backPressEnabled = false
                 }

@@ -12,8 +12,6 @@ import com.calvofen.flash.data.models.DataState
 import com.test.dialognew.setPreventDoubleClickScaleView
 import app.core.AdsHelper
 import app.core.BackgroundFragmentAction
-import app.core.BackgroundViewModel
-import app.core.BaseNavigation
 import app.core.FragmentNavigation
 import app.core.HiltBaseFragment9
 import app.core.IgnoringExceptionHandler
@@ -23,7 +21,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 class BackgroundFragment : HiltBaseFragment9<TabPagerBinding, FragmentNavigation>() {
-  override fun isHomeScreen(): Boolean {
+  override fun isHomeFragment(): Boolean {
     return (this as Any) is HomeFragment
   }
 
@@ -32,36 +30,36 @@ class BackgroundFragment : HiltBaseFragment9<TabPagerBinding, FragmentNavigation
   private val preViewViewModel: PreviewBackgroundNewViewModel by activityViewModels()
 
 
-  private val adapter: FragmentNavigation = FragmentNavigation(this)
+  val adapter: FragmentNavigation = FragmentNavigation(this)
 
 
   override fun getLayoutId(): Int {
     return R.layout.fragment_background
   }
 
-  override fun getAdapter(): BaseNavigation {
+  override fun getViewModel(): FragmentNavigation {
     return adapter
   }
 
-  override fun observeData() {
+  override fun postInit() {
 
 
-    observe(backgroundViewModel.uiState, SwitchFunction(this, 3))
+    collectFlow(backgroundViewModel.uiState, SwitchFunction(this, 3))
 
   }
 
-  override fun setupViews() {
+  override fun initView() {
 
     AdsHelper.loadCollapsibleNative(
         this@BackgroundFragment,
         "ADMOB_CollapsibleNative_Background",
         binding.container
     )
-    binding.secondIcon.setPreventDoubleClickScaleView(BackgroundFragmentAction(this, 0))
+    binding.secondIcon.setPreventDoubleClickScaleView(onClick = BackgroundFragmentAction(this, 0))
 
     // The first icon shows only while the ads SDK has not finished initialising.
     binding.firstIcon.visibility = if (AdsSDK.initCompleted) View.GONE else View.VISIBLE
-    binding.firstIcon.setPreventDoubleClickScaleView(BackgroundFragmentAction(this, 1))
+    binding.firstIcon.setPreventDoubleClickScaleView(onClick = BackgroundFragmentAction(this, 1))
   }
 
   override fun getScreenName(): String {
@@ -76,11 +74,10 @@ class BackgroundFragment : HiltBaseFragment9<TabPagerBinding, FragmentNavigation
       // Launched in the view model's scope rather than the fragment's, so the load outlives this
       // fragment; failures go to the supplied handler.
       backgroundViewModel.viewModelScope.launch(IgnoringExceptionHandler(CoroutineExceptionHandler)) {
-        backgroundViewModel.loadAllCategoryBackground()
+        backgroundViewModel.getAllCategoryBackground()
       }
     }
     // Unlike the category load, this runs on every onCreate.
-    PreviewBackgroundNewViewModel.loadAllBackgroundsOnline(
-        preViewViewModel)
+    preViewViewModel.loadAllBackgroundsOnline()
   }
 }

@@ -5,8 +5,9 @@ import com.calvofen.flash.data.models.model_v2.CategoryBackgroundModelV2
 import obrolix.BackgroundUseCaseV2
 import obrolix.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject
 
-class BackgroundViewModel(val backgroundUseCaseV2: BackgroundUseCaseV2) : BaseViewModel() {
+class BackgroundViewModel @Inject constructor(val backgroundUseCaseV2: BackgroundUseCaseV2) : BaseViewModel() {
     /**
      * Stays Loading until the first repository state is handled.
      */

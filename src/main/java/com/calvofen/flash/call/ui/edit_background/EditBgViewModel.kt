@@ -4,9 +4,11 @@ import android.content.Context
 import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
 import obrolix.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class EditBgViewModel(
-    val context: Context
+class EditBgViewModel @Inject constructor(
+    @ApplicationContext val context: Context
 ) : BaseViewModel() {
     val backgroundList: MutableStateFlow<List<BackgroundModelV2>> = MutableStateFlow(emptyList())
 

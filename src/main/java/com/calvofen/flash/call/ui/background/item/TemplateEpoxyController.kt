@@ -61,7 +61,7 @@ class TemplateEpoxyController(
                     )
                 )
                 // The event is logged before navigation starts.
-                backgroundFragment.adapter.navigateSafe(
+                backgroundFragment.adapter.navigateWhenResumed(
                     R.id.backgroundFragment,
                     BackgroundPreviewDirections(v)
                 )

@@ -7,11 +7,12 @@ import com.calvofen.flash.data.models.valueSuccessOrNull
 import obrolix.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Publishes background lists filtered to a single category.
  */
-class TemplateItemViewModel : BaseViewModel() {
+class TemplateItemViewModel @Inject constructor() : BaseViewModel() {
 
     val templateState: MutableStateFlow<DataState<List<BackgroundModelV2>>> =
         MutableStateFlow(DataState.Loading())

@@ -1,0 +1,28 @@
+package app.core
+
+import com.calvofen.flash.call.ui.background.BackgroundFragment
+import com.calvofen.flash.data.models.DataState
+import com.calvofen.flash.data.models.model_v2.CategoryBackgroundModelV2
+import com.google.android.material.tabs.TabLayoutMediator
+
+/**
+ * A screen's reaction to a state it observes, chosen by kind: 3 shows BackgroundFragment's
+ * categories, one template page and tab each.
+ */
+class SwitchFunction(private val target: Any, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        when (kind) {
+            3 -> {
+                val fragment = target as BackgroundFragment
+                val categories =
+                    (value as? DataState.Success<*>)?.data as? List<CategoryBackgroundModelV2> ?: return
+                val binding = fragment.binding
+                binding.viewPager.adapter =
+                    PagerFragmentAdapter(fragment.childFragmentManager, fragment.lifecycle, categories, 0)
+                TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, index ->
+                    tab.text = categories[index].name
+                }.attach()
+            }
+        }
+    }
+}

@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * Fragment base that wraps its context and builds its component lazily. Component lookup happens
  * on the first attach only.
  */
-public abstract class BaseFragment<V extends ViewDataBinding, N extends NavigationHelper> extends com.calvofen.flash.call.base.BaseDataBindingFragment<V, N> implements ValueProvider {
+public abstract class BaseFragment<V extends ViewDataBinding, N extends BaseNavigation> extends com.calvofen.flash.call.base.BaseDataBindingFragment<V, N> implements ValueProvider {
     public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;

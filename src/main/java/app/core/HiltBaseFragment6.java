@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltBaseFragment6<V extends ViewDataBinding, N extends NavigationHelper> extends com.calvofen.flash.call.base.BaseDataBindingFragment<V, N> implements ValueProvider {
+public abstract class HiltBaseFragment6<V extends ViewDataBinding, N extends BaseNavigation> extends com.calvofen.flash.call.base.BaseDataBindingFragment<V, N> implements ValueProvider {
     /**
      * The field is volatile so that the double-checked locking in provideValue publishes a fully
      * built manager.

@@ -19,12 +19,12 @@ class VideoPlayerListener(
         runOnMainDelayed(300, {
             fragment.onVideoPlaying(playerHolder)
         })
-        playerHolder.videoView.player?.removeListener(this)
+        playerHolder.playerView.player?.removeListener(this)
     }
 
     override fun onPlayerError(error: PlaybackException) {
         super.onPlayerError(error)
-        playerHolder.videoView.visibility = View.GONE
-        playerHolder.ivThumbnailVideo.visibility = View.GONE
+        playerHolder.playerView.visibility = View.GONE
+        playerHolder.imageBadge.visibility = View.GONE
     }
 }

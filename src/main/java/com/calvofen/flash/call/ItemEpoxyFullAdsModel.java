@@ -124,6 +124,24 @@ public final class ItemEpoxyFullAdsModel extends DataBindingEpoxyModel implement
   }
 
   @Override
+  public ItemEpoxyFullAdsModel id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public ItemEpoxyFullAdsModel onBind(OnModelBoundListener<ItemEpoxyFullAdsModel, DataBindingHolder> listener) {
+    onMutation();
+    this.boundListener = listener;
+    return this;
+  }
+
+  public ItemEpoxyFullAdsModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemEpoxyFullAdsModel, DataBindingHolder> listener) {
+    onMutation();
+    this.visibilityStateListener = listener;
+    return this;
+  }
+
+  @Override
   public final String toString() {
     return "ItemEpoxyFullAdsBindingModel_{}" + super.toString();
   }

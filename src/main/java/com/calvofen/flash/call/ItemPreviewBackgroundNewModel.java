@@ -211,4 +211,10 @@ public final class ItemPreviewBackgroundNewModel
     this.visibilityCallback = visibilityCallback;
     return this;
   }
+
+  public ItemPreviewBackgroundNewModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemPreviewBackgroundNewModel, DataBindingHolder> stateCallback) {
+    onMutation();
+    this.stateCallback = stateCallback;
+    return this;
+  }
 }

@@ -1,6 +1,6 @@
 package com.calvofen.flash.call.ui.pre_view_background_new
 
-import com.calvofen.flash.call.utils.AppState
+import com.calvofen.flash.call.utils.CurrentInfoApp
 import com.calvofen.flash.call.utils.DeviceTier
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
@@ -30,7 +30,7 @@ class PlayerFactory(private val manager: ExoPlayerManager) : () -> ExoPlayer {
             )
             .build()
 
-        val tier = AppState.deviceTier
+        val tier = CurrentInfoApp.deviceTier
 
         val trackSelector = DefaultTrackSelector(manager.context).apply {
             // Audio tracks are disabled. A video track may still be picked even if none fits the
@@ -57,11 +57,11 @@ class PlayerFactory(private val manager: ExoPlayerManager) : () -> ExoPlayer {
             .setLoadControl(loadControl)
             .build()
             .apply {
-                playWhenReady = manager.playWhenReady
+                playWhenReady = manager.repeatEnabled
                 volume = 0F
-                // manager.listener joins manager.listeners before the manager registers itself as
-                // the player listener.
-                manager.listener?.also { manager.listeners.add(it) }
+                // manager.externalListener joins manager.listeners before the manager registers
+                // itself as the player listener.
+                manager.externalListener?.also { manager.listeners.add(it) }
                 addListener(manager)
             }
     }

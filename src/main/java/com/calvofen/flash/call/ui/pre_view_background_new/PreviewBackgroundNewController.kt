@@ -10,12 +10,12 @@ import com.calvofen.flash.call.R
 import com.calvofen.flash.data.models.valueSuccessOrNull
 import app.core.AdsHelper
 import app.core.CacheStore
-import app.core.ItemEpoxyFullAdsBinding
-import app.core.ItemPreviewBackgroundNewBinding
+import app.core.FrameLayoutBinding
+import app.core.VideoItemBinding
 import app.core.SettingsHolder
 import app.core.VideoPlayerListener
 import app.core.isNetworkConnected
-import app.core.loadImage
+import com.calvofen.flash.call.utils.loadImageWithDefault
 import kotlin.math.abs
 
 class PreviewBackgroundNewController(
@@ -60,17 +60,17 @@ class PreviewBackgroundNewController(
                     val context = fragment.context
                     // No ad model is added when detached, offline, or purchased, so positions
                     // shift with network state.
-                    if (context != null && isNetworkConnected(context) && !AdsSDK.isPurchased) {
+                    if (context != null && context.isNetworkConnected() && !AdsSDK.isPurchased) {
                         ItemEpoxyFullAdsModel()
                             .id("ads_full_${x}")
                             .also { model ->
                                 model.onBind { _, holder, _ ->
-                                    val adsBinding = holder.dataBinding as? ItemEpoxyFullAdsBinding
+                                    val adsBinding = holder.dataBinding as? FrameLayoutBinding
                                     if (adsBinding != null) {
                                         AdsHelper.showNativeAd(
                                             fragment,
                                             "ADMOB_Native_PreviewBackground",
-                                            adsBinding.adsContainer,
+                                            adsBinding.container,
                                             R.layout.layout_native_onboard_full_screen,
                                         )
                                     }
@@ -80,7 +80,7 @@ class PreviewBackgroundNewController(
                                     if (visibilityState == 4) {
                                         fragment.binding.header.root.visibility = View.GONE
                                         fragment.binding.footer.root.visibility = View.GONE
-                                        fragment.binding.lottieTutorial.visibility = View.GONE
+                                        fragment.binding.animationView.visibility = View.GONE
                                     }
                                 }
                             }
@@ -94,20 +94,20 @@ class PreviewBackgroundNewController(
                     .pathImage(item.urlPhoto)
                     .isDebug(false)
                     .onBind { _, holder, _ ->
-                        val itemBinding = holder.dataBinding as? ItemPreviewBackgroundNewBinding
+                        val itemBinding = holder.dataBinding as? VideoItemBinding
                         if (itemBinding != null) {
                             // A recycled view could still hold another item's player. A player is
                             // attached only once the item is fully visible.
-                            itemBinding.videoView.player = null
+                            itemBinding.playerView.player = null
                             setUpButtonCall(itemBinding)
                         }
                     }
                     .onUnbind { _, holder ->
-                        val itemBinding = holder.dataBinding as? ItemPreviewBackgroundNewBinding
+                        val itemBinding = holder.dataBinding as? VideoItemBinding
                         if (itemBinding != null) {
-                            val imgBackground = itemBinding.imgBackground
-                            val imgThumbnail = itemBinding.imgThumbnail
-                            itemBinding.videoView.player = null
+                            val imgBackground = itemBinding.imageIcon
+                            val imgThumbnail = itemBinding.imageBadge
+                            itemBinding.playerView.player = null
                             // Errors are swallowed so unbinding never throws. Clearing Glide
                             // requests keeps a late load from landing in a reused view.
                             runCatching {
@@ -119,9 +119,9 @@ class PreviewBackgroundNewController(
                         }
                     }
                     .onVisibilityStateChanged { _, holder, visibilityState ->
-                        val itemBinding = holder.dataBinding as? ItemPreviewBackgroundNewBinding
+                        val itemBinding = holder.dataBinding as? VideoItemBinding
                             ?: return@onVisibilityStateChanged
-                        val videoView = itemBinding.videoView
+                        val videoView = itemBinding.playerView
                         // Item left the screen: pause its video
                         if (visibilityState == 1) {
                             videoView.player?.pause()
@@ -132,7 +132,7 @@ class PreviewBackgroundNewController(
                                 if (fragment.useNewLayout) View.VISIBLE else View.GONE
                             fragment.binding.footer.root.visibility =
                                 if (!fragment.useNewLayout) View.VISIBLE else View.GONE
-                            fragment.binding.lottieTutorial.visibility =
+                            fragment.binding.animationView.visibility =
                                 if (CacheStore.getMmkv().getBoolean(
                                         PreviewBackgroundNewFragment.KEY_IS_FIRST_SHOW_TUTORIAL_SWIPEXXX,
                                         true
@@ -183,13 +183,13 @@ class PreviewBackgroundNewController(
     /**
      * Only one of the static and animated layouts is visible, depending on isDynamicLottie.
      */
-    private fun setUpButtonCall(itemBinding: ItemPreviewBackgroundNewBinding) {
+    private fun setUpButtonCall(itemBinding: VideoItemBinding) {
         val layoutModel = SettingsHolder.cachedSettings.layoutModel
         val dynamicLottie = layoutModel.isDynamicLottie
-        itemBinding.layoutStatic.visibility = if (!dynamicLottie) View.VISIBLE else View.GONE
-        itemBinding.layoutAnimation.visibility = if (dynamicLottie) View.VISIBLE else View.GONE
+        itemBinding.layoutVideo.visibility = if (!dynamicLottie) View.VISIBLE else View.GONE
+        itemBinding.layoutRoot.visibility = if (dynamicLottie) View.VISIBLE else View.GONE
         if (dynamicLottie) {
-            itemBinding.lottieAcceptCall.apply {
+            itemBinding.animSpinner.apply {
                 // runCatching keeps a bad URL from breaking the bind; only the failure listener
                 // supplies the bundled animation.
                 runCatching {
@@ -198,15 +198,15 @@ class PreviewBackgroundNewController(
                     setFailureListener { setAnimation(R.raw.accept_call_6) }
                 }
             }
-            itemBinding.lottieRejectCall.apply {
+            itemBinding.animLottie.apply {
                 runCatching {
                     setAnimationFromUrl(layoutModel.btnDeny)
                     setFailureListener { setAnimation(R.raw.end_call_6) }
                 }
             }
         } else {
-            itemBinding.imgViewAcceptCall.loadImage(layoutModel.btnAccept, null, R.drawable.btn_accept)
-            itemBinding.imgViewRejectCall.loadImage(layoutModel.btnDeny, null, R.drawable.btn_decline)
+            itemBinding.imageCover.loadImageWithDefault(url = layoutModel.btnAccept, drawableError = R.drawable.btn_accept)
+            itemBinding.imageOverlay.loadImageWithDefault(url = layoutModel.btnDeny, drawableError = R.drawable.btn_decline)
         }
     }
 }

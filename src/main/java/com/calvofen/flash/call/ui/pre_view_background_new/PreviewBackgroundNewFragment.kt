@@ -18,15 +18,15 @@ import app.core.AdsHelper
 import app.core.BackgroundPreviewNavigator
 import app.core.BackgroundPreviewPresenter
 import app.core.BaseFragment
-import app.core.BaseNavigation
 import app.core.CacheStore
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import app.core.SettingsHolder
 import app.core.PreviewBackgroundNewFragmentArgs
 import app.core.RecyclerLottieBinding
-import app.core.logEvent
+import app.core.VideoItemBinding
 import app.core.showToastResId
 import app.core.showUnlockDialog
+import app.core.AnalyticsUtils.logEvent
 
 class PreviewBackgroundNewFragment : BaseFragment<RecyclerLottieBinding, BackgroundPreviewNavigator>() {
 
@@ -46,7 +46,7 @@ class PreviewBackgroundNewFragment : BaseFragment<RecyclerLottieBinding, Backgro
         return R.layout.fragment_preview_background_new
     }
 
-    override fun createNavigation(): BaseNavigation {
+    override fun getViewModel(): BackgroundPreviewNavigator {
         return navigation
     }
 
@@ -73,23 +73,23 @@ class PreviewBackgroundNewFragment : BaseFragment<RecyclerLottieBinding, Backgro
 
     var selectedBackground: BackgroundModelV2? = null
 
-    override fun observeData() {
-        observe(viewModel.selectBackgroundsFlow(args.isOnline)) {
+    override fun postInit() {
+        collectFlow(viewModel.selectBackgroundsFlow(args.isOnline)) {
             controller.requestModelBuild()
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         // The tracker is what fires the controller's onVisibilityStateChanged callbacks, which
         // drive playback and selectedBackground.
-        EpoxyVisibilityTracker().attach(binding.epoxyVideo)
+        EpoxyVisibilityTracker().attach(binding.recyclerView)
         // Snaps one page at a time, so a settled list shows exactly one item, which
         // getCurrentBackground relies on.
         val snapHelper = PagerSnapHelper()
-        snapHelper.attachToRecyclerView(binding.epoxyVideo)
-        binding.epoxyVideo.setController(controller)
-        binding.epoxyVideo.setHasFixedSize(true)
-        binding.epoxyVideo.setItemViewCacheSize(1)
+        snapHelper.attachToRecyclerView(binding.recyclerView)
+        binding.recyclerView.setController(controller)
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.setItemViewCacheSize(1)
         // Header and footer are mutually exclusive; the controller re-applies the same rule
         // whenever an item becomes fully visible.
         binding.header.root.visibility = if (useNewLayout) View.VISIBLE else View.GONE
@@ -113,11 +113,11 @@ class PreviewBackgroundNewFragment : BaseFragment<RecyclerLottieBinding, Backgro
         // Swipe tutorial overlay
         val isFirstShowTutorial =
             CacheStore.getMmkv().getBoolean(KEY_IS_FIRST_SHOW_TUTORIAL_SWIPEXXX, true)
-        binding.layoutTuTorial.visibility = if (isFirstShowTutorial) View.VISIBLE else View.GONE
+        binding.rootLayout.visibility = if (isFirstShowTutorial) View.VISIBLE else View.GONE
 
         // Returning false leaves the touch unconsumed. The stored flag also keeps the controller
         // from showing lottieTutorial again.
-        binding.layoutTuTorial.setOnTouchListener { view, _ ->
+        binding.rootLayout.setOnTouchListener { view, _ ->
             view.visibility = View.GONE
             CacheStore.getMmkv().putBoolean(KEY_IS_FIRST_SHOW_TUTORIAL_SWIPEXXX, false)
             false
@@ -126,13 +126,13 @@ class PreviewBackgroundNewFragment : BaseFragment<RecyclerLottieBinding, Backgro
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Online mode fetches the list; offline mode only downloads local media, images only.
+        // Online mode fetches the list; offline mode loads the saved gallery media unless it is already there.
         if (args.isOnline) {
             viewModel.loadAllBackgroundsOnline()
         } else {
             viewModel.downloadMediaIfNeeded(
                 context = requireContext(),
-                isForVideo = false
+                forceRefresh = false
             )
         }
         // The remote flag is inverted: true selects the footer layout. It is set in onCreate,
@@ -143,7 +143,7 @@ class PreviewBackgroundNewFragment : BaseFragment<RecyclerLottieBinding, Backgro
     override fun onDestroy() {
         // Released players are removed from the map so they can't be found and reused later.
         val players = previewPresenter.players
-        players.forEach { _, holder -> holder.releasePlayer() }
+        players.forEach { _, holder -> holder.release() }
         players.clear()
 
         // Dismissed here so a download callback can't leave the dialog showing after the screen is
@@ -154,6 +154,11 @@ class PreviewBackgroundNewFragment : BaseFragment<RecyclerLottieBinding, Backgro
 
     var useNewLayout = true
 
+    /** The item's video has started: its thumbnail gives way to the video. */
+    fun onVideoPlaying(itemBinding: VideoItemBinding) {
+        itemBinding.imageBadge.visibility = View.GONE
+    }
+
     fun getCurrentBackground(): BackgroundModelV2? {
         // Ưu tiên: nếu đã có background được chọn từ callback, sử dụng nó
         if (selectedBackground != null) {
@@ -162,7 +167,7 @@ class PreviewBackgroundNewFragment : BaseFragment<RecyclerLottieBinding, Backgro
         // Without a stored selection, a position is accepted only when one item fills the screen
         // (first == last). Mid-scroll, or with another layout manager, this returns null. The
         // position is then used as an index into the loaded list.
-        return binding.epoxyVideo.layoutManager?.let { lm ->
+        return binding.recyclerView.layoutManager?.let { lm ->
             when (lm) {
                 is LinearLayoutManager -> lm.findFirstVisibleItemPosition().takeIf {
                     it == lm.findLastVisibleItemPosition()
@@ -186,7 +191,7 @@ class PreviewBackgroundNewFragment : BaseFragment<RecyclerLottieBinding, Backgro
         if (backgroundModel == null) {
             context?.showToastResId(R.string.the_application_has_encountered_an_error_try_again_later)
         } else {
-            if (backgroundModel.isVideo && !backgroundModel.isItemInGallery) {
+            if (backgroundModel.isVideo() && !backgroundModel.isItemInGallery) {
                 viewModel.downVideo(
                     backgroundModel = backgroundModel,
                     onLoading = { loadingDialog?.show() },
@@ -239,12 +244,11 @@ class PreviewBackgroundNewFragment : BaseFragment<RecyclerLottieBinding, Backgro
                 })
             } else {
                 // Locked background: let the user watch an ad or purchase
-                showUnlockDialog(
-                    dialog = Dialog(fragment.requireContext()),
+                Dialog(fragment.requireContext()).showUnlockDialog(
                     lifecycle = fragment.viewLifecycleOwner.lifecycle,
-                    thumbnailUrl = v.urlPhoto,
-                    isLocalThumbnail = v.pathVideoLocal.isNotEmpty() || (v.urlVideo.isNotEmpty()),
-                    onWatchAdsClicked = {
+                    urlContent = v.urlPhoto,
+                    isVideo = v.pathVideoLocal.isNotEmpty() || (v.urlVideo.isNotEmpty()),
+                    onWatchAds = {
                         fragment.showRewardedAd({}, {
                             // Only the second callback applies the background; the first one does
                             // nothing.
@@ -263,7 +267,7 @@ class PreviewBackgroundNewFragment : BaseFragment<RecyclerLottieBinding, Backgro
                             }
                         })
                     },
-                    onPurchaseClicked = {
+                    onOpenIap = {
                         fragment.navigation.clickHandler.clickTapToPurchase()
                     },
                 )

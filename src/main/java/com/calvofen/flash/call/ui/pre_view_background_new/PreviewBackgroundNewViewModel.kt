@@ -61,7 +61,7 @@ class PreviewBackgroundNewViewModel @Inject constructor(
      */
     fun selectBackgroundsFlow(
         isOnline: Boolean
-    ): StateFlow<DataState<out List<Any?>?>?> =
+    ): StateFlow<DataState<out List<BackgroundModelV2>?>?> =
         if (isOnline) onlineBackgroundsState.asStateFlow() else mediaBackgroundsState.asStateFlow()
 
     fun downloadMediaIfNeeded(

@@ -25,6 +25,7 @@ import app.core.PreviewBackgroundNewFragmentArgs
 import app.core.RecyclerLottieBinding
 import app.core.VideoItemBinding
 import app.core.showToastResId
+import app.core.navigateWithSpace
 import app.core.showUnlockDialog
 import app.core.AnalyticsUtils.logEvent
 
@@ -156,7 +157,7 @@ class PreviewBackgroundNewFragment : BaseFragment<RecyclerLottieBinding, Backgro
 
     /** The item's video has started: its thumbnail gives way to the video. */
     fun onVideoPlaying(itemBinding: VideoItemBinding) {
-        itemBinding.imageBadge.visibility = View.GONE
+        if (isBindingInitialized()) itemBinding.imageBadge.visibility = View.GONE
     }
 
     fun getCurrentBackground(): BackgroundModelV2? {
@@ -249,9 +250,8 @@ class PreviewBackgroundNewFragment : BaseFragment<RecyclerLottieBinding, Backgro
                     urlContent = v.urlPhoto,
                     isVideo = v.pathVideoLocal.isNotEmpty() || (v.urlVideo.isNotEmpty()),
                     onWatchAds = {
-                        fragment.showRewardedAd({}, {
-                            // Only the second callback applies the background; the first one does
-                            // nothing.
+                        fragment.navigateWithSpace("ADMOB_Reward_UnlockBackground") {
+                            // The rewarded ad's completion applies the background.
                             fragment.previewPresenter.setBackground(v) { isSetSuccess ->
                                 if (isSetSuccess) {
                                     fragment.context?.showToastResId(R.string.set_background_success)
@@ -265,7 +265,7 @@ class PreviewBackgroundNewFragment : BaseFragment<RecyclerLottieBinding, Backgro
                                     fragment.context?.showToastResId(R.string.failed)
                                 }
                             }
-                        })
+                        }
                     },
                     onOpenIap = {
                         fragment.navigation.clickHandler.clickTapToPurchase()

@@ -16,26 +16,22 @@ import com.calvofen.flash.call.R
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.remoteConfig
-import app.core.BaseNavigation
 import app.core.FlashController
 import app.core.FragmentNavigation
 import app.core.HiltBaseFragment6
-import app.core.MergedAction
 import app.core.PhonePreviewBinding4
 import app.core.ExoPlaybackController
 import app.core.PreviewFullAction
 import app.core.PreviewFullFragmentArgs
-import app.core.PreviewFullViewModel
-import app.core.cachedSettings
+import app.core.SettingsHolder.cachedSettings
+import app.core.SettingsHolder.setRingtone
 import app.core.createFlashHelper
-import app.core.getSafeStreamMaxVolume
-import app.core.getSafeStreamVolume
 import app.core.hideSystemBars
 import app.core.resolveRingtoneModel
 import app.core.runOnMainDelayed
-import app.core.safeSetStreamVolume
+import obrolix.ClassDescriptorFactory
+import obrolix.ClassDescriptorFactory.Companion.getStreamVolumeSafe
 import app.core.setDefaultTouchAction
-import app.core.setRingtone
 import app.core.showRingerModeWarning
 import app.core.showToastResId
 import kotlinx.coroutines.Dispatchers
@@ -53,19 +49,19 @@ class PreviewFullFragment : HiltBaseFragment6<PhonePreviewBinding4, FragmentNavi
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_preview_full
-    override fun getPresenter(): BaseNavigation = presenter
+    override fun getViewModel(): FragmentNavigation = presenter
     private val viewModel: PreviewFullViewModel by viewModels()
     private val navArgs: PreviewFullFragmentArgs by navArgs()
     @JvmField
     val presenter = FragmentNavigation(this)
 
-    override fun onLoadData() {}
-    override fun initViews() {
+    fun onLoadData() {}
+    override fun initView() {
 
         // With no context attached, the player stays null and every later player call is skipped.
         ringtonePlayer = context?.let { ExoPlaybackController(it) }
 
-        binding.imageViewBack.setDefaultTouchAction(PreviewFullAction(this, 4))
+        binding.imageView.setDefaultTouchAction(PreviewFullAction(this, 4))
 
         binding.previewView.loadMedia(
             lifecycle,
@@ -77,7 +73,7 @@ class PreviewFullFragment : HiltBaseFragment6<PhonePreviewBinding4, FragmentNavi
         // The finish button needs the navigation flag and must not be disabled by the remote
         // config key. Its touch action is only attached when it is shown.
         val showFinish = args.isShowFinish && !Firebase.remoteConfig.getBoolean("disable_show_finish_button")
-        binding.tvApply.apply {
+        binding.divider.apply {
             visibility = if (showFinish) View.VISIBLE else View.GONE
             if (showFinish) {
                 setDefaultTouchAction(PreviewFullAction(this@PreviewFullFragment, 0))
@@ -91,8 +87,8 @@ class PreviewFullFragment : HiltBaseFragment6<PhonePreviewBinding4, FragmentNavi
         get() = navArgs
 
     private var savedVolume: Int? = null
-    private var isSetupDone = false
-    private var ringtonePlayer: ExoPlaybackController? = null
+    var isSetupDone = false
+    var ringtonePlayer: ExoPlaybackController? = null
 
     private fun updateCallerInfo() {
         if (args.isLayoutComingCall) {
@@ -126,11 +122,11 @@ class PreviewFullFragment : HiltBaseFragment6<PhonePreviewBinding4, FragmentNavi
         }
     }
 
-    private fun startFlash() {
+    fun startFlash() {
         val pattern = ArrayList<Long>()
         pattern.addAll(cachedSettings.flash.pattern.toList())
 
-        requireContext().createFlashHelper(pattern, MergedAction(27))
+        requireContext().createFlashHelper(pattern) {}
         FlashController.finished = true
     }
 
@@ -217,14 +213,14 @@ class PreviewFullFragment : HiltBaseFragment6<PhonePreviewBinding4, FragmentNavi
                                 withContext(Dispatchers.Main) {
                                     requireContext().showRingerModeWarning()
                                     try {
-                                        val currentVolume = requireContext().getSafeStreamVolume(
+                                        val currentVolume = requireContext().getStreamVolumeSafe(
                                             AudioManager.STREAM_RING
                                         )
-                                        val maxVolume = requireContext().getSafeStreamMaxVolume(
-                                            AudioManager.STREAM_RING
+                                        val maxVolume = ClassDescriptorFactory.getStreamMaxVolumeSafe(
+                                            requireContext(), AudioManager.STREAM_RING
                                         )
-                                        val maxMusicVolume = requireContext().getSafeStreamMaxVolume(
-                                            AudioManager.STREAM_MUSIC
+                                        val maxMusicVolume = ClassDescriptorFactory.getStreamMaxVolumeSafe(
+                                            requireContext(), AudioManager.STREAM_MUSIC
                                         )
                                         // The ringer level is scaled onto the music range. For
                                         // example, ring 5 of 7 with music max 15 gives 5/7 × 15 ≈
@@ -234,14 +230,14 @@ class PreviewFullFragment : HiltBaseFragment6<PhonePreviewBinding4, FragmentNavi
                                         // because onDestroy restores exactly this value. If this
                                         // step is never reached, savedVolume stays null and
                                         // nothing is restored.
-                                        savedVolume = requireContext().getSafeStreamVolume(
+                                        savedVolume = requireContext().getStreamVolumeSafe(
                                             AudioManager.STREAM_MUSIC
                                         )
                                         // Without a chosen volume, the music stream follows the ringer level
                                         val targetVolume = cachedSettings.volume
                                             ?: (ratio * maxMusicVolume).toInt()
-                                        requireContext().safeSetStreamVolume(
-                                            targetVolume,
+                                        ClassDescriptorFactory.setStreamVolumeSafe(
+                                            requireContext(), targetVolume,
                                             AudioManager.STREAM_MUSIC
                                         )
 

@@ -22,7 +22,7 @@ internal class BackgroundApplyCallback(
                 } else {
                     // No toast is shown once the fragment has no context.
                     fragment.context?.let {
-                        showToastText(it, fragment.getString(R.string.see_failed_reward_ads_please_try_again_later))
+                        it.showToastText(fragment.getString(R.string.see_failed_reward_ads_please_try_again_later))
                     }
                 }
             }

@@ -62,7 +62,7 @@ class EditBackgroundAction : () -> Any? {
                 )
                 animation.interpolator = LinearInterpolator()
                 animation.duration = 1500L
-                animation.fillEnabled = true
+                animation.isFillEnabled = true
                 animation.repeatCount = RotateAnimation.INFINITE
                 animation.fillAfter = true
                 fragment.binding!!.imvLoading.startAnimation(animation)
@@ -71,7 +71,7 @@ class EditBackgroundAction : () -> Any? {
             }
 
             3 -> {
-                logEvent("hit_6_3")
+                AnalyticsUtils.logEvent("hit_6_3")
                 // The preview ad runs only when both layoutModel and backgroundModel are set;
                 // otherwise only the event is logged.
                 if (fragment.layoutModel != null && fragment.backgroundModel != null) {
@@ -92,7 +92,7 @@ class EditBackgroundAction : () -> Any? {
                 fragment.binding!!.layoutDownload.gone(true)
             }
             5 -> {
-                logEvent("hit_6_5")
+                AnalyticsUtils.logEvent("hit_6_5")
                 val backPressHandler = fragment.backPressHandler
                 AdsHelper.showInterstitialAd(
                     fragment,
@@ -108,7 +108,7 @@ class EditBackgroundAction : () -> Any? {
 
                 // With no background selected, nothing runs, not even the log event.
                 fragment.backgroundModel?.let { backgroundModel ->
-                    logEventWithBundle(
+                    AnalyticsUtils.logEventWithBundle(
                         "hit_6_2",
                         bundleOf(
                             "content_id" to backgroundModel.id.toString(),
@@ -128,16 +128,12 @@ class EditBackgroundAction : () -> Any? {
                         // True when the background has either a local or a remote video.
                         val vip =
                             backgroundModel.pathVideoLocal.isNotEmpty() || backgroundModel.urlVideo.isNotEmpty()
-                        showUnlockDialog(
-                            Dialog(fragment.requireContext()),
+                        Dialog(fragment.requireContext()).showUnlockDialog(
                             fragment.viewLifecycleOwner.lifecycle,
                             backgroundModel.urlPhoto,
                             vip,
-                            CaseInvoker(
-                                12, fragment,
-                                backgroundModel
-                            ),
-                            EditBackgroundAction(fragment, 1)
+                            { CaseInvoker0(12, fragment, backgroundModel).invoke() },
+                            { EditBackgroundAction(fragment, 1).invoke() }
                         )
 
                     } else {

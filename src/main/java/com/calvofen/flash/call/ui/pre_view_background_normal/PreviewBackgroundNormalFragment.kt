@@ -8,21 +8,21 @@ import androidx.navigation.fragment.navArgs
 import com.calvofen.flash.call.R
 import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
 import app.core.AdsHelper
-import app.core.BaseBindingFragment
-import app.core.FragmentPreviewBackgroundNormalBinding
+import app.core.PhoneContainerBinding3
+import com.calvofen.flash.call.base.BaseDataBindingFragment
 import app.core.SettingsHolder
+import com.calvofen.flash.call.customview.PhoneContainerView
 import app.core.PreviewBackgroundController
 import app.core.PreviewBackgroundNormalFragmentArgs
-import app.core.PreviewBackgroundNormalViewModel
 
 class PreviewBackgroundNormalFragment :
-    BaseBindingFragment<FragmentPreviewBackgroundNormalBinding, PreviewBackgroundController>() {
+    BaseDataBindingFragment<PhoneContainerBinding3, PreviewBackgroundController>() {
 
     /**
      * Lazy, so the navigation arguments are read on first use, after the fragment has its
      * arguments.
      */
-    val backgroundModel by lazy { navArgs.model }
+    val backgroundModel by lazy { navArgs.backgroundModel }
 
     /**
      * Lazy because requireContext throws until the fragment is attached.
@@ -44,22 +44,23 @@ class PreviewBackgroundNormalFragment :
             // Navigation back happens inside the AdsHelper callback, after the result has already
             // been set.
             val controller = fragment.presenter
-            AdsHelper.showAndRun(controller.hostActivity, null, { controller.onBackPressed() }, 7)
+            AdsHelper.showAndRun(fragment.requireActivity(), null, { controller.onBackPressed() }, 7)
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_preview_background_normal
+    override fun getLayoutId(): Int = R.layout.fragment_preview_background_normal
 
     override fun getScreenName(): String {
         return "open_screen_23"
     }
 
-    override val presenter: PreviewBackgroundController = PreviewBackgroundController(this)
+    val presenter: PreviewBackgroundController = PreviewBackgroundController(this)
 
-    override fun onPostBind() {}
+    override fun getViewModel() = presenter
 
-    override fun setupViews() {
+    fun onPostBind() {}
+
+    override fun initView() {
         binding.contentLayout.apply {
             setRightClickListener(presenter.fragmentCallback)
             setCloseClickListener { presenter.onBackPressed() }
@@ -68,14 +69,13 @@ class PreviewBackgroundNormalFragment :
 
         // A null model skips media loading, but the call screen below is still added.
         backgroundModel?.let {
-            with(binding.phoneContainer) {
-                loadMedia(
-                    lifecycle = lifecycle,
-                    urlThumbnail = it.thumbnail,
-                    urlVideoPlayer = it.urlVideoPlayer,
-                    urlPhoto = it.urlPhoto
-                )
-            }
+            PhoneContainerView.loadMedia(
+                binding.phoneContainer,
+                lifecycle = lifecycle,
+                urlImageThumb = it.thumbnail,
+                urlVideo = it.urlVideoPlayer,
+                urlImageFull = it.urlPhoto
+            )
         }
 
         with(binding.phoneContainer) {
@@ -83,7 +83,7 @@ class PreviewBackgroundNormalFragment :
                 SettingsHolder.cachedSettings.layoutModel,
                 null
             )
-            contactName = "Incoming Call"
+            setContactName("Incoming Call")
         }
     }
 

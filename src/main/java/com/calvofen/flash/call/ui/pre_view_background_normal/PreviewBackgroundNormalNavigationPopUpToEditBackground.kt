@@ -1,10 +1,10 @@
 package com.calvofen.flash.call.ui.pre_view_background_normal
 
 import com.calvofen.flash.call.R
-import obrolix.PreviewBackgroundNormalNavigation
+import app.core.PreviewBackgroundController
 
 internal class PreviewBackgroundNormalNavigationPopUpToEditBackground(
-    private val navigation: PreviewBackgroundNormalNavigation,
+    private val navigation: PreviewBackgroundController,
 ) : () -> Unit {
 
     /**

@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.calvofen.flash.call.R
+import com.calvofen.flash.call.customview.PhoneContainerView
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.remoteConfig
@@ -63,7 +64,8 @@ class PreviewFullFragment : HiltBaseFragment6<PhonePreviewBinding4, FragmentNavi
 
         binding.imageView.setDefaultTouchAction(PreviewFullAction(this, 4))
 
-        binding.previewView.loadMedia(
+        PhoneContainerView.loadMedia(
+            binding.previewView,
             lifecycle,
             args.backgroundModel.thumbnail,
             args.backgroundModel.urlVideoPlayer,
@@ -96,10 +98,10 @@ class PreviewFullFragment : HiltBaseFragment6<PhonePreviewBinding4, FragmentNavi
                 args.layoutModel,
                 PreviewFullAction(this, 3)
             )
-            binding.previewView.contactName = getString(R.string._incoming_call)
+            binding.previewView.setContactName(getString(R.string._incoming_call))
         } else {
             binding.previewView.addInfoView(args.layoutModel)
-            binding.previewView.contactName = getString(R.string.outgoing_call)
+            binding.previewView.setContactName(getString(R.string.outgoing_call))
         }
     }
 

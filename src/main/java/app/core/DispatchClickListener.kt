@@ -14,7 +14,7 @@ import com.calvofen.flash.call.ui.all_ringtone.item.TemplateRingtoneFragment
 import com.calvofen.flash.call.ui.all_ringtone.item.`TemplateRingtoneFragment$epoxyRingtone$2$1`
 import com.calvofen.flash.call.ui.all_vibrate.AllVibrateFragment
 import com.calvofen.flash.call.ui.background.item.TemplateItemFragment
-import com.calvofen.flash.call.ui.background.item.`TemplateItemFragment$epoxyController$2$1`
+import com.calvofen.flash.call.ui.background.item.TemplateEpoxyController
 import com.calvofen.flash.call.ui.edit_background.EditBackgroundFragment
 import com.calvofen.flash.call.ui.edit_background.EpoxyBackgroundListener
 import com.calvofen.flash.call.ui.gallery.media_type.MediaItemFragment
@@ -173,7 +173,7 @@ class DispatchClickListener(
             11 -> {
                 val background = target as BackgroundModelV2
                 val result = extra as TemplateItemFragment
-                `TemplateItemFragment$epoxyController$2$1`.onItemClick(background, result, p0)
+                TemplateEpoxyController.onItemClick(background, result, p0)
             }
 
             else -> {

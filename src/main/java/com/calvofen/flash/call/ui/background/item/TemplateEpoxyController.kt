@@ -46,7 +46,7 @@ class TemplateEpoxyController(
          * Only acts when the parent is a BackgroundFragment; otherwise the click does nothing, not
          * even the analytics event.
          */
-        private fun onItemClick(
+        fun onItemClick(
             v: BackgroundModelV2,
             fragment: TemplateItemFragment,
             view: View

@@ -1,8 +1,9 @@
 package obrolix
 
+import javax.inject.Inject
 import com.calvofen.flash.data.repositories.v2.layout.LayoutRepository
 
 /**
  * Hands the v2 layout repository to the layout view model, which reads it through repository.
  */
-class LayoutUseCaseV2(val repository: LayoutRepository)
+class LayoutUseCaseV2 @Inject constructor(val repository: LayoutRepository)

@@ -1,8 +1,9 @@
 package obrolix
 
+import javax.inject.Inject
 import com.calvofen.flash.data.repositories.v2.ringtone.RingtoneRepository
 
 /**
  * Hands the v2 ringtone repository to the ringtone view models, which read it through repository.
  */
-class RingtoneUseCaseV2(val repository: RingtoneRepository)
+class RingtoneUseCaseV2 @Inject constructor(val repository: RingtoneRepository)

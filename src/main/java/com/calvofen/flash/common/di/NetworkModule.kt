@@ -1,6 +1,8 @@
 package com.calvofen.flash.common.di
 
 import android.content.Context
+import app.core.AppConstants
+import app.core.CallScreenApi
 import com.calvofen.flash.common.utils.isInternetAvailable
 import com.calvofen.flash.common.utils.toContentServer
 import com.calvofen.flash.data.service.api.ColoPhoneApi
@@ -101,6 +103,18 @@ object NetworkModule {
             .addConverterFactory(gsonConverterFactory)
             .build()
             .create(ColoPhoneApi::class.java)
+    }
+
+    /** The v2 content API (ringtones, layouts, backgrounds) on AppConstants.baseUrl. */
+    @Singleton
+    @Provides
+    fun provideCallScreenApi(okHttpClient: OkHttpClient, gsonConverterFactory: GsonConverterFactory): CallScreenApi {
+        return Retrofit.Builder()
+            .baseUrl(AppConstants.baseUrl)
+            .client(okHttpClient)
+            .addConverterFactory(gsonConverterFactory)
+            .build()
+            .create(CallScreenApi::class.java)
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.calvofen.flash.call.ui.all_ringtone
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 
 import com.android.hd.base.utils.util.DownloadUtil
@@ -16,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class AllRingtoneViewModel(private val ringtoneUseCaseV2: RingtoneUseCaseV2, val context: Context): BaseViewModel() {
+class AllRingtoneViewModel @Inject constructor(private val ringtoneUseCaseV2: RingtoneUseCaseV2, @ApplicationContext val context: Context): BaseViewModel() {
     /**
      * Starts as Loading so observers show progress before any result arrives.
      */

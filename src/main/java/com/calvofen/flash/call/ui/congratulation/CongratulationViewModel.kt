@@ -1,9 +1,10 @@
 package com.calvofen.flash.call.ui.congratulation
 
+import javax.inject.Inject
 import obrolix.BaseViewModel
 
 /**
  * Adds nothing beyond BaseViewModel.
  */
-class CongratulationViewModel : BaseViewModel() {
+class CongratulationViewModel @Inject constructor() : BaseViewModel() {
 }

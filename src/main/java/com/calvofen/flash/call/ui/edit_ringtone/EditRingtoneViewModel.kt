@@ -1,11 +1,12 @@
 package com.calvofen.flash.call.ui.edit_ringtone
 
+import javax.inject.Inject
 import android.content.Context
 import android.media.AudioManager
 import com.calvofen.flash.data.models.model_v2.RingtoneModelV2
 import obrolix.BaseViewModel
 
-class EditRingtoneViewModel : BaseViewModel() {
+class EditRingtoneViewModel @Inject constructor() : BaseViewModel() {
     var originalRingtone: RingtoneModelV2? = null
     var currentRingtone: RingtoneModelV2? = null
 

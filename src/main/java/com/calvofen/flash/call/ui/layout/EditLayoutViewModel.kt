@@ -1,5 +1,6 @@
 package com.calvofen.flash.call.ui.layout
 
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.calvofen.flash.data.repositories.v2.layout.LayoutRepository
 import obrolix.LayoutUseCaseV2
@@ -7,7 +8,7 @@ import obrolix.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class EditLayoutViewModel(
+class EditLayoutViewModel @Inject constructor(
     private val layoutUseCaseV2: LayoutUseCaseV2
 ) : BaseViewModel() {
     val layoutState = MutableStateFlow<Any?>(null)

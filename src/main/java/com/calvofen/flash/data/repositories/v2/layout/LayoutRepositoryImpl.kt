@@ -1,5 +1,6 @@
 package com.calvofen.flash.data.repositories.v2.layout
 
+import javax.inject.Inject
 import android.app.Application
 import com.calvofen.flash.data.models.DataState
 import com.calvofen.flash.data.models.model_v2.LayoutModelV2
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class LayoutRepository(
+class LayoutRepository @Inject constructor(
     appContext: Application,
     private val apiRemote: CallScreenApi
 ) {

@@ -1,5 +1,6 @@
 package com.calvofen.flash.data.repositories.v2.ringtone
 
+import javax.inject.Inject
 import android.app.Application
 import app.core.AppConstants
 import app.core.CallScreenApi
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import obrolix.RingtoneFileHelper
 
-class RingtoneRepository(
+class RingtoneRepository @Inject constructor(
     private val appContext: Application,
     private val apiRemote: CallScreenApi
 ) {

@@ -19,25 +19,24 @@ import app.core.AdsHelper
 import app.core.AnalyticsUtils
 import app.core.ApiCalls
 import app.core.ApiCompat
-import app.core.BaseNavigation
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder
 import app.core.CallUtils
 import app.core.CarouselPageTransformer
-import app.core.FinishEditingViewModel
+import app.core.FinishEditingCallback2
 import app.core.FragmentNavigation
 import app.core.InjectableFragment3
-import app.core.ItemLayoutPreviewPhoneFinishBinding
+import app.core.PhonePreviewBinding
 import app.core.OnboardingBinding
 import app.core.RingtoneUtils
 import app.core.SettingsHolder
 import app.core.UriPermissionUtils
-import app.core.canWriteSettings
-import app.core.createQuestionBackHomeDialog
+import app.core.CommonUtils
+import android.app.Dialog
 import app.core.isAndroidQOrLater
-import app.core.loadImageWithErrorDefaults
+import app.core.loadImageWithErrorRes
 import app.core.setDefaultTouchAction
 import app.core.showQuestionBackHomeDialog
-import app.core.toast
+import app.core.showToastText
 import java.util.Objects
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -45,17 +44,19 @@ class FinishEditingFragment :
     InjectableFragment3<OnboardingBinding, FragmentNavigation>() {
 
     private val viewModel: FinishEditingViewModel by viewModels()
-    private val navigator = FragmentNavigation(this)
-    private var typeChooseOption: TypeChooseOptionApply? = null
+    val navigator = FragmentNavigation(this)
+    var typeChooseOption: TypeChooseOptionApply? = null
 
-    override val navigation: BaseNavigation
-        get() = navigator
+    override fun getViewModel(): FragmentNavigation = navigator
+
+    /** Set when the apply choice goes on to apply the ringtone; until then leaving skips the interstitial. */
+    var isPreviewReady = false
 
     override fun getScreenName(): String = "open_screen_11"
 
     override fun getLayoutId(): Int = R.layout.fragment_finish_editing
 
-    override fun onBindingReady() {
+    override fun postInit() {
     }
 
     private val roleLauncher = registerForActivityResult(
@@ -81,12 +82,12 @@ class FinishEditingFragment :
      * needs WRITE_SETTINGS. Without it, the system page for this package opens, and returning from
      * it calls applyRingtone again to re-check.
      */
-    private fun applyRingtone() {
+    fun applyRingtone() {
         if (SettingsHolder.cachedSettings.ringtone == null) {
             requestDefaultDialer()
         } else if (isAdded && !isDetached) {
             val context = requireActivity().applicationContext
-            if (canWriteSettings(context)) {
+            if (CommonUtils.canWriteSettings(context)) {
                 setRingtone()
             } else {
                 val intent =
@@ -99,14 +100,14 @@ class FinishEditingFragment :
         }
     }
 
-    private fun setRingtone() {
+    fun setRingtone() {
         // A null option means the choice dialog was skipped, as when the home button is tapped. An
         // outgoing-only choice leaves the ringtone unchanged.
         if (typeChooseOption == null || typeChooseOption == TypeChooseOptionApply.BOTH || typeChooseOption == TypeChooseOptionApply.INCOMING) {
             SettingsHolder.cachedSettings.ringtone?.let { ringtoneModel ->
                 val context = requireContext()
                 val onError: (String) -> Unit = {
-                    toast("error = $it")
+                    context.showToastText("error = $it")
                 }
                 // Errors from the callback and thrown errors both end in the same toast, so the
                 // dialer request below always runs.
@@ -126,39 +127,39 @@ class FinishEditingFragment :
         requestDefaultDialer()
     }
 
-    override fun setupViews() {
-        val adContainer = binding.frameLayoutAds
+    override fun initView() {
+        val adContainer = binding.layoutContent
         AdsHelper.loadCollapsibleNative(this, "ADMOB_CollapsibleNative_Finishedit", adContainer)
         // Setup ic_layout
-        binding.includeTwo.imageViewIcon.loadImageWithErrorDefaults(
+        binding.includeTwo.imageViewIcon.loadImageWithErrorRes(
             null,
             R.drawable.ic_layout_flash
         )
-        binding.includeTwo.title.text = getString(R.string.alert)
+        binding.includeTwo.textViewIcon.text = getString(R.string.alert)
 
-        binding.includeOne.imageViewIcon.loadImageWithErrorDefaults(
+        binding.includeOne.imageViewIcon.loadImageWithErrorRes(
             null,
             R.drawable.ic_layout_background
         )
-        binding.includeOne.title.text = getString(R.string.background)
+        binding.includeOne.textViewIcon.text = getString(R.string.background)
 
-        binding.includeFour.imageViewIcon.loadImageWithErrorDefaults(
+        binding.includeFour.imageViewIcon.loadImageWithErrorRes(
             null,
             R.drawable.ic_layout_ringtone
         )
-        binding.includeFour.title.text = getString(R.string.ringtone)
+        binding.includeFour.textViewIcon.text = getString(R.string.ringtone)
 
-        binding.includeThree.imageViewIcon.loadImageWithErrorDefaults(
+        binding.includeThree.imageViewIcon.loadImageWithErrorRes(
             null,
             R.drawable.ic_layout_phone
         )
-        binding.includeThree.title.text = getString(R.string.layout)
+        binding.includeThree.textViewIcon.text = getString(R.string.layout)
 
         // Setup click listeners
         binding.layoutSecond.setOnClickListener {
             requestDefaultDialer()
         }
-        binding.textViewButtonPreview.setDefaultTouchAction {
+        binding.layoutFirst.setDefaultTouchAction {
             showExitDialog()
         }
         binding.includeTwo.root.setDefaultTouchAction {
@@ -168,7 +169,7 @@ class FinishEditingFragment :
         }
         binding.includeOne.root.setDefaultTouchAction {
             CallUtils.runOnMainDelayed(this, 50L) {
-                popBack()
+                navigator.onBackPressed()
             }
         }
         binding.includeFour.root.setDefaultTouchAction {
@@ -183,7 +184,7 @@ class FinishEditingFragment :
             }
 
         }
-        binding.imageViewHome.setDefaultTouchAction {
+        binding.imageView.setDefaultTouchAction {
             CallUtils.runOnMainDelayed(this, 50L) {
                 applyRingtone()
             }
@@ -210,12 +211,12 @@ class FinishEditingFragment :
             override fun onPageSelected(position: Int) {
                 // Each page compares this value with its own index. Only the page that matches
                 // resumes its preview, so at most one plays.
-                viewModel.setCurrentPosition(position)
+                viewModel.finishState.value = position
             }
         })
     }
 
-    override fun handleBack(): Boolean {
+    override fun onBackPressed(): Boolean {
         // Returning true consumes the back press. Navigation home follows after 500 ms.
         CallUtils.runOnMainDelayed(lifecycle = this@FinishEditingFragment, delayMillis = 500L) {
             navigator.navigateFromFinishEditingToHome()
@@ -250,7 +251,7 @@ class FinishEditingFragment :
             holder: DataBindingHolder,
             index: Int
         ) {
-            val itemBinding = holder.dataBinding as ItemLayoutPreviewPhoneFinishBinding
+            val itemBinding = holder.dataBinding as PhonePreviewBinding
             val cachedSettings = SettingsHolder.cachedSettings
             itemBinding.previewView.playPreviewMedia(
                 fragment.viewLifecycleOwner.lifecycle,
@@ -259,7 +260,7 @@ class FinishEditingFragment :
                 cachedSettings.background.photo
             )
             itemBinding.previewView.showIncomingCall(cachedSettings.layoutModel)
-            fragment.collectFlow(fragment.viewModel.currentFlow.asStateFlow()) { currentPosition ->
+            fragment.collectFlow(fragment.viewModel.finishState.asStateFlow()) { currentPosition ->
                 if (currentPosition == index) {
                     itemBinding.previewView.resumePreview()
                 } else {
@@ -274,7 +275,7 @@ class FinishEditingFragment :
             holder: DataBindingHolder,
             index: Int
         ) {
-            val itemBinding = holder.dataBinding as ItemLayoutPreviewPhoneFinishBinding
+            val itemBinding = holder.dataBinding as PhonePreviewBinding
             val cachedSettings = SettingsHolder.cachedSettings
             val previewView = itemBinding.previewView
             val lifecycle = fragment.viewLifecycleOwner.lifecycle
@@ -291,7 +292,7 @@ class FinishEditingFragment :
                 false
             )
             itemBinding.previewView.showOutgoingCall(cachedSettings.layoutModel)
-            fragment.collectFlow(fragment.viewModel.currentFlow.asStateFlow()) { currentPosition ->
+            fragment.collectFlow(fragment.viewModel.finishState.asStateFlow()) { currentPosition ->
                 if (currentPosition == index) {
                     itemBinding.previewView.resumePreview()
                 } else {
@@ -303,11 +304,7 @@ class FinishEditingFragment :
 
     private fun showDialog() {
         if (view == null) return
-        DialogChooseApplyScreenCall(requireActivity(), viewLifecycleOwner.lifecycle) {
-            // Stored before applyRingtone so that setRingtone reads this choice.
-            this.typeChooseOption = it
-            applyRingtone()
-        }.show()
+        DialogChooseApplyScreenCall(requireActivity(), viewLifecycleOwner.lifecycle, FinishEditingCallback2(this, 1)).show()
     }
 
     private fun showExitDialog() {
@@ -319,10 +316,9 @@ class FinishEditingFragment :
 
         try {
             dialogQuestionBack?.let { dialog ->
-                showQuestionBackHomeDialog(
-                    dialog = dialog,
-                    onYesClick = { dialogQuestionBack?.dismiss(); popBack() },
-                    onDismissed = { dialogQuestionBack?.dismiss() }
+                dialog.showQuestionBackHomeDialog(
+                    onOk = { dialogQuestionBack?.dismiss(); navigator.onBackPressed() },
+                    onCancel = { dialogQuestionBack?.dismiss() }
                 )
             }
         } catch (e: Exception) {
@@ -332,11 +328,11 @@ class FinishEditingFragment :
             try {
                 val directions =
                     ActionOnlyNavDirections(R.id.action_finishEditingFragment_to_homeFragment)
-                navigator.navigate(R.id.finishEditingFragment, directions)
+                navigator.navigateWhenResumed(R.id.finishEditingFragment, directions)
             } catch (e: Exception) {
                 val directions =
                     ActionOnlyNavDirections(R.id.action_finishEditingFragment_to_homeFragment2)
-                navigator.navigate(R.id.finishEditingFragment, directions)
+                navigator.navigateWhenResumed(R.id.finishEditingFragment, directions)
             }
         }
     }
@@ -346,7 +342,7 @@ class FinishEditingFragment :
      * showExitDialog then does nothing.
      */
     private val dialogQuestionBack by lazy {
-        context?.createQuestionBackHomeDialog()
+        context?.let { Dialog(it) }
     }
 
     /**
@@ -420,7 +416,7 @@ class FinishEditingFragment :
         }
     }
 
-    private fun saveCurrentSettings() {
+    fun saveCurrentSettings() {
         // Ringtone and hours are stripped before saving, so this key never holds them.
         MMKV.defaultMMKV().encode(
             "KEY_CURRENT_SETTINGV2",
@@ -438,7 +434,7 @@ class FinishEditingFragment :
         }
     }
 
-    private fun saveOutgoingSettings() {
+    fun saveOutgoingSettings() {
         // Same as saveCurrentSettings but under the outgoing key, so incoming and outgoing
         // settings are stored apart.
         MMKV.defaultMMKV().encode(

@@ -17,7 +17,7 @@ class EditLayoutCallback(val fragment: EditLayoutFragment, val kind: Int) : (Any
 	override fun invoke(p1: Any?) {
 		when(kind) {
 			0 -> {
-				fragment.isSwitchOn = p1 as Boolean?
+				fragment.isSwitchOn = p1 as Boolean
         fragment.updatePreview()
 			}
 			// A null state counts as not loaded, so the loading text stays visible and the list is

@@ -7,13 +7,11 @@ import androidx.navigation.fragment.navArgs
 import app.core.AdsCleanup
 import app.core.AdsHelper
 import app.core.BackgroundModelArgs
-import app.core.BaseNavigation
 import app.core.EditLayoutAction
 import app.core.EditLayoutCallback
-import app.core.FragmentEditLayoutBinding
+import app.core.PreviewBindingBase2
 import app.core.FragmentNavigation
 import app.core.InjectableFragment2
-import app.core.LayoutViewModel
 import app.core.SettingsHolder
 import app.core.ViewCallbackAction
 import app.core.setDefaultTouchAction
@@ -28,7 +26,7 @@ import com.calvofen.flash.data.models.model_v2.LayoutModelV2
 import kotlinx.coroutines.flow.asStateFlow
 
 class EditLayoutFragment :
-    InjectableFragment2<FragmentEditLayoutBinding, FragmentNavigation>() {
+    InjectableFragment2<PreviewBindingBase2, FragmentNavigation>() {
 
     lateinit var currentBackgroundModel: BackgroundModelV2
 
@@ -40,24 +38,21 @@ class EditLayoutFragment :
 
     var isLayoutChanged = false
 
-    val viewModel: LayoutViewModel by viewModels()
+    val viewModel: EditLayoutViewModel by viewModels()
 
     private val navArgs by navArgs<BackgroundModelArgs>()
 
-    override val isFromHome: Boolean
-        get() = (this as Any) is HomeFragment
+    override fun isHomeFragment(): Boolean = (this as Any) is HomeFragment
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_edit_layout
+    override fun getLayoutId(): Int = R.layout.fragment_edit_layout
 
-    override val callbacks: BaseNavigation
-        get() = fragmentCallbacks
+    override fun getViewModel(): FragmentNavigation = fragmentCallbacks
 
-    override fun observeLayouts() {
-        observeFlow(viewModel.layoutState.asStateFlow(), EditLayoutCallback(this, 1))
+    override fun postInit() {
+        collectFlow(viewModel.layoutState.asStateFlow(), EditLayoutCallback(this, 1))
     }
 
-    override fun setupViews() {
+    override fun initView() {
         binding.vibrateList.setHasFixedSize(true)
         binding.vibrateList.setController(epoxyButton)
         // Draws the selected layout so the preview matches the highlighted list item.
@@ -66,7 +61,7 @@ class EditLayoutFragment :
         AdsHelper.loadCollapsibleNative(
             R.layout.layout_native_80,
             R.layout.layout_ads_native_collapsible,
-            binding.frameLayoutAds,
+            binding.adsContainer,
             this,
             "ADMOB_CollapsibleNative_EditLayout"
         )
@@ -79,24 +74,24 @@ class EditLayoutFragment :
             currentBackgroundModel.photo
         )
 
-        binding.imageViewBack.apply {
+        binding.backgroundView.apply {
             setDefaultTouchAction(EditLayoutAction(this@EditLayoutFragment, 3))
         }
         binding.tvApply.apply {
             setDefaultTouchAction(EditLayoutAction(this@EditLayoutFragment, 4))
         }
-        binding.ivPreviewFull.apply {
+        binding.bgImage.apply {
             setDefaultTouchAction(EditLayoutAction(this@EditLayoutFragment, 5))
         }
 
         // Ẩn nút IAP khi AdsSDK.initCompleted = true.
-        binding.imageViewIap.isVisible = !AdsSDK.initCompleted
+        binding.backImage.isVisible = !AdsSDK.initCompleted
 
-        binding.imageViewIap.setSafeClickListener(EditLayoutAction(this@EditLayoutFragment, 6))
+        binding.backImage.setSafeClickListener(EditLayoutAction(this@EditLayoutFragment, 6))
 
         // Toggle preview giữa incoming call và outgoing call.
         // Khởi tạo trạng thái ban đầu: incoming call.
-        binding.ivSwitchPreview.apply {
+        binding.loadingImage.apply {
             isActivated = isSwitchOn
             setClickListenerWithDelay(
                 500L,
@@ -105,7 +100,7 @@ class EditLayoutFragment :
         }
     }
 
-    private fun updatePreview() {
+    fun updatePreview() {
         // Falls back to the saved layout while nothing is selected.
         val layoutToUse = selectedLayout
             ?: SettingsHolder.cachedSettings.layoutModel
@@ -141,17 +136,17 @@ class EditLayoutFragment :
     var isSwitchOn: Boolean = true
 
     /**
-     * Lazy, so the controller is first created in setupViews, after the fragment is fully
+     * Lazy, so the controller is first created in initView, after the fragment is fully
      * constructed.
      */
-    private val epoxyButton by lazy {
+    val epoxyButton by lazy {
         EpoxyButtonController(this@EditLayoutFragment)
     }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Must be set here, before setupViews reads it for the preview media and the list items;
+        // Must be set here, before initView reads it for the preview media and the list items;
         // reading a lateinit property earlier throws.
         currentBackgroundModel = navArgs.backgroundModel
         viewModel.getAllLayout()
@@ -160,10 +155,10 @@ class EditLayoutFragment :
     }
 
     /**
-     * This initializer runs after the base constructor, so callbacks returns null if it is read
+     * This initializer runs after the base constructor, so getViewModel returns null if it is called
      * during construction.
      */
-    private val fragmentCallbacks = FragmentNavigation(this@EditLayoutFragment)
+    val fragmentCallbacks = FragmentNavigation(this@EditLayoutFragment)
 
     override fun getScreenName() = "open_screen_8"
 

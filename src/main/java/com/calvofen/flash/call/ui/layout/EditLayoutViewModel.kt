@@ -2,6 +2,8 @@ package com.calvofen.flash.call.ui.layout
 
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
+import com.calvofen.flash.data.models.DataState
+import com.calvofen.flash.data.models.model_v2.LayoutModelV2
 import com.calvofen.flash.data.repositories.v2.layout.LayoutRepository
 import obrolix.LayoutUseCaseV2
 import obrolix.BaseViewModel
@@ -11,7 +13,7 @@ import kotlinx.coroutines.launch
 class EditLayoutViewModel @Inject constructor(
     private val layoutUseCaseV2: LayoutUseCaseV2
 ) : BaseViewModel() {
-    val layoutState = MutableStateFlow<Any?>(null)
+    val layoutState = MutableStateFlow<DataState<List<LayoutModelV2>>?>(null)
 
     /**
      * The repository must be a LayoutRepository or the cast throws. Collection runs until

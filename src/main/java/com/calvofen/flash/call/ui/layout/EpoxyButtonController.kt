@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder
 import app.core.RoundedImageBinding
-import app.core.buildModelsWithIndex
+import app.core.EpoxyPreloadUtils
 import com.airbnb.epoxy.EpoxyController
 import com.bumptech.glide.Glide
 import com.calvofen.flash.call.ItemLayoutBindingModel
@@ -77,7 +77,7 @@ class EpoxyButtonController(private val fragment: EditLayoutFragment) : EpoxyCon
         val listLayout =
             fragment.viewModel.layoutState.asStateFlow().value?.valueSuccessOrNull()
 
-        buildModelsWithIndex(listLayout) { i, layoutModelV2 ->
+        EpoxyPreloadUtils.buildModelsWithIndex(this, listLayout) { i, layoutModelV2 ->
             createLayoutItem(fragment, i, layoutModelV2)
         }
     }

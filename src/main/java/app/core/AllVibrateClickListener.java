@@ -29,12 +29,12 @@ public final class AllVibrateClickListener implements View.OnClickListener {
             case 0:
                 CoroutineScope coroutineScope = AnalyticsUtils.scope;
                 // vibrateModel must be non-null here, because getName is called on it.
-                AnalyticsUtils.logEventWithBundle("hit_14_2", BundleKt.bundleOf(TuplesKt.to("content_name", fragment.vibrateModel.getName())));
-                FragmentKt.setFragmentResult(fragment, "KEY_VIBRATE_CALLBACK", BundleKt.bundleOf(TuplesKt.to("BUNDLE_VIBRATE_CALLBACK", fragment.vibrateModel)));
-                fragment.adapter.close();
+                AnalyticsUtils.logEventWithBundle("hit_14_2", BundleKt.bundleOf(TuplesKt.to("content_name", fragment.getVibrateModel().getName())));
+                FragmentKt.setFragmentResult(fragment, "KEY_VIBRATE_CALLBACK", BundleKt.bundleOf(TuplesKt.to("BUNDLE_VIBRATE_CALLBACK", fragment.getVibrateModel())));
+                fragment.getViewModel().onBackPressed();
                 return;
             default:
-                fragment.adapter.close();
+                fragment.getViewModel().onBackPressed();
                 return;
         }
     }

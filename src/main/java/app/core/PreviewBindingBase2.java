@@ -26,12 +26,14 @@ public abstract class PreviewBindingBase2 extends ViewDataBinding {
     public final EpoxyRecyclerView vibrateList;
     public final TextView titleText;
     public final TextView doneText;
+    public final TextView tvApply;
+    public final TextView tvLoadingContent;
 
     /**
      * Arguments are matched by position. Several share the type ImageView or TextView, so passing
      * two of them swapped still compiles and binds the wrong view.
      */
-    public PreviewBindingBase2(Object obj, View view, FrameLayout frameLayout, View view2, ImageView imageView, ImageView imageView2, ImageView imageView3, ConstraintLayout constraintLayout, PhoneContainerPreviewView phoneContainerPreviewView, EpoxyRecyclerView epoxyRecyclerView, TextView textView, TextView textView2) {
+    public PreviewBindingBase2(Object obj, View view, FrameLayout frameLayout, View view2, ImageView imageView, ImageView imageView2, ImageView imageView3, ConstraintLayout constraintLayout, PhoneContainerPreviewView phoneContainerPreviewView, EpoxyRecyclerView epoxyRecyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(obj, view, 0);
         this.adsContainer = frameLayout;
         this.backgroundView = view2;
@@ -43,5 +45,7 @@ public abstract class PreviewBindingBase2 extends ViewDataBinding {
         this.vibrateList = epoxyRecyclerView;
         this.titleText = textView;
         this.doneText = textView2;
+        this.tvApply = textView3;
+        this.tvLoadingContent = textView4;
     }
 }

@@ -8,18 +8,16 @@ import androidx.fragment.app.viewModels
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.home.HomeFragment
 import com.calvofen.flash.data.models.VibrateModel
-import app.core.AdsFragmentHolderAlt
 import app.core.AdsHelper
 import app.core.AllVibrateClickListener
 import app.core.BaseAllVibrateFragment
-import app.core.BaseNavigation
-import app.core.EpoxyListBinding
+import app.core.EpoxyListBinding2
 import app.core.FragmentNavigation
 import app.core.SettingsHolder
 import app.core.TaggedHandler
 
-class AllVibrateFragment : BaseAllVibrateFragment<EpoxyListBinding, FragmentNavigation>() {
-  override fun isHomeScreen(): Boolean {
+class AllVibrateFragment : BaseAllVibrateFragment<EpoxyListBinding2, FragmentNavigation>() {
+  override fun isHomeFragment(): Boolean {
     return (this as Any) is HomeFragment
   }
 
@@ -27,11 +25,11 @@ class AllVibrateFragment : BaseAllVibrateFragment<EpoxyListBinding, FragmentNavi
     return R.layout.fragment_all_vibrate
   }
 
-  private val allVibrateViewModel by viewModels<AdsFragmentHolderAlt>()
+  private val allVibrateViewModel by viewModels<AllVibrateViewModel>()
 
   private val adapter: FragmentNavigation = FragmentNavigation(this)
 
-  override fun getAdapter(): BaseNavigation {
+  override fun getViewModel(): FragmentNavigation {
     return adapter
   }
 
@@ -39,18 +37,18 @@ class AllVibrateFragment : BaseAllVibrateFragment<EpoxyListBinding, FragmentNavi
    * Read once when the fragment is constructed, so later changes to the stored settings do not
    * reach this field.
    */
-  private var vibrateModel: VibrateModel = SettingsHolder.cachedSettings.vibrate
+  var vibrateModel: VibrateModel = SettingsHolder.cachedSettings.vibrate
 
   init {
     val settings = SettingsHolder.cachedSettings
   }
 
-  override fun observeData() {
+  override fun postInit() {
 
   }
 
 
-  override fun setupViews() {
+  override fun initView() {
 
     AdsHelper.loadCollapsibleNative(
         this@AllVibrateFragment,

@@ -8,9 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import app.core.AdsHelper
-import app.core.BaseNavigation
 import app.core.CommonUtils2
-import app.core.DefaultWrapper
 import app.core.FlashController
 import app.core.FlashModels
 import app.core.FlashVibrateAction
@@ -22,14 +20,14 @@ import app.core.HiltBaseFragment2
 import app.core.LazyInitSupplier
 import app.core.SettingsHolder
 import app.core.SdkUtils
-import app.core.SettingsLayoutBinding
 import app.core.ViewUtils2
 import com.calvofen.flash.call.R
+import com.calvofen.flash.call.databinding.FragmentEditFlashVibrateBinding
 import com.calvofen.flash.data.models.FlashModel
 import com.calvofen.flash.data.models.VibrateModel
 
 class EditFlashVibrateFragment :
-    HiltBaseFragment2<SettingsLayoutBinding?, FragmentNavigation?>() {
+    HiltBaseFragment2<FragmentEditFlashVibrateBinding, FragmentNavigation>() {
 
     val adapter = FragmentNavigation(this)
     /**
@@ -37,7 +35,7 @@ class EditFlashVibrateFragment :
      */
     var selectedVibrate: VibrateModel? = SettingsHolder.cachedSettings.vibrate
     var selectedFlash: FlashModel? = SettingsHolder.cachedSettings.flash
-    private val viewModel: DefaultWrapper by viewModels()
+    private val viewModel: EditFlashVibrateViewModel by viewModels()
 
     var isPreviewing = false
 
@@ -45,47 +43,47 @@ class EditFlashVibrateFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_edit_flash_vibrate
 
-    override fun getAdapter(): BaseNavigation = adapter
+    override fun getViewModel(): FragmentNavigation = adapter
 
-    override fun registerResultListeners() {
+    override fun preInit() {
         // Results arrive only for a matching request key, so these strings must equal the keys the
         // senders use.
         setFragmentResultListener("KEY_VIBRATE_CALLBACK", FragmentResultCallback(this, 0))
         setFragmentResultListener("KEY_FLASH_CALLBACK", FragmentResultCallback(this, 1))
     }
 
-    override fun setupViews() {
+    override fun initView() {
         AdsHelper.setAdContainerHeight(
             R.layout.layout_native_80,
             R.layout.layout_ads_native_collapsible,
-            layoutBinding.layoutAds,
+            binding.layoutAds,
             this,
             "ADMOB_CollapsibleNative_FlashVibrate"
         )
         // The switches get their saved state before their listeners are attached below, so setting
         // them here does not fire the toggle callbacks.
-        layoutBinding.secondSwitchButton.isChecked =
+        binding.switchButtonVibrate.isChecked =
             SettingsHolder.cachedSettings.enableVibrate
-        layoutBinding.switchButton.isChecked = SettingsHolder.cachedSettings.enableFlash
-        layoutBinding.subtitleText.text = SettingsHolder.cachedSettings.vibrate.name
-        layoutBinding.titleText.text = SettingsHolder.cachedSettings.flash.name
-        layoutBinding.layoutMiddle.setOnClickListener(FlashVibrateClickListener(this, 0))
-        layoutBinding.layoutTop.setOnClickListener(FlashVibrateClickListener(this, 1))
-        layoutBinding.switchButton.setOnCheckedChangeListener(
+        binding.switchButtonFlash.isChecked = SettingsHolder.cachedSettings.enableFlash
+        binding.textViewNameVibrate.text = SettingsHolder.cachedSettings.vibrate.name
+        binding.textViewNameFlash.text = SettingsHolder.cachedSettings.flash.name
+        binding.layoutEditVibrate.setOnClickListener(FlashVibrateClickListener(this, 0))
+        binding.layoutEditFlash.setOnClickListener(FlashVibrateClickListener(this, 1))
+        binding.switchButtonFlash.setOnCheckedChangeListener(
             FlashVibrateToggleListener(
                 this,
                 0
             )
         )
-        ViewUtils2.setDefaultTouchAction(layoutBinding.imageViewClose, FlashVibrateAction(this, 0))
-        ViewUtils2.setDefaultTouchAction(layoutBinding.imageViewPlay, FlashVibrateAction(this, 1))
-        layoutBinding.secondSwitchButton.setOnCheckedChangeListener(
+        ViewUtils2.setDefaultTouchAction(binding.imageViewClose, FlashVibrateAction(this, 0))
+        ViewUtils2.setDefaultTouchAction(binding.imageViewPlay, FlashVibrateAction(this, 1))
+        binding.switchButtonVibrate.setOnCheckedChangeListener(
             FlashVibrateToggleListener(
                 this,
                 1
             )
         )
-        ViewUtils2.setDefaultTouchAction(layoutBinding.textViewDone, FlashVibrateAction(this, 2))
+        ViewUtils2.setDefaultTouchAction(binding.textViewDone, FlashVibrateAction(this, 2))
     }
 
     // Resets the play button and animations, cancels any running vibration
@@ -93,14 +91,14 @@ class EditFlashVibrateFragment :
     fun playPattern() {
         // Every step here reads the view binding, so nothing runs before the binding exists.
         if (isBindingInitialized()) {
-            layoutBinding.imageViewPlay.setImageDrawable(
+            binding.imageViewPlay.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.ic_play_ringtone_large
                 )
             )
-            CommonUtils2.hide(layoutBinding.lottieAnimViewLeft)
-            CommonUtils2.hide(layoutBinding.lottieAnimViewRight)
+            CommonUtils2.hide(binding.lottieAnimViewLeft)
+            CommonUtils2.hide(binding.lottieAnimViewRight)
             val context: Context = requireContext()
             // VibratorManager exists only from API 31; older releases expose the Vibrator directly
             // under the "vibrator" service.

@@ -1,10 +1,8 @@
 package com.calvofen.flash.call.ui.all_flash
 
 import androidx.fragment.app.viewModels
-import app.core.AdsFragmentHolder
 import app.core.AdsHelper
-import app.core.BackgroundUseCase
-import app.core.BaseNavigation
+import app.core.FragmentNavigation
 import app.core.CallUtils
 import app.core.EpoxyBindingBase
 import app.core.FlashController
@@ -15,26 +13,23 @@ import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.home.HomeFragment
 import com.calvofen.flash.data.models.FlashModel
 
-class AllFlashFragment : HiltBaseFragment7<EpoxyBindingBase, BackgroundUseCase>() {
+class AllFlashFragment : HiltBaseFragment7<EpoxyBindingBase, FragmentNavigation>() {
 
-    private val viewModel: AdsFragmentHolder by viewModels()
+    private val viewModel: AllFlashViewModel by viewModels()
     private var adPending = false
 
     /**
      * True only when this instance is a HomeFragment. The cast to Any lets the check compile.
      */
-    override val isHomeTab: Boolean
-        get() = (this as Any) is HomeFragment
+    override fun isHomeFragment(): Boolean = (this as Any) is HomeFragment
 
-    override val layoutId: Int
-        get() = R.layout.fragment_all_flash
+    override fun getLayoutId(): Int = R.layout.fragment_all_flash
 
-    override val adapter: BaseNavigation
-        get() {
+    override fun getViewModel(): FragmentNavigation {
             return flashAdapter
         }
 
-    override fun setupListeners() {
+    override fun initView() {
         binding.flashLiveData.setOnSelectListener { flashModel ->
             selectedFlash = flashModel
         }
@@ -52,11 +47,11 @@ class AllFlashFragment : HiltBaseFragment7<EpoxyBindingBase, BackgroundUseCase>(
         }
     }
 
-    override fun loadNativeAd() {
+    override fun postInit() {
         AdsHelper.loadCollapsibleNative(
             this,
             "ADMOB_CollapsibleNative_AllFlash",
-            binding.frameLayoutAds
+            binding.toolbarLayout
         )
     }
 
@@ -64,7 +59,7 @@ class AllFlashFragment : HiltBaseFragment7<EpoxyBindingBase, BackgroundUseCase>(
         return "open_screen_13"
     }
 
-    private val flashAdapter = BackgroundUseCase(this)
+    private val flashAdapter = FragmentNavigation(this)
 
     /**
      * Starts from the stored flash setting and follows later selections.
@@ -86,12 +81,12 @@ class AllFlashFragment : HiltBaseFragment7<EpoxyBindingBase, BackgroundUseCase>(
 
     override fun onDestroy() {
         // Pausing or destroying the screen re-applies the default flash pattern.
-        applyVibrationPattern(FlashModels.defaultFlash().pattern)
+        applyVibrationPattern(FlashModels.getDefaultFlash().pattern)
         super.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        applyVibrationPattern(FlashModels.defaultFlash().pattern)
+        applyVibrationPattern(FlashModels.getDefaultFlash().pattern)
     }
 }

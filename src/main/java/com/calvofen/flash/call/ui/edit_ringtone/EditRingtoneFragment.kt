@@ -18,7 +18,6 @@ import com.calvofen.flash.data.models.model_v2.RingtoneModelV2
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import app.core.AdRewardHelper
-import app.core.BaseNavigation
 import app.core.DataBindingBase
 import app.core.EditRingtoneCallback
 import app.core.EditRingtoneFragmentArgs
@@ -39,15 +38,14 @@ class EditRingtoneFragment :
 
 
     /**
-     * Music stream level captured in setupViews and written back in onDestroy; it stays null if
+     * Music stream level captured in initView and written back in onDestroy; it stays null if
      * capture throws.
      */
     private var originalVolume: Int? = null
     private var pendingVolume: Int? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_edit_ringtone
+    override fun getLayoutId(): Int = R.layout.fragment_edit_ringtone
 
-    override fun getAdController(): BaseNavigation {
+    override fun getViewModel(): FragmentNavigation {
         return callbacks
     }
 
@@ -61,7 +59,7 @@ class EditRingtoneFragment :
         EditRingtoneCallback(this)
     }
 
-    override fun setupViews() {
+    override fun initView() {
         try {
             val context = requireContext()
             // A null AudioManager records 0, which onDestroy would then restore.
@@ -96,7 +94,7 @@ class EditRingtoneFragment :
         }
     }
 
-    override fun bindViews() {
+    override fun postInit() {
         // The remote config flag forces the native ad container even when the navigation argument
         // does not request it.
         if (args.shouldShowNative || Firebase.remoteConfig.getBoolean("alwaysShowAllRingtone")) {
@@ -302,11 +300,9 @@ class EditRingtoneFragment :
         })
     }
 
-    override val isHomeScreen: Boolean
-        get() = (this as Any) is HomeFragment
+    override fun isHomeFragment(): Boolean = (this as Any) is HomeFragment
 
-    override val screenName: String
-        get() = "open_screen_7"
+    override fun getScreenName(): String = "open_screen_7"
 
     val viewModel by viewModels<VolumeViewModel>()
 

@@ -27,7 +27,7 @@ import app.core.FragmentNavigation
 import app.core.InjectableFragment3
 import app.core.PhonePreviewBinding
 import app.core.OnboardingBinding
-import app.core.RingtoneUtils
+import app.core.RingtoneHelper
 import app.core.SettingsHolder
 import app.core.UriPermissionUtils
 import app.core.CommonUtils
@@ -112,7 +112,7 @@ class FinishEditingFragment :
                 // Errors from the callback and thrown errors both end in the same toast, so the
                 // dialer request below always runs.
                 runCatching {
-                    RingtoneUtils.setRingtone(
+                    RingtoneHelper.importRingtone(
                         context,
                         ringtoneModel.pathRingtoneLocal,
                         ringtoneModel.name,

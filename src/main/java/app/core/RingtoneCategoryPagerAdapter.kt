@@ -8,9 +8,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.calvofen.flash.call.ui.all_ringtone.item.TemplateRingtoneFragment
 import com.calvofen.flash.data.models.model_v2.CategoryRingtoneModelV2
 
-class RingtoneCategoryPagerAdapter(fmm: FragmentManager, lifecycle: Lifecycle, val listTitle: List<CategoryRingtoneModelV2>, val onClickItem: RingtoneFragmentCallback): FragmentStateAdapter(fmm, lifecycle){
+class RingtoneCategoryPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle, val ringtoneCategories: List<CategoryRingtoneModelV2>, val onItemClick: RingtoneFragmentCallback): FragmentStateAdapter(fragmentManager, lifecycle){
     override fun getItemCount(): Int {
-        return listTitle.size
+        return ringtoneCategories.size
     }
 
     /**
@@ -28,13 +28,11 @@ class RingtoneCategoryPagerAdapter(fmm: FragmentManager, lifecycle: Lifecycle, v
     }
 
     override fun createFragment(position: Int): Fragment {
-        val ringtoneCategory = listTitle[position]
+        val ringtoneCategory = ringtoneCategories[position]
         return TemplateRingtoneFragment().apply {
-            // The category reaches the fragment only through this bundle key. Auto-play starts off
-            // for every page.
+            // The category reaches the fragment only through this bundle key.
             arguments = bundleOf("BUNDLE_RINGTONE_CATEGORY" to ringtoneCategory)
-            autoPlay = false
-            callBack = onClickItem
+            onRingtoneClick = onItemClick
         }
     }
 }

@@ -13,7 +13,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import app.core.AdsHelper
 import app.core.AllRingtoneFragmentArgs
-import app.core.AnalyticsLogger
+import app.core.AnalyticsUtils
 import app.core.CoroutineErrorHandler2
 import app.core.DialogAction2
 import app.core.FragmentNavigation
@@ -63,7 +63,7 @@ class AllRingtoneFragment : HiltBaseFragment8<FragmentAllRingtoneBinding, Fragme
             (viewModel.selectedState.value as RingtoneModelV2?)?.let {
                 // The selection is logged before branching, so both the download and the
                 // local-file paths are counted.
-                AnalyticsLogger.logEventWithBundle(
+                AnalyticsUtils.logEventWithBundle(
                     "hit_9_2",
                     bundleOf("content_id" to it.id.toString())
                 )

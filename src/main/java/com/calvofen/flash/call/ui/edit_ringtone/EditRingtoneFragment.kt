@@ -27,9 +27,8 @@ import app.core.PermissionUtils
 import app.core.SettingsHolder
 import app.core.ExoPlaybackController
 import app.core.VolumeViewModel
-import app.core.resolveRingtoneModel
+import app.core.RingtoneHelper
 import app.core.setDebouncedClickListener
-import app.core.showRingerModeWarning
 import app.core.stopLottieAnimation
 import kotlinx.coroutines.launch
 
@@ -152,7 +151,7 @@ class EditRingtoneFragment :
             }
         }
 
-        requireContext().showRingerModeWarning()
+        RingtoneHelper.showRingerModeWarning(requireContext())
 
         // Without a stored ringtone the system default is shown through secondState; a stored one
         // goes to firstState, so the two sources stay distinguishable.
@@ -165,7 +164,7 @@ class EditRingtoneFragment :
                 null
             }
             if (fallbackUri != null) {
-                val fallbackModel: RingtoneModelV2? = ctx.resolveRingtoneModel(fallbackUri)
+                val fallbackModel: RingtoneModelV2? = RingtoneHelper.resolveRingtoneModel(ctx, fallbackUri)
                 viewModel.secondState.value = fallbackModel
             }
         } else {

@@ -34,18 +34,20 @@ import org.robolectric.annotation.Config
 class AllRingtoneViewModelTest {
 
     private lateinit var server: ContentServer
+    private val baseUrl = AppConstants.baseUrl
 
     @Before
     fun setUp() {
         server = ContentServer.start(Paths.get("stubs/data").toAbsolutePath(), 0)
         System.setProperty("content.server", server.baseUrl())
-        AppConstants.baseUrl = AppConstants.baseUrl.toContentServer()
+        AppConstants.baseUrl = baseUrl.toContentServer()
     }
 
     @After
     fun tearDown() {
         server.stop()
         System.clearProperty("content.server")
+        AppConstants.baseUrl = baseUrl
     }
 
     private fun useCase(): RingtoneUseCaseV2 {

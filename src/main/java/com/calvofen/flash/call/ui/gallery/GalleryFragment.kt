@@ -12,7 +12,7 @@ import com.calvofen.flash.call.ui.home.HomeFragment
 import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundNewViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import app.core.HiltBaseFragment4
-import app.core.AdsHelper
+import app.core.loadCollapsibleNative
 import app.core.FragmentNavigation
 import app.core.GalleryDialogAction
 import app.core.GalleryFragmentHolder
@@ -61,8 +61,7 @@ class GalleryFragment : HiltBaseFragment4<TabsBinding, FragmentNavigation>() {
                 }
             }
 
-        AdsHelper.loadCollapsibleNative(
-            this,
+        loadCollapsibleNative(
             "ADMOB_CollapsibleNative_Gallary",
             binding.tabContainer
         )

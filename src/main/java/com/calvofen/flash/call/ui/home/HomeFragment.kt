@@ -29,13 +29,17 @@ import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import app.core.AdsFlags
 import app.core.showInterstitialAd
 import app.core.loadCollapsibleNative
-import app.core.AppResumeAds
+import app.core.AdListener2
+import app.core.AdmobOpenResume
 import app.core.CacheStore
 import app.core.EpoxyPreloadUtils
 import app.core.FragmentNavigation
 import app.core.HiltFragment
 import app.core.HomeViewModel
-import app.core.InterstitialAds
+import app.core.InterstitialAdLoader
+import com.android.fullhd.adssdk.base.LoadAction
+import com.android.fullhd.adssdk.model.AdModel
+import com.android.fullhd.adssdk.utils.AdsTaskManager
 import app.core.PhoneContainerBinding4
 import app.core.SettingsHolder
 import app.core.RingtoneHelper
@@ -181,26 +185,28 @@ class HomeFragment :
         if (AdsFlags.skipNextInterstitial) {
             nextAction()
             AdsFlags.skipNextInterstitial = false
-            InterstitialAds.manager.preload("Admob_Interstitial_GeneralID_DiaPad")
+            InterstitialAdLoader.interInstance.preload("Admob_Interstitial_GeneralID_DiaPad")
         } else {
             var nextActionDone = false
             val status = AdsSDK.getAdStatus("Admob_Interstitial_GeneralID_DiaPad")
             status.toString()
             if (status == AdStatus.LOADED) {
-                InterstitialAds.manager.showAd("Admob_Interstitial_GeneralID_DiaPad", host.lifecycle) {
-                    // This guard makes sure navigation runs at most once, even if the ad callback
-                    // fires more than once.
-                    if (!nextActionDone) {
-                        nextActionDone = true
-                        nextAction()
+                InterstitialAdLoader.interInstance.showInterstitial("Admob_Interstitial_GeneralID_DiaPad", host.lifecycle, object : AdListener2 {
+                    override fun onAdDismiss(adModel: AdModel, message: String, wasShow: Boolean) {
+                        // This guard makes sure navigation runs at most once, even if the ad callback
+                        // fires more than once.
+                        if (!nextActionDone) {
+                            nextActionDone = true
+                            nextAction()
+                        }
                     }
-                }
+                })
             } else {
                 nextAction()
                 // Navigation does not wait for an ad here. A preload is started only when this ad
                 // space is enabled.
                 if (AdsSDK.isSpaceEnabled("Admob_Interstitial_GeneralID_DiaPad")) {
-                    InterstitialAds.manager.preload("Admob_Interstitial_GeneralID_DiaPad")
+                    InterstitialAdLoader.interInstance.preload("Admob_Interstitial_GeneralID_DiaPad")
                 }
             }
         }
@@ -474,17 +480,17 @@ class HomeFragment :
         }
 
         // App-resume ad used while this screen is shown
-        val appResumeManager = AppResumeAds.manager
-        AppResumeAds.loadTimeout = 5000L
-        val appResumeCallback: () -> Unit = {}
+        val appResumeManager = AdmobOpenResume.instance
+        appResumeManager.loadTimeoutMillis = 5000L
+        val appResumeCallback = object : AdListener2 {}
         val loadTimeoutMillis = appResumeManager.loadTimeoutMillis
-        AppResumeAds.adSpace = "Admob_OpenApp_AppResume_220523"
-        AppResumeAds.adCallback = appResumeCallback
-        appResumeManager.loadAd("Admob_OpenApp_AppResume_220523", appResumeCallback, loadTimeoutMillis)
+        AdmobOpenResume.spaceId = "Admob_OpenApp_AppResume_220523"
+        AdmobOpenResume.callback = appResumeCallback
+        AdsTaskManager.runWhenInitialized(LoadAction(appResumeManager, "Admob_OpenApp_AppResume_220523", appResumeCallback, loadTimeoutMillis))
         // The general interstitial is not preloaded when the next interstitial is set to be
         // skipped.
         if (!AdsFlags.skipNextInterstitial) {
-            InterstitialAds.manager.preload("Admob_Interstitial_GeneralID_220523")
+            InterstitialAdLoader.interInstance.preload("Admob_Interstitial_GeneralID_220523")
         }
 
         // `context` may be null here. It is passed as is.

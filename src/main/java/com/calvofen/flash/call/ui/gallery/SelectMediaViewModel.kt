@@ -7,8 +7,9 @@ import com.calvofen.flash.data.usecases.MediaUseCase
 import obrolix.BaseViewModel
 import java.io.File
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class SelectMediaViewModel(
+class SelectMediaViewModel @Inject constructor(
     private val mediaUseCase: MediaUseCase
 ) : BaseViewModel() {
 

@@ -10,11 +10,12 @@ import kotlinx.coroutines.launch
 import obrolix.BaseViewModel
 import java.io.File
 import java.net.URL
+import javax.inject.Inject
 
 /**
  * Adds no state; besides BaseViewModel it only caches the cross-promo video.
  */
-class HomeViewModel(
+class HomeViewModel @Inject constructor(
     private val fileMediaUseCase: FileMediaUseCase,
     private val templateUseCase: TemplateUseCase
 ) : BaseViewModel() {

@@ -25,14 +25,14 @@ import kotlinx.coroutines.withContext
 class NativeAdCountdownDialog(
     activity: FragmentActivity,
     lifecycle: Lifecycle?,
-    private val onClose: (Boolean) -> Unit
+    val onClose: (Boolean) -> Unit
 ) : VariantBindingDialog<ProgressLayoutBinding>(activity, lifecycle,
     ProgressLayoutBinding::inflate, 1
 ) {
-    private var job: Job? = null
-    private var _isDismiss = false
+    var job: Job? = null
+    var _isDismiss = false
 
-    private val activity: Activity = activity
+    val activity: Activity = activity
 
     val adSpaceName = "Admob_Native_Full"
 

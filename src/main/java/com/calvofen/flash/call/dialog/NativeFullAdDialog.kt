@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Full-screen native ad dialog. onClose runs on every dismiss through the dismiss listener.
  */
 class NativeFullAdDialog(
-    activity: FragmentActivity, private val onClose: () -> Unit
+    activity: FragmentActivity, val onClose: () -> Unit
 ) : VariantBindingDialog<LayoutBinding>(activity, LayoutBinding::inflate) {
 
     /**
@@ -35,12 +35,12 @@ class NativeFullAdDialog(
         }
     }
 
-    private val activity: Activity = activity
+    val activity: Activity = activity
 
     private val countdownStart = 5000L
     private val countdownInterval = 1200L
 
-    private var counnting: Job? = null
+    var counnting: Job? = null
 
     private val adSpaceName = "Admob_Native_Full"
 

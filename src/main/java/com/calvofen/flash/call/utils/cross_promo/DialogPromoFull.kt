@@ -316,7 +316,7 @@ class DialogPromoFull(
         }
     }
 
-    private fun onPromoDismissed(dialog: DialogInterface) {
+    fun onPromoDismissed(dialog: DialogInterface) {
         AnalyticsUtils.logEvent("dismiss_promo_cta")
         AdmobOpenResume.autoShowEnabled = true
         onClose.invoke()

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvofen.flash.call.R;
 
-public final class AdCloseCountdownBindingImpl extends LayoutBinding {
+public final class AdCloseCountdownBindingImpl extends DialogInterFullBinding {
 
     /**
      * Keys are view ids and values are slots in the array from mapBindings. Slot 0 is the root, so

@@ -18,7 +18,7 @@ import obrolix.ClassDescriptorFactory;
  * Binding for the ad progress layout. One dirty bit drives the only binding work, which applies
  * window inset padding to the container.
  */
-public final class AdProgressBinding extends ProgressLayoutBinding {
+public final class AdProgressBinding extends DialogInterFull2Binding {
 
     // ---------------------------------------------------------------------
     // View binding map
@@ -69,7 +69,7 @@ public final class AdProgressBinding extends ProgressLayoutBinding {
 
         // Tags are only needed to find views while mapping; clearing them leaves the tag free for
         // other use.
-        this.overlay.setTag(null);
+        this.layoutBottom.setTag(null);
 
         // Root layout
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -110,7 +110,7 @@ public final class AdProgressBinding extends ProgressLayoutBinding {
         // 0x1 is the only flag, and only invalidateAll sets it.
         if ((dirty & 0x1L) != 0L) {
             ClassDescriptorFactory.applyWindowInsetsPadding(
-                    this.overlay
+                    this.layoutBottom
             );
         }
     }

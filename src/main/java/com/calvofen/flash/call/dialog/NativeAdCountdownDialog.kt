@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import app.core.VariantBindingDialog
 import app.core.NativeAdManager
-import app.core.ProgressLayoutBinding
+import app.core.DialogInterFull2Binding
 import com.calvofen.flash.call.utils.setClickListenerWithDelay
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,8 +26,8 @@ class NativeAdCountdownDialog(
     activity: FragmentActivity,
     lifecycle: Lifecycle?,
     val onClose: (Boolean) -> Unit
-) : VariantBindingDialog<ProgressLayoutBinding>(activity, lifecycle,
-    ProgressLayoutBinding::inflate, 1
+) : VariantBindingDialog<DialogInterFull2Binding>(activity, lifecycle,
+    DialogInterFull2Binding::inflate, 1
 ) {
     var job: Job? = null
     var _isDismiss = false
@@ -41,6 +41,9 @@ class NativeAdCountdownDialog(
     private val countdownStart = 5000L
     private val countdownInterval = 3000L
 
+
+    // Mode 1 sets this dialog up in VariantBindingDialog.onCreate, which never calls onViewReady.
+    override fun onViewReady() {}
 
     override fun show() {
         // FLAG_NOT_FOCUSABLE is set before super.show() and cleared after it, so it only applies
@@ -110,11 +113,11 @@ class NativeAdCountdownDialog(
      */
     private fun showCloseButton(onClose: () ->Unit) {
         with(binding) {
-            adIconView.apply {
+            ivClose.apply {
                 alpha = 1f
                 isClickable = true
             }
-            adIconView.setClickListenerWithDelay(500L) { // Delay to prevent accidental clicks
+            ivClose.setClickListenerWithDelay(500L) { // Delay to prevent accidental clicks
                 onClose.invoke()
             }
             circularProgressBar.isVisible = false
@@ -126,14 +129,14 @@ class NativeAdCountdownDialog(
      */
     private fun showLoadingIndicator(defaultCloseIconRes: Int) {
         with(binding) {
-            adIconView.apply {
+            ivClose.apply {
                 alpha = 0.5f
                 isClickable = false
                 setImageResource(defaultCloseIconRes)
             }
             circularProgressBar.apply {
                 isVisible = true
-                progress = maxProgress
+                setProgress(getMaxProgress())
             }
         }
     }

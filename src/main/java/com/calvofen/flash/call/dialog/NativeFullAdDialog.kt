@@ -6,7 +6,7 @@ import android.view.WindowManager
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import app.core.AnalyticsUtils
-import app.core.LayoutBinding
+import app.core.DialogInterFullBinding
 import app.core.NativeAdManager
 import app.core.VariantBindingDialog
 import com.android.fullhd.adssdk.model.AdStatus
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 class NativeFullAdDialog(
     activity: FragmentActivity, val onClose: () -> Unit
-) : VariantBindingDialog<LayoutBinding>(activity, LayoutBinding::inflate) {
+) : VariantBindingDialog<DialogInterFullBinding>(activity, DialogInterFullBinding::inflate) {
 
     /**
      * Back is ignored once a countdown job has been assigned. Nothing shown here clears counnting
@@ -90,7 +90,7 @@ class NativeFullAdDialog(
      */
     fun startCountDown() {
         runCatching {
-            val loadState = NativeAdManager.getLoaderState(adSpaceName)
+            val loadState = NativeAdManager.nativeInstance.getLoaderState(adSpaceName)
             if (loadState == AdStatus.SHOWED) {
                 binding.tvTimeCount.isVisible = true
                 binding.ivClose.isVisible = false

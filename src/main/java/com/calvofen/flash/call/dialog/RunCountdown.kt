@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun runCountdown(
     scope: CoroutineScope,
     remaining: Ref.LongRef,
-    dialog: DialogInterFull2,
+    dialog: NativeAdCountdownDialog,
     progressBar: ProgressBar,
     duration: Long,
     onFinish: () -> Unit
@@ -35,7 +35,7 @@ internal suspend fun runCountdown(
                 progressBar.max - ((remaining.element * progressBar.max) / duration).toInt()
 
             progressBar.progress = progressValue
-            dialog.binding.progressView.progress = dialog.binding.progressView.maxProgress - progressValue
+            dialog.binding.circularProgressBar.setProgress(dialog.binding.circularProgressBar.getMaxProgress() - progressValue)
         }
     }
 

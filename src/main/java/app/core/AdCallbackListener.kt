@@ -76,7 +76,7 @@ open class AdCallbackListener(
      */
     override fun onAdOff(adsModel: AdModel, id: String, error: AdSDKError?) {
         when (type) {
-            0 -> AppUtils2.setGone(target as ViewGroup, true)
+            0 -> (target as ViewGroup).setGone(true)
             1 -> {
                 (target as () -> Unit).invoke()
                 adsModel.spaceName
@@ -264,8 +264,8 @@ open class AdCallbackListener(
                 // A click on type 4 is not logged. It reloads a native ad into the countdown
                 // dialog's own container with the full-screen native layout and a new dispatcher
                 // built with 4.
-                NativeAdManager.loadNativeAd(
-                    NativeAdManager, "ADMOB_Native_Reload",
+                NativeAdManager.nativeInstance.loadNativeAd(
+                    "ADMOB_Native_Reload",
                     (target as NativeAdCountdownDialog).binding.adContainer,
                     R.layout.layout_ads_native_full_2,
                     true,

@@ -17,8 +17,8 @@ import com.calvofen.flash.call.ui.home.HomeFragment
 import com.calvofen.flash.data.models.model_v2.RingtoneModelV2
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
+import app.core.setAdContainerHeight
 import app.core.AdRewardHelper
-import app.core.BaseNavigation
 import app.core.DataBindingBase
 import app.core.EditRingtoneCallback
 import app.core.EditRingtoneFragmentArgs
@@ -28,9 +28,8 @@ import app.core.PermissionUtils
 import app.core.SettingsHolder
 import app.core.ExoPlaybackController
 import app.core.VolumeViewModel
-import app.core.resolveRingtoneModel
+import app.core.RingtoneHelper
 import app.core.setDebouncedClickListener
-import app.core.showRingerModeWarning
 import app.core.stopLottieAnimation
 import kotlinx.coroutines.launch
 
@@ -39,15 +38,14 @@ class EditRingtoneFragment :
 
 
     /**
-     * Music stream level captured in setupViews and written back in onDestroy; it stays null if
+     * Music stream level captured in initView and written back in onDestroy; it stays null if
      * capture throws.
      */
     private var originalVolume: Int? = null
     private var pendingVolume: Int? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_edit_ringtone
+    override fun getLayoutId(): Int = R.layout.fragment_edit_ringtone
 
-    override fun getAdController(): BaseNavigation {
+    override fun getViewModel(): FragmentNavigation {
         return callbacks
     }
 
@@ -61,7 +59,7 @@ class EditRingtoneFragment :
         EditRingtoneCallback(this)
     }
 
-    override fun setupViews() {
+    override fun initView() {
         try {
             val context = requireContext()
             // A null AudioManager records 0, which onDestroy would then restore.
@@ -96,14 +94,14 @@ class EditRingtoneFragment :
         }
     }
 
-    override fun bindViews() {
+    override fun postInit() {
         // The remote config flag forces the native ad container even when the navigation argument
         // does not request it.
         if (args.shouldShowNative || Firebase.remoteConfig.getBoolean("alwaysShowAllRingtone")) {
-            AdRewardHelper.setAdContainerHeight(
+            setAdContainerHeight(
                 R.layout.layout_native_80, 
                 R.layout.layout_ads_native_collapsible, 
-                binding.layoutAds, this, 
+                binding.layoutAds,
                 "ADMOB_CollapsibleNative_EditRingtone"
             )
         } else {
@@ -154,7 +152,7 @@ class EditRingtoneFragment :
             }
         }
 
-        requireContext().showRingerModeWarning()
+        RingtoneHelper.showRingerModeWarning(requireContext())
 
         // Without a stored ringtone the system default is shown through secondState; a stored one
         // goes to firstState, so the two sources stay distinguishable.
@@ -167,7 +165,7 @@ class EditRingtoneFragment :
                 null
             }
             if (fallbackUri != null) {
-                val fallbackModel: RingtoneModelV2? = ctx.resolveRingtoneModel(fallbackUri)
+                val fallbackModel: RingtoneModelV2? = RingtoneHelper.resolveRingtoneModel(ctx, fallbackUri)
                 viewModel.secondState.value = fallbackModel
             }
         } else {
@@ -302,11 +300,9 @@ class EditRingtoneFragment :
         })
     }
 
-    override val isHomeScreen: Boolean
-        get() = (this as Any) is HomeFragment
+    override fun isHomeFragment(): Boolean = (this as Any) is HomeFragment
 
-    override val screenName: String
-        get() = "open_screen_7"
+    override fun getScreenName(): String = "open_screen_7"
 
     val viewModel by viewModels<VolumeViewModel>()
 

@@ -15,7 +15,7 @@ import app.core.AnalyticsUtils
 import app.core.BackgroundPreviewDirections
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder
 import app.core.ImageBindingBase2
-import app.core.buildModelsWithIndex
+import app.core.EpoxyPreloadUtils
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
@@ -46,7 +46,7 @@ class TemplateEpoxyController(
          * Only acts when the parent is a BackgroundFragment; otherwise the click does nothing, not
          * even the analytics event.
          */
-        private fun onItemClick(
+        fun onItemClick(
             v: BackgroundModelV2,
             fragment: TemplateItemFragment,
             view: View
@@ -61,7 +61,7 @@ class TemplateEpoxyController(
                     )
                 )
                 // The event is logged before navigation starts.
-                backgroundFragment.adapter.navigateSafe(
+                backgroundFragment.adapter.navigateWhenResumed(
                     R.id.backgroundFragment,
                     BackgroundPreviewDirections(v)
                 )
@@ -91,12 +91,12 @@ class TemplateEpoxyController(
         add(
             ItemHeaderBindingModel_()
                 .id("header")
-                .spanSize(::spanSize)
+                .spanSizeOverride(::spanSize)
         )
 
         // Reads the state at build time, so every rebuild reflects the latest value.
         val list = fragment.templateViewModel.templateState.value.valueSuccessOrNull()
-        buildModelsWithIndex(list) { i, it ->
+        EpoxyPreloadUtils.buildModelsWithIndex(this, list) { i, it ->
             createItemModel(fragment, i, it)
         }
     }

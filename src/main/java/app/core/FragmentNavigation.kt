@@ -69,7 +69,7 @@ class FragmentNavigation private constructor(val fragment: BaseDataBindingFragme
     fun navigateFromOnBoard() {
         // The splash interstitial is shown here only if it has already loaded and the remote flag
         // allows it. Otherwise onboarding moves on with no ad.
-        if (InterstitialSplashAd.interSplash.getStatus("ADMOB_Interstitial_Splash") == AdStatus.LOADED &&
+        if (InterstitialSplashAd.interSplash.getAdStatus("ADMOB_Interstitial_Splash") == AdStatus.LOADED &&
             Firebase.remoteConfig.getBoolean("EnableShowSplashIfMissing")
         ) {
             (this.fragment as OnBoardFragment).showSplashInterstitial(

@@ -122,7 +122,7 @@ fun Dialog.showPermissionXiaomiDialog(onOk: Function0<Unit>) {
     val permissionXiaomiDialogBinding = DialogPermissionXiaomiBinding.inflate(layoutInflater)
     // Lazy so the player exists only once the dialog has a window; the dismiss listener then
     // releases it only if it was created.
-    val lazy = lazy { PlayerController(context) }
+    val lazy = lazy { PlayerHolder(context, true) }
     setContentView(permissionXiaomiDialogBinding.root)
     val window = window
     if (window != null) {
@@ -151,7 +151,7 @@ fun Dialog.showPermissionXiaomiDialog(onOk: Function0<Unit>) {
     permissionXiaomiDialogBinding.tvGotIt.setPreventDoubleClickScaleView { onOk.invoke() }
     setOnDismissListener {
         if (lazy.isInitialized()) {
-            (lazy.value as PlayerController).release()
+            lazy.value.release()
         }
     }
 }

@@ -16,8 +16,8 @@ class OnDismissHandler(
             // Errors from pause and release are swallowed so the dismissal still completes.
             0 -> (target as LazyValue).let { lazy ->
                 runCatching {
-                    (lazy.value as PlayerController).player.pause()
-                    (lazy.value as PlayerController).release()
+                    (lazy.value as PlayerHolder).player.pause()
+                    (lazy.value as PlayerHolder).release()
                 }
             }
             1 -> (target as NativeFullAdDialog).apply {

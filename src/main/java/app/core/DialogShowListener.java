@@ -12,22 +12,19 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
    }
 
    /**
-    * Kinds 0 and 1 do the same thing. getClass() throws if instance is null before the flag is
-    * cleared.
+    * Kinds 0 and 1 do the same thing: the resume ad stays off while the dialog shows.
     */
    @Override
    public final void onShow(DialogInterface dialog) {
       switch(this.kind) {
       case 0:
-         ConfigHolder.instance.getClass();
-         ConfigHolder.autoShowEnabled = false;
+         AdmobOpenResume.Companion.setAutoShowEnabled(false);
          break;
       case 1:
-         ConfigHolder.instance.getClass();
-         ConfigHolder.autoShowEnabled = false;
+         AdmobOpenResume.Companion.setAutoShowEnabled(false);
          break;
       default:
-         DialogPromoFull.onShowPromoDialog(dialog);
+         ((DialogPromoFull) dialog).onShowPromoDialog(dialog);
       }
 
    }

@@ -331,7 +331,7 @@ class DialogPromoFull(
         exoPlayer.release()
     }
 
-    private fun onShowPromoDialog(dialog: DialogInterface) {
+    fun onShowPromoDialog(dialog: DialogInterface) {
         AnalyticsUtils.logEvent("show_promo_cta")
         // autoShowEnabled is off while the dialog is showing and is set back to true on dismiss.
         AdmobOpenResume.autoShowEnabled = false

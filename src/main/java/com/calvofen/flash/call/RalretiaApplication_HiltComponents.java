@@ -44,6 +44,7 @@ import com.calvofen.flash.call.ui.on_board.OnBoardViewModel_HiltModules;
 import com.calvofen.flash.call.ui.on_board.item_1.ItemIntro1Fragment_GeneratedInjector;
 import com.calvofen.flash.call.ui.on_board.item_1.ItemIntro1ViewModel_HiltModules;
 import com.calvofen.flash.call.ui.preview_full.PreviewFullFragment_GeneratedInjector;
+import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundNewViewModel_HiltModules;
 import com.calvofen.flash.call.ui.preview_full.PreviewFullViewModel_HiltModules;
 import com.calvofen.flash.call.ui.setting.SettingFragmentFragment_GeneratedInjector;
 import com.calvofen.flash.call.ui.setting.SettingFragmentViewModel_HiltModules;
@@ -186,6 +187,7 @@ public final class RalretiaApplication_HiltComponents {
           LanguageViewModel_HiltModules.BindsModule.class,
           MediaItemViewModel_HiltModules.BindsModule.class,
           OnBoardViewModel_HiltModules.BindsModule.class,
+          PreviewBackgroundNewViewModel_HiltModules.BindsModule.class,
           PreviewFullViewModel_HiltModules.BindsModule.class,
           SelectMediaViewModel_HiltModules.BindsModule.class,
           SettingFragmentViewModel_HiltModules.BindsModule.class,
@@ -256,6 +258,7 @@ public final class RalretiaApplication_HiltComponents {
           LanguageViewModel_HiltModules.KeyModule.class,
           MediaItemViewModel_HiltModules.KeyModule.class,
           OnBoardViewModel_HiltModules.KeyModule.class,
+          PreviewBackgroundNewViewModel_HiltModules.KeyModule.class,
           PreviewFullViewModel_HiltModules.KeyModule.class,
           SelectMediaViewModel_HiltModules.KeyModule.class,
           SettingFragmentViewModel_HiltModules.KeyModule.class,

@@ -11,7 +11,6 @@ import androidx.lifecycle.Lifecycle
 import com.calvofen.flash.call.R
 import com.calvofen.flash.data.models.model_v2.LayoutModelV2
 import app.core.CallView
-import app.core.DeferredRunnable
 import app.core.IncomingCallView
 import app.core.MediaItemBinding
 
@@ -89,10 +88,11 @@ class PhoneContainerPreviewView(
                 setPhoneNumber("")
                 setCallState(Call.STATE_ACTIVE)
                 setContactName(callerName)
-                bind(layoutModel, useFakeStatusBar = false, simplePhoneScreen = true)
+                bind(layoutModel, false, true)
 
                 // Runs after the current message on the view's queue, once bind has finished.
-                post(DeferredRunnable(this, 27))
+                // INVISIBLE keeps the preview's space in the layout, unlike GONE.
+                post { binding.previewLayout.visibility = View.INVISIBLE }
 
             }
         }
@@ -118,7 +118,7 @@ class PhoneContainerPreviewView(
                 setContactName(callerName)
                 // A ringing call has no elapsed time, so the chronometer is hidden.
                 binding.chronometer.visibility = View.GONE
-                bindLayout(layoutModel, editMode = false, simplePhoneScreen = true, null)
+                bindLayout(layoutModel, false, true, null)
 
             }
         }

@@ -4,6 +4,8 @@ import android.app.Dialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.navArgs
 import com.calvofen.flash.call.R
 import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
@@ -29,7 +31,10 @@ class PreviewBackgroundNormalFragment :
      */
     val dialog: Dialog by lazy { Dialog(requireContext()) }
 
-    val viewModel: PreviewBackgroundNormalViewModel by viewModels()
+    val viewModel: PreviewBackgroundNormalViewModel by viewModels {
+        // Not a Hilt screen: its view model gets the application context from here.
+        viewModelFactory { initializer { PreviewBackgroundNormalViewModel(requireContext().applicationContext) } }
+    }
     private val navArgs by navArgs<PreviewBackgroundNormalFragmentArgs>()
 
     companion object {

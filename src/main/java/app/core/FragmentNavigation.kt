@@ -113,6 +113,10 @@ class FragmentNavigation private constructor(val fragment: BaseDataBindingFragme
         )
     }
 
+    fun navigateFromFinishEditingToHome() {
+        navigateWhenResumed(this, R.id.finishEditingFragment, FinishEditingFragmentDirections.actionFinishEditingFragmentToHomeFragment())
+    }
+
     fun navigateFromCongratulation() {
         // The rate dialog needs both flags set. isActive is cleared and nothing here sets it back,
         // so this instance shows the dialog at most once. isEnabled comes back only when one of

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
 class AdFullScreenListener(
     val callback: (Boolean) -> Unit,
     val dialogRef: Ref.ObjectRef<NativeAdCountdownDialog?>,
-    val baseFragment: BaseDataBindingFragment,
+    val baseFragment: BaseDataBindingFragment<*, *>,
     val placementName: String
 ) : AdListener2 {
 

@@ -17,10 +17,10 @@ import com.calvofen.flash.call.dialog.NativeAdCountdownDialog
  * NativeAdCountdownDialog, because onCreate casts this to it. Mode 1 also gets a full-screen,
  * no-title theme.
  */
-abstract class VariantBindingDialog(
+abstract class VariantBindingDialog<B : ViewDataBinding>(
     activity: FragmentActivity,
     val lifecycle: Lifecycle?,
-    val bindingInflater: (LayoutInflater) -> ViewDataBinding,
+    val bindingInflater: (LayoutInflater) -> B,
     private val mode: Int
 ) : Dialog(
     activity, when (mode) {
@@ -32,8 +32,11 @@ abstract class VariantBindingDialog(
     }
 ) {
 
-    private var _binding: ViewDataBinding? = null
-    val binding: ViewDataBinding
+    /** A plain binding dialog (mode 0) that follows no lifecycle. */
+    constructor(activity: FragmentActivity, bindingInflater: (LayoutInflater) -> B) : this(activity, null, bindingInflater, 0)
+
+    private var _binding: B? = null
+    val binding: B
         get() = _binding!!
 
     // Final, so subclasses hook in through onViewReady; in any non-zero mode onViewReady is never
@@ -46,7 +49,7 @@ abstract class VariantBindingDialog(
                 setContentView(binding.root)
                 setCancelable(false)
                 setCanceledOnTouchOutside(false)
-                lifecycle?.addObserver(LifecycleDialogObserver(this))
+                lifecycle?.let { it.addObserver(LifecycleDialogObserver(it) { dismiss() }) }
                 onViewReady()
             }
 
@@ -105,3 +108,6 @@ abstract class VariantBindingDialog(
 
 
 }
+
+/** The countdown dialog's name for its base: the same dialog in a non-zero mode. */
+typealias LifecycleBindingDialog<B> = VariantBindingDialog<B>

@@ -87,7 +87,7 @@ fun BaseDataBindingFragment<*, *>.showInterstitialAd(
         // Shared by every dismissal of this show. Only the first dismissal preloads, but onDismiss
         // runs on each one.
         var isFinish = false
-        // skipOnce skips exactly one interstitial. The flag is cleared and the space preloaded for
+        // skipNextInterstitial skips exactly one interstitial. The flag is cleared and the space preloaded for
         // the next call.
         if (AdsFlags.skipNextInterstitial) {
             onDismiss.invoke(false)
@@ -118,7 +118,7 @@ fun BaseDataBindingFragment<*, *>.showInterstitialAd(
                 val interstitialAd = InterstitialAdLoader.interInstance
                 val lastTimeShow = interstitialAd.getLoader(adSpace)?.lastTimeShow ?: 0L
                 // Both times are compared as milliseconds. With no loader, lastTimeShow is 0 and
-                // the check passes. With lastTimeShow 10000 and timeInterval 30000, it passes only
+                // the check passes. With lastTimeShow 10000 and timeBetween 30000, it passes only
                 // once now exceeds 40000.
                 val isIntervalPassed = currentTimeMillis - lastTimeShow > interstitialAd.timeBetween
                 // The promo shows only after a load ERROR, not while LOADING. No full-screen ad

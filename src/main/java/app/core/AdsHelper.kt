@@ -87,8 +87,8 @@ fun BaseDataBindingFragment<*, *>.showInterstitialAd(
         // Shared by every dismissal of this show. Only the first dismissal preloads, but onDismiss
         // runs on each one.
         var isFinish = false
-        // skipNextInterstitial skips exactly one interstitial. The flag is cleared and the space preloaded for
-        // the next call.
+        // skipNextInterstitial skips exactly one interstitial. The flag is cleared and the space
+        // preloaded for the next call.
         if (AdsFlags.skipNextInterstitial) {
             onDismiss.invoke(false)
             AdsFlags.skipNextInterstitial = false

@@ -19,7 +19,7 @@ import com.calvofen.flash.call.dialog.NativeAdCountdownDialog
  */
 abstract class VariantBindingDialog<B : ViewDataBinding>(
     activity: FragmentActivity,
-    val lifecycle: Lifecycle?,
+    open val lifecycle: Lifecycle?,
     val bindingInflater: (LayoutInflater) -> B,
     private val mode: Int
 ) : Dialog(
@@ -32,8 +32,9 @@ abstract class VariantBindingDialog<B : ViewDataBinding>(
     }
 ) {
 
-    /** A plain binding dialog (mode 0) that follows no lifecycle. */
-    constructor(activity: FragmentActivity, bindingInflater: (LayoutInflater) -> B) : this(activity, null, bindingInflater, 0)
+    /** A plain binding dialog (mode 0) with no lifecycle to follow. */
+    constructor(activity: FragmentActivity, bindingInflater: (LayoutInflater) -> B) :
+            this(activity, null, bindingInflater, 0)
 
     private var _binding: B? = null
     val binding: B
@@ -49,7 +50,7 @@ abstract class VariantBindingDialog<B : ViewDataBinding>(
                 setContentView(binding.root)
                 setCancelable(false)
                 setCanceledOnTouchOutside(false)
-                lifecycle?.let { it.addObserver(LifecycleDialogObserver(it) { dismiss() }) }
+                lifecycle?.let { it.addObserver(LifecycleDialogObserver(it, ::dismiss)) }
                 onViewReady()
             }
 
@@ -108,6 +109,3 @@ abstract class VariantBindingDialog<B : ViewDataBinding>(
 
 
 }
-
-/** The countdown dialog's name for its base: the same dialog in a non-zero mode. */
-typealias LifecycleBindingDialog<B> = VariantBindingDialog<B>

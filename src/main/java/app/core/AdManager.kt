@@ -106,8 +106,12 @@ abstract class AdManager(
     fun reloadAd(loader: AdLoader<Any>, adModel: AdModel, timeout: Long, callback: AdListener2?) =
         loadAd(loader, adModel, timeout, callback)
 
+    /** Loads the space's ad, reporting to [callback] and giving up after [timeout] ms, once the SDK is ready. */
+    fun loadAd(space: String, callback: AdListener2?, timeout: Long) =
+        AdsTaskManager.runWhenInitialized(LoadAction(this, space, callback, timeout))
+
     /** Loads the space's ad once the SDK is ready. */
-    fun preload(space: String) = AdsTaskManager.runWhenInitialized(LoadAction(this, space, null, loadTimeoutMillis))
+    fun preload(space: String) = loadAd(space, null, loadTimeoutMillis)
 
     /** Shows the space's loaded ad once the SDK is ready; without one, [adCallback] hears why. */
     fun showInterstitial(adSpace: String, lifecycle: Lifecycle?, adCallback: AdListener2?) =

@@ -80,7 +80,7 @@ class LoadAndShowAdAction(
         // this same moment.
         val startTime = System.currentTimeMillis()
         dialog?.show()
-        dataProvider.loadAdWithTimeout(model, timeout, listener, adKey)
+        dataProvider.loadAd(adKey, listener, timeout)
         val currentLoader = dataProvider.getLoader(adKey) ?: return
         currentLoader.waitAdsLoad(
             AdRequestAction(

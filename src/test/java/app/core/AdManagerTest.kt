@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The SDK's entry points on a manager: preload a space, show an interstitial for it. */
+/** The SDK's entry points on a manager: load an ad for a space, show an interstitial for it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class AdManagerTest {
@@ -60,14 +60,14 @@ class AdManagerTest {
     }
 
     @Test
-    fun aPreloadReachesTheNetworkAndItsNoFillLeavesTheSpaceInError() {
-        val sdk = Caller()
-        AdsSDK.adCallbacks.add(sdk)
+    fun aLoadReachesTheNetworkAndItsNoFillReachesTheCallerAndLeavesTheSpaceInError() {
+        val caller = Caller()
 
-        manager.preload(space)
+        manager.loadAd(space, caller, 5_000L)
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf("failedToLoad"), sdk.events)
+        assertEquals(listOf("failedToLoad"), caller.events)
+        assertTrue(caller.error is AdSDKError.FailedToLoad)
         assertEquals(AdStatus.ERROR, AdsSDK.getAdStatus(space))
         assertEquals("unit-inter", getAdSpaceLabel(space))
     }

@@ -71,7 +71,7 @@ internal class LoadAndShowAction(
         val startLoadTime = System.currentTimeMillis()
         dialogLoading?.show()
 
-        e.loadAdWithTimeout(adModel, timeoutMillisecond, adCallback, space)
+        e.loadAd(space, adCallback, timeoutMillisecond)
 
         // The first action leads to the show path and the second only dismisses loading. Both use
         // the same start time and delay.

@@ -1,6 +1,8 @@
 package app.core
 
 import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
 import com.calvofen.flash.call.utils.cross_promo.PromoModel
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -41,4 +43,10 @@ object PromoUtils {
         }) ?: "tmp_video_promo"
         return File(context.cacheDir, "$md5Name.mp4")
     }
+}
+
+/** Loads the promo's image (or a video's frame) from [url] into this view, mirrored horizontally. */
+fun ImageView.loadUrlWithFlip(url: String) {
+    scaleX = -1f
+    Glide.with(this).load(url).into(this)
 }

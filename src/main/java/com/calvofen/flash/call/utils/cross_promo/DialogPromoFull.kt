@@ -218,7 +218,7 @@ class DialogPromoFull(
         runCatching {
             idImageLast?.let {
                 val view =
-                    binding.nativeContainer.findViewById<ImageView>(it)
+                    binding.nativeContainer.findViewById<ImageView>(it)!!
                 view.isVisible = true
                 val time =
                     exoPlayer.getPlayer().duration * 1000 - 100000

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import app.core.AnalyticsUtils
-import app.core.LayoutBinding
+import app.core.DialogInterFullBinding
 import app.core.NativeAdManager
 import app.core.VariantBindingDialog
 import com.android.fullhd.adssdk.model.AdStatus
@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
  * Full-screen native ad dialog. onClose runs on every dismiss through the dismiss listener.
  */
 class NativeFullAdDialog(
-    activity: FragmentActivity, private val onClose: () -> Unit
-) : VariantBindingDialog<LayoutBinding>(activity, LayoutBinding::inflate) {
+    activity: FragmentActivity, val onClose: () -> Unit
+) : VariantBindingDialog<DialogInterFullBinding>(activity, DialogInterFullBinding::inflate) {
 
     /**
      * Back is ignored once a countdown job has been assigned. Nothing shown here clears counnting
@@ -35,12 +35,12 @@ class NativeFullAdDialog(
         }
     }
 
-    private val activity: Activity = activity
+    val activity: Activity = activity
 
     private val countdownStart = 5000L
     private val countdownInterval = 1200L
 
-    private var counnting: Job? = null
+    var counnting: Job? = null
 
     private val adSpaceName = "Admob_Native_Full"
 
@@ -90,7 +90,7 @@ class NativeFullAdDialog(
      */
     fun startCountDown() {
         runCatching {
-            val loadState = NativeAdManager.getLoaderState(adSpaceName)
+            val loadState = NativeAdManager.nativeInstance.getLoaderState(adSpaceName)
             if (loadState == AdStatus.SHOWED) {
                 binding.tvTimeCount.isVisible = true
                 binding.ivClose.isVisible = false

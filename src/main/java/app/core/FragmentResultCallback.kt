@@ -1,6 +1,7 @@
 package app.core
 
 import android.os.Bundle
+import com.calvofen.flash.call.databinding.FragmentEditFlashVibrateBinding
 import com.calvofen.flash.call.ui.edit_flash_vibrate.EditFlashVibrateFragment
 import com.calvofen.flash.data.models.FlashModel
 import com.calvofen.flash.data.models.VibrateModel
@@ -17,17 +18,17 @@ class FragmentResultCallback(
         if (callbackType == 0) {
             if (key != "KEY_VIBRATE_CALLBACK") return
             val vibrate = bundle.getParcelable<VibrateModel>("BUNDLE_VIBRATE_CALLBACK") ?: return
-            (fragment.binding!! as FragmentEditFlashVibrateBinding).subtitleText.text = vibrate.name
+            (fragment.binding!! as FragmentEditFlashVibrateBinding).textViewNameVibrate.text = vibrate.name
             fragment.selectedVibrate = vibrate
             // The label, the fragment field and cachedSettings are all updated together so they
             // stay in step.
-            cachedSettings = cachedSettings.copy(vibrate = vibrate)
+            SettingsHolder.cachedSettings = SettingsHolder.cachedSettings.copy(vibrate = vibrate)
         } else {
             if (key != "KEY_FLASH_CALLBACK") return
             val flash = bundle.getParcelable<FlashModel>("BUNDLE_FLASH_CALLBACK") ?: return
-            (fragment.binding!! as FragmentEditFlashVibrateBinding).titleText.text = flash.name
+            (fragment.binding!! as FragmentEditFlashVibrateBinding).textViewNameFlash.text = flash.name
             fragment.selectedFlash = flash
-            cachedSettings = cachedSettings.copy(flash = flash)
+            SettingsHolder.cachedSettings = SettingsHolder.cachedSettings.copy(flash = flash)
         }
     }
 }

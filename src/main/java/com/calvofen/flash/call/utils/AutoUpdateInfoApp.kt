@@ -7,7 +7,6 @@ import android.os.Build
 import android.provider.Settings
 import com.android.fullhd.adssdk.AdSdk
 import com.calvofen.flash.common.utils.ConfigUtils
-import com.calvofen.flash.call.utils.extensions.getDeviceId
 import com.example.iaplibrary.IapConnectorV2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.setCustomKeys
@@ -68,7 +67,7 @@ internal suspend fun autoUpdateInfoApp(
                 false
             }
             infoMap["isDe"] = "${isDeveloperMode}"
-            infoMap["deviceId"] = context.getDeviceId().toString()
+            infoMap["deviceId"] = DeviceUtils.getDeviceId(context).toString()
             infoMap["sessionOpenApp"] =
                 "${AppPreferences.getInstance().getInt(0, "SESSION_USE_APP")}"
             infoMap["deviceTier"] = CurrentInfoApp.deviceTier.name

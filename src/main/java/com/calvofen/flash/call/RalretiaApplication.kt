@@ -31,6 +31,7 @@ import app.core.AppPreferences
 import app.core.AppUtils2
 import app.core.CacheSetupTask
 import app.core.CallUtils
+import app.core.initMmkv
 import app.core.CompositionCache
 import app.core.DebugLogger
 import app.core.FunctionObserver
@@ -76,7 +77,7 @@ class RalretiaApplication : HiltBaseApplication(), Application.ActivityLifecycle
         // load cấu hình ngôn ngữ trước khi MainActivity được tạo
         try {
             LocaleHelper.updateLanguage(this)
-            CallUtils.initMmkv(this)
+            initMmkv(this)
 
             // đăng ký EventDispatcher 1 lần, idempotent để tránh double-register.
             ProcessLifecycleOwner.get().lifecycle.removeObserver(AdsSDK.eventDispatcher)

@@ -23,7 +23,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import app.core.AdEventCallbacks
 import app.core.AnalyticsUtils
 import app.core.BaseInjectFragment2
-import app.core.CallUtils
+import app.core.runOnMainDelayed
 import app.core.FragmentNavigation
 import app.core.InterstitialSplashAd
 import app.core.LoadAndShowAdAction
@@ -227,11 +227,7 @@ class SplashFragment : BaseInjectFragment2<ThreeItemBinding, FragmentNavigation>
         // A splash interstitial is already loading. Rather than start a second load, wait 5000 ms
         // and navigate without showing it.
         if (shouldPrevent == AdStatus.LOADING) {
-            CallUtils.runOnMainDelayed(
-                this@SplashFragment,
-                5000L,
-                action = { nextAction() }
-            )
+            runOnMainDelayed(5000L) { nextAction() }
             AnalyticsUtils.logEvent("prevent_load_splash")
         } else {
             // Set before the task runs so the load gives up after 5000 ms.

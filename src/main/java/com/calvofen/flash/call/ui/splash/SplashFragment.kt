@@ -268,7 +268,7 @@ class SplashFragment : BaseInjectFragment2<ThreeItemBinding, FragmentNavigation>
             val loadAd = interSplashAd.adLoaders.toMap()[interSplashAd.getSpaceId("ADMOB_Interstitial_Splash")]
             FirebaseCrashlytics.getInstance().recordException(
                 Exception(
-                    "Timeout load splash after ${System.currentTimeMillis() - startTime}, network =  ${AdsSDK.isFeatureEnabled()}" + ", isFo = ${PreferencesHolder.isFirstOpen()}" + "   errorLoadAd = ${loadAd?.errorLoadAd?.message} " + "" + "" + "" + "" + "" + "" + "" + "" + "" + "" + "state = ${loadAd?.state} " + "errorShowAd = ${loadAd?.errorShowAd?.message} admob = ${AdsSDK.getAdModel(
+                    "Timeout load splash after ${System.currentTimeMillis() - startTime}, network =  ${AdsSDK.isFeatureEnabled()}" + ", isFo = ${PreferencesHolder.isFirstOpen()}" + "   errorLoadAd = ${loadAd?.getErrorLoadAd()?.message} " + "" + "" + "" + "" + "" + "" + "" + "" + "" + "" + "state = ${loadAd?.state} " + "errorShowAd = ${loadAd?.getErrorShowAd()?.message} admob = ${AdsSDK.getAdModel(
                         "ADMOB_Interstitial_Splash"
                     )}"
                 )

@@ -22,8 +22,7 @@ import app.core.getCurrentLocale
 import app.core.getPrimaryLocale
 import com.calvofen.flash.call.utils.gone
 import app.core.hideSystemBars
-import app.core.loadImageWithErrorDefaults
-import app.core.showAd
+import obrolix.ClassDescriptorFactory.Companion.loadImage
 import com.calvofen.flash.call.utils.visible
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.base.StateHoliday
@@ -55,10 +54,7 @@ class LanguageFragment : BaseDataBindingFragment<PreviewLayoutBinding2, Language
                 activity?.let { AppUtils2.makeActivityStatusBarTransparent(it) }
                 binding.apply {
                     ivChismass.visible(true)
-                    loadImageWithErrorDefaults(
-                        imageViewBackground,
-                        placeHolder = R.drawable.appbar_top_wth_stt_2025
-                    )
+                    imageViewBackground.loadImage(resId = R.drawable.appbar_top_wth_stt_2025)
                     titleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                     // Assigning layoutParams back requests a new layout, so the changed margin
                     // takes effect.
@@ -85,9 +81,7 @@ class LanguageFragment : BaseDataBindingFragment<PreviewLayoutBinding2, Language
                 activity?.let { AppUtils2.makeActivityStatusBarTransparent(it) }
                 binding.apply {
                     ivBackground.visible(true)
-                    loadImageWithErrorDefaults(
-                        ivBackground, placeHolder = R.drawable.img_halloween_background_white
-                    )
+                    ivBackground.loadImage(resId = R.drawable.img_halloween_background_white)
                     titleText.setCompoundDrawablesWithIntrinsicBounds(
                         requireContext().getDrawable(R.drawable.ic_halloween_language), null, null, null
                     )
@@ -112,7 +106,7 @@ class LanguageFragment : BaseDataBindingFragment<PreviewLayoutBinding2, Language
     override fun postInit() {
         // Show native ad based on whether it's the first open
         if (CacheStore.isFirstOpen) {
-            NativeAdManager.showAd("Admob_Native_Intro")
+            NativeAdManager.nativeInstance.loadAd("Admob_Native_Intro", false, null)
 
         }
 

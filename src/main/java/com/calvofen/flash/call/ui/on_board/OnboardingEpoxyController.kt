@@ -13,7 +13,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder
 import app.core.PageIndicatorBinding
 import obrolix.applyGradientText
 import app.core.loadImageUrlOrRes
-import app.core.loadImageWithErrorDefaults
+import obrolix.ClassDescriptorFactory.Companion.loadImage
 
 /**
  * Builds the three onboarding pages from getHolidayState(). Each binder hard-codes its own page
@@ -109,7 +109,7 @@ class OnboardingEpoxyController(
             binding.pageIndicator.setCount(pageCount)
             binding.pageIndicator.setSelected(0)
             binding.secondText.text = fragment.getString(R.string.next)
-            binding.secondImage.loadImageWithErrorDefaults(resId = R.drawable.img_halloween_onboar_3)
+            binding.secondImage.loadImage(resId = R.drawable.img_halloween_onboar_3)
             // Moves one page forward. Only non-last pages attach this, so it never targets past
             // the end.
             binding.secondText.setSafeClickListener { advancePagerAllCollections(fragment) }
@@ -134,7 +134,7 @@ class OnboardingEpoxyController(
             binding.pageIndicator.setCount(pageCount)
             binding.pageIndicator.setSelected(1)
             binding.secondText.text = fragment.getString(R.string.next)
-            binding.secondImage.loadImageWithErrorDefaults(resId = R.drawable.img_halloween_onboar_1)
+            binding.secondImage.loadImage(resId = R.drawable.img_halloween_onboar_1)
             binding.secondText.setSafeClickListener { advancePagerHalloweenRingtone(fragment) }
             binding.container.isVisible = true
             // A separate flag from the first page, so both pages can each show one ad.
@@ -154,7 +154,7 @@ class OnboardingEpoxyController(
             binding.pageIndicator.setCount(pageCount)
             binding.pageIndicator.setSelected(2)
             binding.secondText.text = fragment.getString(R.string.next)
-            binding.secondImage.loadImageWithErrorDefaults(resId = R.drawable.img_halloween_onboar_2)
+            binding.secondImage.loadImage(resId = R.drawable.img_halloween_onboar_2)
             binding.secondText.setSafeClickListener { finishOnboardingHalloween(fragment) }
             // Overrides the "next" text set above. This line must stay after that one.
             binding.secondText.text = fragment.getString(R.string.get_started)
@@ -187,7 +187,7 @@ class OnboardingEpoxyController(
             binding.pageIndicator.setCount(pageCount)
             binding.pageIndicator.setSelected(1)
             binding.secondText.text = fragment.getString(R.string.next)
-            binding.secondImage.loadImageWithErrorDefaults(resId = R.drawable.img_onboard_3)
+            binding.secondImage.loadImage(resId = R.drawable.img_onboard_3)
             binding.secondText.setSafeClickListener { advancePagerCustomButton(fragment) }
             binding.container.isVisible = true
             // Same second ad slot as the holiday sets, so one load per fragment creation.
@@ -211,7 +211,7 @@ class OnboardingEpoxyController(
             binding.pageIndicator.setCount(pageCount)
             binding.pageIndicator.setSelected(2)
             binding.secondText.text = fragment.getString(R.string.next)
-            binding.secondImage.loadImageWithErrorDefaults(resId = R.drawable.img_onboard_2)
+            binding.secondImage.loadImage(resId = R.drawable.img_onboard_2)
             binding.secondText.setSafeClickListener { finishOnboardingCustomize(fragment) }
             // Replaces the "next" text set above. Keep it after that assignment.
             binding.secondText.text = fragment.getString(R.string.get_started)
@@ -245,7 +245,7 @@ class OnboardingEpoxyController(
             // Must match this page's slot in buildModels (first).
             binding.pageIndicator.setSelected(0)
             binding.secondText.text = fragment.getString(R.string.next)
-            binding.secondImage.loadImageWithErrorDefaults(resId = R.drawable.img_onboard_1_chrismas)
+            binding.secondImage.loadImage(resId = R.drawable.img_onboard_1_chrismas)
             binding.secondText.setSafeClickListener { advancePagerChristmasFirst(fragment) }
             // Only the Christmas pages load ivBgNext. The other sets never touch it.
             binding.firstImage.loadImageUrlOrRes(
@@ -267,7 +267,7 @@ class OnboardingEpoxyController(
             // Second slot in buildModels.
             binding.pageIndicator.setSelected(1)
             binding.secondText.text = fragment.getString(R.string.next)
-            binding.secondImage.loadImageWithErrorDefaults(resId = R.drawable.img_onboard_3_chrismas)
+            binding.secondImage.loadImage(resId = R.drawable.img_onboard_3_chrismas)
             binding.secondText.setSafeClickListener { advancePagerChristmasRingtone(fragment) }
             binding.firstImage.loadImageUrlOrRes(
                 resId = R.drawable.bg_medium_onboard_chrismas_2025
@@ -288,7 +288,7 @@ class OnboardingEpoxyController(
             // Last slot in buildModels.
             binding.pageIndicator.setSelected(2)
             binding.secondText.text = fragment.getString(R.string.next)
-            binding.secondImage.loadImageWithErrorDefaults(resId = R.drawable.img_onboard_2_chrismas)
+            binding.secondImage.loadImage(resId = R.drawable.img_onboard_2_chrismas)
             binding.secondText.setSafeClickListener { finishOnboardingChristmas(fragment) }
             // Final label for the last page. It must come after the "next" assignment.
             binding.secondText.text = fragment.getString(R.string.get_started)
@@ -329,7 +329,7 @@ class OnboardingEpoxyController(
             // Fixed to slot 0 of the default branch.
             binding.pageIndicator.setSelected(0)
             binding.secondText.text = fragment.getString(R.string.next)
-            binding.secondImage.loadImageWithErrorDefaults(resId = R.drawable.img_onboard_1)
+            binding.secondImage.loadImage(resId = R.drawable.img_onboard_1)
             binding.secondText.setSafeClickListener { advancePagerDefaultFirst(fragment) }
             binding.container.isVisible = true
             // First ad slot, limited to one request per fragment creation.

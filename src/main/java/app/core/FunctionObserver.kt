@@ -8,8 +8,7 @@ class FunctionObserver(private val function: ActionLambda2) : Observer<Any?>, Fu
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two observers built from the same function
@@ -17,7 +16,7 @@ class FunctionObserver(private val function: ActionLambda2) : Observer<Any?>, Fu
      */
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
@@ -25,6 +24,6 @@ class FunctionObserver(private val function: ActionLambda2) : Observer<Any?>, Fu
 
     override fun hashCode(): Int {
         // Kept consistent with equals.
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

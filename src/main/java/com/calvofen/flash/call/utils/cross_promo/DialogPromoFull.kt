@@ -218,7 +218,7 @@ class DialogPromoFull(
         runCatching {
             idImageLast?.let {
                 val view =
-                    (binding.nativeContainer.findViewById(it)) as ImageView
+                    binding.nativeContainer.findViewById<ImageView>(it)!!
                 view.isVisible = true
                 val time =
                     exoPlayer.getPlayer().duration * 1000 - 100000
@@ -320,7 +320,7 @@ class DialogPromoFull(
         }
     }
 
-    private fun onPromoDismissed(dialog: DialogInterface) {
+    fun onPromoDismissed(dialog: DialogInterface) {
         AnalyticsUtils.logEvent("dismiss_promo_cta")
         AdmobOpenResume.autoShowEnabled = true
         onClose.invoke()
@@ -331,7 +331,7 @@ class DialogPromoFull(
         exoPlayer.release()
     }
 
-    private fun onShowPromoDialog(dialog: DialogInterface) {
+    fun onShowPromoDialog(dialog: DialogInterface) {
         AnalyticsUtils.logEvent("show_promo_cta")
         // autoShowEnabled is off while the dialog is showing and is set back to true on dismiss.
         AdmobOpenResume.autoShowEnabled = false

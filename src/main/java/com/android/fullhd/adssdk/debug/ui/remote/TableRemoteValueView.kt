@@ -13,9 +13,9 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import app.core.AdLog
 import app.core.LayoutTableRemoteValueDebugViewAdsSdkBinding
-import app.core.copyToClipboard
+import app.core.CommonUtils2
 import app.core.setDebouncedClickListener
-import app.core.showDebugToast
+import obrolix.AdEventLogger.showDebugToast
 
 @SuppressLint("SetTextI18n")
 class TableRemoteValueView(
@@ -26,7 +26,7 @@ class TableRemoteValueView(
     private var mOnClickBack: () -> Unit = {  }
 
     private val listAdapterRemoteValue = ListAdapterRemoteValueAdDebug(context){
-        context.copyToClipboard(it.value)
+        CommonUtils2.copyToClipboard(context, it.value)
     }
 
     /**

@@ -11,6 +11,7 @@ import com.android.fullhd.adssdk.base.ShowAction
 import com.android.fullhd.adssdk.model.AdLoader
 import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdSDKError
+import com.android.fullhd.adssdk.model.AdStatus
 import com.android.fullhd.adssdk.model.AdType
 import com.android.fullhd.adssdk.utils.AdsTaskManager
 import java.util.concurrent.ConcurrentHashMap
@@ -55,6 +56,12 @@ abstract class AdManager(
     fun getSpaceId(space: String): String = space
 
     fun getLoader(space: String): AdLoader<Any>? = adLoaders[getSpaceId(space)]
+
+    /** The state of the space's loader; null before any request. */
+    fun getAdStatus(space: String): AdStatus? = getLoader(space)?.state
+
+    /** The ad id last requested for the space, as the debug table labels it; null before any request. */
+    fun getAdLabel(space: String): String? = getLoader(space)?.idRequest
 
     fun getAdModelAndLoader(space: String): Pair<AdModel?, AdLoader<Any>?> =
         AdsSDK.getAdModel(space) to getLoader(space)
@@ -102,9 +109,9 @@ abstract class AdManager(
     /** Loads the space's ad once the SDK is ready. */
     fun preload(space: String) = AdsTaskManager.runWhenInitialized(LoadAction(this, space, null, loadTimeoutMillis))
 
-    /** Shows the space's loaded ad, with the loading dialog first, once the SDK is ready. */
+    /** Shows the space's loaded ad once the SDK is ready; without one, [adCallback] hears why. */
     fun showInterstitial(adSpace: String, lifecycle: Lifecycle?, adCallback: AdListener2?) =
-        AdsTaskManager.runWhenInitialized(ShowAction(this, adSpace, lifecycle, adCallback, true, false) { _, _ -> })
+        AdsTaskManager.runWhenInitialized(ShowAction(this, adSpace, lifecycle, adCallback, false, false) { _, _ -> })
 
     abstract fun loadAd(adLoader: AdLoader<Any>, adModel: AdModel, timeOut: Long, listener: AdListener2?)
 

@@ -1,73 +1,78 @@
 package app.core;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
+import com.android.fullhd.adssdk.R;
+
 /**
- * Holds references to a CardView and sixteen text views. The views are never changed here.
+ * The view binding of layout_item_info_app_debug_view_ads_sdk, the ad debugger's app info row: a
+ * CardView and sixteen text views, each field named after its id. The views are never changed here.
  */
 public final class CardItemBinding implements ViewBinding {
     @NonNull
     public final CardView root;
     @NonNull
-    public final TextView textOne;
+    public final TextView tvAppNameAd;
     @NonNull
-    public final TextView textTwo;
+    public final TextView tvClazzIgnoreResume;
     @NonNull
-    public final TextView textThree;
+    public final TextView tvHaveNetwork;
     @NonNull
-    public final TextView textFour;
+    public final TextView tvPremiumAd;
     @NonNull
-    public final TextView textFive;
+    public final TextView tvSourceConfigAd;
     @NonNull
-    public final TextView textSix;
+    public final TextView tvTimeBetweenInter;
     @NonNull
-    public final TextView textSeven;
+    public final TextView tvTitleAppNameAd;
     @NonNull
-    public final TextView textEight;
+    public final TextView tvTitleClazzIgnoreResume;
     @NonNull
-    public final TextView textNine;
+    public final TextView tvTitleHaveNetwork;
     @NonNull
-    public final TextView textTen;
+    public final TextView tvTitlePremiumAd;
     @NonNull
-    public final TextView textEleven;
+    public final TextView tvTitleSourceConfigAd;
     @NonNull
-    public final TextView textTwelve;
+    public final TextView tvTitleTimeBetweenInter;
     @NonNull
-    public final TextView textThirteen;
+    public final TextView tvTitleTopActivity;
     @NonNull
-    public final TextView textFourteen;
+    public final TextView tvTitleVersionDisableAd;
     @NonNull
-    public final TextView textFifteen;
+    public final TextView tvTopActivity;
     @NonNull
-    public final TextView textSixteen;
+    public final TextView tvVersionDisableAd;
 
     /**
-     * t1 to t16 fill textOne to textSixteen in order. Since all share one type, swapping two
+     * tvAppNameAd to tvVersionDisableAd fill tvAppNameAd to tvVersionDisableAd in order. Since all share one type, swapping two
      * arguments compiles and runs, silently putting text in the wrong view.
      */
-    public CardItemBinding(@NonNull CardView root, @NonNull TextView t1, @NonNull TextView t2, @NonNull TextView t3, @NonNull TextView t4, @NonNull TextView t5, @NonNull TextView t6, @NonNull TextView t7, @NonNull TextView t8, @NonNull TextView t9, @NonNull TextView t10, @NonNull TextView t11, @NonNull TextView t12, @NonNull TextView t13, @NonNull TextView t14, @NonNull TextView t15, @NonNull TextView t16) {
+    public CardItemBinding(@NonNull CardView root, @NonNull TextView tvAppNameAd, @NonNull TextView tvClazzIgnoreResume, @NonNull TextView tvHaveNetwork, @NonNull TextView tvPremiumAd, @NonNull TextView tvSourceConfigAd, @NonNull TextView tvTimeBetweenInter, @NonNull TextView tvTitleAppNameAd, @NonNull TextView tvTitleClazzIgnoreResume, @NonNull TextView tvTitleHaveNetwork, @NonNull TextView tvTitlePremiumAd, @NonNull TextView tvTitleSourceConfigAd, @NonNull TextView tvTitleTimeBetweenInter, @NonNull TextView tvTitleTopActivity, @NonNull TextView tvTitleVersionDisableAd, @NonNull TextView tvTopActivity, @NonNull TextView tvVersionDisableAd) {
         this.root = root;
-        this.textOne = t1;
-        this.textTwo = t2;
-        this.textThree = t3;
-        this.textFour = t4;
-        this.textFive = t5;
-        this.textSix = t6;
-        this.textSeven = t7;
-        this.textEight = t8;
-        this.textNine = t9;
-        this.textTen = t10;
-        this.textEleven = t11;
-        this.textTwelve = t12;
-        this.textThirteen = t13;
-        this.textFourteen = t14;
-        this.textFifteen = t15;
-        this.textSixteen = t16;
+        this.tvAppNameAd = tvAppNameAd;
+        this.tvClazzIgnoreResume = tvClazzIgnoreResume;
+        this.tvHaveNetwork = tvHaveNetwork;
+        this.tvPremiumAd = tvPremiumAd;
+        this.tvSourceConfigAd = tvSourceConfigAd;
+        this.tvTimeBetweenInter = tvTimeBetweenInter;
+        this.tvTitleAppNameAd = tvTitleAppNameAd;
+        this.tvTitleClazzIgnoreResume = tvTitleClazzIgnoreResume;
+        this.tvTitleHaveNetwork = tvTitleHaveNetwork;
+        this.tvTitlePremiumAd = tvTitlePremiumAd;
+        this.tvTitleSourceConfigAd = tvTitleSourceConfigAd;
+        this.tvTitleTimeBetweenInter = tvTitleTimeBetweenInter;
+        this.tvTitleTopActivity = tvTitleTopActivity;
+        this.tvTitleVersionDisableAd = tvTitleVersionDisableAd;
+        this.tvTopActivity = tvTopActivity;
+        this.tvVersionDisableAd = tvVersionDisableAd;
     }
 
     @Override
@@ -75,5 +80,10 @@ public final class CardItemBinding implements ViewBinding {
     public final View getRoot() {
         // Returns the CardView passed in, which is the layout root.
         return this.root;
+    }
+
+    public static CardItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_item_info_app_debug_view_ads_sdk, parent, attachToParent);
+        return new CardItemBinding((CardView) root, (TextView) root.findViewById(R.id.tvAppNameAd), (TextView) root.findViewById(R.id.tvClazzIgnoreResume), (TextView) root.findViewById(R.id.tvHaveNetwork), (TextView) root.findViewById(R.id.tvPremiumAd), (TextView) root.findViewById(R.id.tvSourceConfigAd), (TextView) root.findViewById(R.id.tvTimeBetweenInter), (TextView) root.findViewById(R.id.tvTitleAppNameAd), (TextView) root.findViewById(R.id.tvTitleClazzIgnoreResume), (TextView) root.findViewById(R.id.tvTitleHaveNetwork), (TextView) root.findViewById(R.id.tvTitlePremiumAd), (TextView) root.findViewById(R.id.tvTitleSourceConfigAd), (TextView) root.findViewById(R.id.tvTitleTimeBetweenInter), (TextView) root.findViewById(R.id.tvTitleTopActivity), (TextView) root.findViewById(R.id.tvTitleVersionDisableAd), (TextView) root.findViewById(R.id.tvTopActivity), (TextView) root.findViewById(R.id.tvVersionDisableAd));
     }
 }

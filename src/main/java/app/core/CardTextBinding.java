@@ -1,46 +1,55 @@
 package app.core;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+
+import com.android.fullhd.adssdk.R;
 
 /**
  * View binding holding a card root and ten text views; getRoot returns the card.
  */
 public final class CardTextBinding implements ViewBinding {
    public final CardView rootView;
-   public final TextView textView1;
-   public final TextView textView2;
-   public final TextView textView3;
-   public final TextView textView4;
-   public final TextView textView5;
-   public final TextView textView6;
-   public final TextView textView7;
-   public final TextView textView8;
-   public final TextView textView9;
-   public final TextView textView10;
+   public final TextView tvCachedAd;
+   public final TextView tvIdAd;
+   public final TextView tvSpaceNameAd;
+   public final TextView tvStateAd;
+   public final TextView tvStatusAd;
+   public final TextView tvTitleCachedAd;
+   public final TextView tvTitleIdAd;
+   public final TextView tvTitleSpaceNameAd;
+   public final TextView tvTitleStateAd;
+   public final TextView tvTitleStatusAd;
 
    /**
     * Only stores the references; nothing here checks for nulls.
     */
-   public CardTextBinding(CardView rootView, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10) {
+   public CardTextBinding(CardView rootView, TextView tvCachedAd, TextView tvIdAd, TextView tvSpaceNameAd, TextView tvStateAd, TextView tvStatusAd, TextView tvTitleCachedAd, TextView tvTitleIdAd, TextView tvTitleSpaceNameAd, TextView tvTitleStateAd, TextView tvTitleStatusAd) {
       this.rootView = rootView;
-      this.textView1 = textView1;
-      this.textView2 = textView2;
-      this.textView3 = textView3;
-      this.textView4 = textView4;
-      this.textView5 = textView5;
-      this.textView6 = textView6;
-      this.textView7 = textView7;
-      this.textView8 = textView8;
-      this.textView9 = textView9;
-      this.textView10 = textView10;
+      this.tvCachedAd = tvCachedAd;
+      this.tvIdAd = tvIdAd;
+      this.tvSpaceNameAd = tvSpaceNameAd;
+      this.tvStateAd = tvStateAd;
+      this.tvStatusAd = tvStatusAd;
+      this.tvTitleCachedAd = tvTitleCachedAd;
+      this.tvTitleIdAd = tvTitleIdAd;
+      this.tvTitleSpaceNameAd = tvTitleSpaceNameAd;
+      this.tvTitleStateAd = tvTitleStateAd;
+      this.tvTitleStatusAd = tvTitleStatusAd;
    }
 
    @Override
    public final View getRoot() {
       return this.rootView;
    }
+
+    public static CardTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_item_ad_debug_view_ads_sdk, parent, attachToParent);
+        return new CardTextBinding((CardView) root, (TextView) root.findViewById(R.id.tvCachedAd), (TextView) root.findViewById(R.id.tvIdAd), (TextView) root.findViewById(R.id.tvSpaceNameAd), (TextView) root.findViewById(R.id.tvStateAd), (TextView) root.findViewById(R.id.tvStatusAd), (TextView) root.findViewById(R.id.tvTitleCachedAd), (TextView) root.findViewById(R.id.tvTitleIdAd), (TextView) root.findViewById(R.id.tvTitleSpaceNameAd), (TextView) root.findViewById(R.id.tvTitleStateAd), (TextView) root.findViewById(R.id.tvTitleStatusAd));
+    }
 }

@@ -8,13 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.core.InterstitialAdLoader
-import app.core.LayoutItemAdDebugViewAdsSdkBinding
-import app.core.LayoutItemInfoAppDebugViewAdsSdkBinding
-import app.core.currentConfig
-import app.core.getLatestActivity
-import app.core.getLatestNonAdActivity
+import app.core.AdConfigState
+import app.core.AdRuntimeState
+import app.core.CardTextBinding
+import app.core.CardItemBinding
+import app.core.latestActivity
+import app.core.latestNonAdActivity
 import app.core.getScreenName
-import app.core.isAdAllowed
 import app.core.setDebouncedClickListener
 import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.debug.base.BaseAdapter
@@ -113,7 +113,7 @@ internal class ListAdapterAdDebug(
         return when (viewType) {
             VIEW_TYPE_INFO -> {
                 ItemInfoAppViewHolder(
-                    LayoutItemInfoAppDebugViewAdsSdkBinding.inflate(
+                    CardItemBinding.inflate(
                         inflater,
                         parent,
                         false
@@ -122,7 +122,7 @@ internal class ListAdapterAdDebug(
             }
 
             VIEW_TYPE_AD -> AdDebugViewHolder(
-                LayoutItemAdDebugViewAdsSdkBinding.inflate(
+                CardTextBinding.inflate(
                     inflater,
                     parent,
                     false
@@ -153,7 +153,7 @@ internal class ListAdapterAdDebug(
         notifyDataSetChanged()
     }
 
-    inner class ItemInfoAppViewHolder(val binding: LayoutItemInfoAppDebugViewAdsSdkBinding) :
+    inner class ItemInfoAppViewHolder(val binding: CardItemBinding) :
         BaseViewHolder<AdDebugModel>(binding) {
         @SuppressLint("SetTextI18n")
         override fun binView(item: AdDebugModel) {
@@ -178,16 +178,16 @@ internal class ListAdapterAdDebug(
                     binding.tvTitleClazzIgnoreResume
                 )
                 updateAllSubView(textViews, isExpandInfoApp)
-                binding.tvAppNameAd.text = getScreenName(getLatestNonAdActivity())
+                binding.tvAppNameAd.text = getScreenName(AdsSDK.latestNonAdActivity)
                 binding.tvHaveNetwork.text = "${AdsSDK.isFeatureEnabled()}"
                 binding.tvPremiumAd.text = "${AdsSDK.initCompleted}"
-                binding.tvTopActivity.text = getLatestActivity()?.localClassName
+                binding.tvTopActivity.text = AdsSDK.latestActivity?.localClassName
                 binding.tvSourceConfigAd.text =
-                    currentConfig.getNote() + " | " + currentConfig.getAdSourceConfig().name
+                    AdConfigState.currentConfig.note + " | " + AdConfigState.currentConfig.adSourceConfig.name
                 binding.tvVersionDisableAd.text =
-                    "${isAdAllowed()}"
+                    "${AdRuntimeState.isAdAllowed()}"
                 binding.tvTimeBetweenInter.text =
-                    "${InterstitialAdLoader.timeBetweenInter}"
+                    "${InterstitialAdLoader.interInstance.timeBetween}"
                 binding.tvClazzIgnoreResume.text = AdsSDK.items.map { it.simpleName }.toString()
                 binding.tvTitleAppNameAd.setDebouncedClickListener {
                     onClickInfo()
@@ -209,7 +209,7 @@ internal class ListAdapterAdDebug(
         }
     }
 
-    inner class AdDebugViewHolder(val binding: LayoutItemAdDebugViewAdsSdkBinding) :
+    inner class AdDebugViewHolder(val binding: CardTextBinding) :
         BaseViewHolder<AdDebugModel>(binding) {
         @SuppressLint("SetTextI18n")
         override fun binView(item: AdDebugModel) {
@@ -230,7 +230,7 @@ internal class ListAdapterAdDebug(
                     it.second.text = it.first
                 }
                 binding.tvSpaceNameAd.text = item.spaceName
-                binding.tvIdAd.text = item.idReal.OoooOOO("-")
+                binding.tvIdAd.text = item.idReal.ifEmpty { "-" }
                 binding.tvStatusAd.text = item.status.toString().lowercase()
                 binding.tvStateAd.text = item.state?.name?.uppercase() ?: ("Not put in map cached")
                 // A null state is a key in mapColorState and shows white; a state with no entry

@@ -26,9 +26,8 @@ import com.android.fullhd.adssdk.model.AdStatus
 import com.android.fullhd.adssdk.model.AdType
 import app.core.CommonUtils2
 import app.core.DebugLogger
-import app.core.ScreenAndPermissionUtils
+import app.core.collectVisibleFragments
 import app.core.SpinnerFormBinding
-import app.core.compareNullsFirst
 import app.core.getAdSpaceLabel
 import app.core.getAdStatus
 import app.core.setDebouncedClickListener
@@ -68,7 +67,7 @@ internal class TableAdDebugView(
     private val listAdapterAd by lazy {
         ListAdapterAdDebug(
             onClickItem = { mOnClickItem(it) },
-            onClickLongItem = {})
+            onClickInfo = {})
     }
     private val coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         DebugLogger.logError(
@@ -133,7 +132,7 @@ internal class TableAdDebugView(
             // item animations.
             recyclerView.itemAnimator = null
 
-            setDebouncedClickListener(ivBack) {
+            ivBack.setDebouncedClickListener {
                 mOnClickBack()
             }
 
@@ -147,14 +146,14 @@ internal class TableAdDebugView(
                 updateListAdModelFromConfig()
             }
 
-            setDebouncedClickListener(tvPathScreen) {
+            tvPathScreen.setDebouncedClickListener {
                 // Copies the screen path shown in titleView; an empty path is not copied.
                 val textContent = binding.titleView.text.toString()
                 if (textContent.isNotEmpty())
                     CommonUtils2.copyToClipboard(context, textContent)
             }
 
-            setDebouncedClickListener(ivLogger) {
+            ivLogger.setDebouncedClickListener {
                 mOnClickLogger()
             }
 
@@ -285,9 +284,9 @@ internal class TableAdDebugView(
                 return
             }
             // Only types of registered ad models are offered. They are deduplicated, sorted with
-            // compareNullsFirst, and "All" is put at index 0.
+            // compareValues (nulls first), and "All" is put at index 0.
             val entries = AdsSDK.adModels.values.map { it.type.typeName }.toSet()
-                .sortedWith { s1, s2 -> compareNullsFirst(s1, s2) }.toMutableList().apply {
+                .sortedWith { s1, s2 -> compareValues(s1, s2) }.toMutableList().apply {
                     add(0, DEFAULT_SPINNER_FILTER_ALL)
                 }
 
@@ -345,13 +344,13 @@ internal class TableAdDebugView(
         adModels.entries.forEach { (_, adModel) ->
             mapAdDebug[adModel.spaceName] = AdDebugModel(
                 spaceName = adModel.spaceName,
-                adConfig = adModel.ids.joinToString(",\n"),
+                idReal = adModel.ids.joinToString(",\n"),
                 idTest = adModel.type.idTest,
-                adsType = adModel.adsType,
+                adType = adModel.adsType,
                 type = adModel.type,
                 status = adModel.status,
                 state = AdsSDK.getAdStatus(adModel.spaceName),
-                label = getAdSpaceLabel(adModel.spaceName) ?: "",
+                groupNameCached = getAdSpaceLabel(adModel.spaceName) ?: "",
             )
         }
 
@@ -395,10 +394,10 @@ internal class TableAdDebugView(
         // Any failure while collecting fragments leaves the path with only the activity name.
         val visibleFragments: List<Fragment> = try {
             (activity as? FragmentActivity)?.let { fragmentActivity ->
-                val collectedFragments = mutableListOf<Fragment>()
+                val collectedFragments = ArrayList<Fragment>()
                 val fragmentManager = fragmentActivity.supportFragmentManager
 
-                ScreenAndPermissionUtils.collectVisibleFragments(
+                collectVisibleFragments(
                     collectedFragments,
                     fragmentManager
                 )
@@ -433,7 +432,7 @@ internal class TableAdDebugView(
             val adDebugModel = mapAdDebug[adModel.spaceName]?.copy(
                 status = adModel.status,
                 state = AdsSDK.getAdStatus(adModel.spaceName),
-                label = getAdSpaceLabel(adModel.spaceName) ?: "",
+                groupNameCached = getAdSpaceLabel(adModel.spaceName) ?: "",
             )
             if (adDebugModel != null)
                 mapAdDebug[adModel.spaceName] = adDebugModel

@@ -36,7 +36,10 @@ public final class FragmentPhonePreviewBinding extends PhoneContainerBinding3 {
    public FragmentPhonePreviewBinding(DataBindingComponent component, View view) {
       // Views are mapped first because the superclass constructor receives slot 1 as the included
       // binding and slot 2 as the container view.
-      Object[] bindings = mapBindings(component, view, 3, includedLayouts, sparseViewIds);
+      this(component, view, mapBindings(component, view, 3, includedLayouts, sparseViewIds));
+   }
+
+   private FragmentPhonePreviewBinding(DataBindingComponent component, View view, Object[] bindings) {
       super(component, view, (HeaderBinding)bindings[1], (PhoneContainerView)bindings[2]);
       this.mDirtyFlags = -1L;
       // Registers the included binding as a child, so it is rebound together with this one.

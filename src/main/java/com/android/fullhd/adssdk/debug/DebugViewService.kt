@@ -39,7 +39,8 @@ import com.google.android.gms.ads.MobileAds
 import app.core.AdListener2
 import app.core.CommonUtils2
 import app.core.DebugLogger
-import app.core.TopActivityTracker
+import app.core.latestActivity
+import obrolix.AdEventLogger.showDebugToast
 import kotlinx.coroutines.Job
 
 class DebugViewService : LifecycleService() {
@@ -391,15 +392,15 @@ class DebugViewService : LifecycleService() {
             setOnClick(
                 {
                     // Prefers the top activity and falls back to the application.
-                    val context = TopActivityTracker.currentTopActivity ?: AdsSDK.getApp()
+                    val context = AdsSDK.latestActivity ?: AdsSDK.getApp()
                     MobileAds.openAdInspector(context) { adInspectorError: AdInspectorError? ->
                         adInspectorError?.let {
-                            CommonUtils2.showDebugToast(context, it.message)
+                            context.showDebugToast(it.message)
                         }
                     }
                 },
                 {
-                    val context: Context = TopActivityTracker.currentTopActivity ?: AdsSDK.getApp()
+                    val context: Context = AdsSDK.latestActivity ?: AdsSDK.getApp()
                     // Opens the store subscription page for this app, with sku set to the package
                     // name.
                     val uri = Uri.parse("https://play.google.com/store/account/subscriptions?sku=" + context.packageName)
@@ -422,7 +423,7 @@ class DebugViewService : LifecycleService() {
                     }
                 },
                 {
-                    val context = TopActivityTracker.currentTopActivity ?: AdsSDK.getApp()
+                    val context = AdsSDK.latestActivity ?: AdsSDK.getApp()
                     // Failures to open app settings are dropped without notice.
                     runCatching {
                         val intent = Intent(
@@ -477,13 +478,13 @@ class DebugViewService : LifecycleService() {
             setOnClickSaveLog { spaceName: String ->
                 StorageLogAdUtil.exportLogToFile(
                     context, spaceName,
-                    { CommonUtils2.showDebugToast(context, "Export done : $it") },
-                    { CommonUtils2.showDebugToast(context, "Export failed : $it") }
+                    { context.showDebugToast("Export done : $it") },
+                    { context.showDebugToast("Export failed : $it") }
                 )
             }
             setOnClickClear { spaceName: String ->
                 StorageLogAdUtil.clearLogWithSpace(
-                    StorageLogAdUtil.getMapSpaceWithLog(),
+                    StorageLogAdUtil.mapSpaceWithLog,
                     spaceName
                 )
 
@@ -509,7 +510,7 @@ class DebugViewService : LifecycleService() {
     }
 
 
-    val tableAdDebuggerView: TableAdDebugView by lazy {
+    internal val tableAdDebuggerView: TableAdDebugView by lazy {
         TableAdDebugView(this).apply {
             setOnClickItem { adLogModel: AdDebugModel ->
                 if (currentSpaceAdShowLog.isEmpty()) {

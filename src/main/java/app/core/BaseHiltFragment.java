@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Builds the component lazily and wraps the context and inflater in ContextWrapper.
  */
-public abstract class BaseHiltFragment<V extends ViewDataBinding, N extends NavigationHelper> extends BaseDataBindingFragment<V, N> implements ValueProvider {
+public abstract class BaseHiltFragment<V extends ViewDataBinding, N extends BaseNavigation> extends BaseDataBindingFragment<V, N> implements ValueProvider {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean disableContext;

@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Base fragment that builds its component lazily and returns it through provideValue. Its context
  * and inflater are wrapped so that inflated views see the component context.
  */
-public abstract class BaseHiltFragment2<V extends ViewDataBinding, N extends NavigationHelper> extends BaseDataBindingFragment<V, N> implements ValueProvider {
+public abstract class BaseHiltFragment2<V extends ViewDataBinding, N extends BaseNavigation> extends BaseDataBindingFragment<V, N> implements ValueProvider {
     public boolean contextSet;
     public ContextWrapper componentManager;
     public final Object componentLock = new Object();

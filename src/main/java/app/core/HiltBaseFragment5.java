@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltBaseFragment5<V extends ViewDataBinding, N extends NavigationHelper>
+public abstract class HiltBaseFragment5<V extends ViewDataBinding, N extends BaseNavigation>
         extends BaseDataBindingFragment<V, N>
         implements ValueProvider {
     public ContextWrapper contextWrapper;

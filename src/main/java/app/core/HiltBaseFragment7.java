@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Both onAttach overloads share injectedFlag, so injection runs at most once per instance.
  */
-public abstract class HiltBaseFragment7<V extends ViewDataBinding, N extends NavigationHelper> extends BaseDataBindingFragment<V, N> implements ValueProvider {
+public abstract class HiltBaseFragment7<V extends ViewDataBinding, N extends BaseNavigation> extends BaseDataBindingFragment<V, N> implements ValueProvider {
     public boolean injected;
     public boolean injectedFlag = false;
     public ContextWrapper componentContext;

@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * The subclass must be AllRingtoneFragment, otherwise the cast in onAttach throws
  * ClassCastException.
  */
-public abstract class HiltBaseFragment8<V extends ViewDataBinding, N extends NavigationHelper> extends BaseDataBindingFragment<V, N> implements ValueProvider {
+public abstract class HiltBaseFragment8<V extends ViewDataBinding, N extends BaseNavigation> extends BaseDataBindingFragment<V, N> implements ValueProvider {
    public ContextWrapper injectorHolder;
    public boolean injectorReady;
    public final Object componentLock = new Object();

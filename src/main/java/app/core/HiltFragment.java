@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Base fragment that wraps its context and hands out the generated Hilt component.
  */
-public abstract class HiltFragment<V extends ViewDataBinding, N extends NavigationHelper> extends BaseDataBindingFragment<V, N>
+public abstract class HiltFragment<V extends ViewDataBinding, N extends BaseNavigation> extends BaseDataBindingFragment<V, N>
         implements ValueProvider {
 
     /**

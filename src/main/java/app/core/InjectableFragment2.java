@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Base fragment that wraps its context and inflater, so code using either one can reach the
  * component this fragment provides.
  */
-public abstract class InjectableFragment2<V extends ViewDataBinding, N extends NavigationHelper> extends BaseDataBindingFragment<V, N> implements ValueProvider {
+public abstract class InjectableFragment2<V extends ViewDataBinding, N extends BaseNavigation> extends BaseDataBindingFragment<V, N> implements ValueProvider {
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     /**

@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Fragment base that builds its component lazily and hands out a wrapped Context. Both onAttach
  * overloads run the same one-time setup.
  */
-public abstract class InjectableFragment3<V extends ViewDataBinding, N extends NavigationHelper>
+public abstract class InjectableFragment3<V extends ViewDataBinding, N extends BaseNavigation>
 	extends BaseDataBindingFragment<V, N>
 	implements ValueProvider
 {

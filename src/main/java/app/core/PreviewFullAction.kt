@@ -8,16 +8,16 @@ import java.util.ArrayList
  * Small actions of PreviewFullFragment, selected by [actionId].
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-class PreviewFullAction(val fragment: PreviewFullFragment, val actionId: Int) : Function0<Any?> {
-    override fun invoke(): Any? {
+class PreviewFullAction(val fragment: PreviewFullFragment, val actionId: Int) : () -> Unit {
+    override fun invoke() {
         // 0 navigates via an ad, 1 plays the saved flash pattern, 2 starts the fragment's flash, 3
         // pauses the ringtone and marks setup done, others go back.
         when (actionId) {
             0 -> {
                 val fullPreviewNextPresenter = fragment.presenter
-                val nextAction = FragmentNavigationAction(fullPreviewNextPresenter, 26)
-                // Navigation is handed to the interstitial-ad helper rather than run here.
-                (fullPreviewNextPresenter.owner as PreviewFullFragment).showInterstitialAd(onDismiss = nextAction)
+                // Navigation is handed to the interstitial-ad helper rather than run here: the screen
+                // has no onward action, so the finish button leaves it as back does.
+                (fullPreviewNextPresenter.fragment as PreviewFullFragment).showInterstitialAd(onDismiss = { fullPreviewNextPresenter.onBackPressed() })
                 AnalyticsUtils.logEvent("hit_10_1")
             }
             // plays the configured flash pattern when flash is enabled
@@ -27,9 +27,9 @@ class PreviewFullAction(val fragment: PreviewFullFragment, val actionId: Int) : 
               listIndex.addAll(
                 SettingsHolder.cachedSettings.flash.pattern.toList()
               )
-              val torchOn = FlashController.isTorchOn
+              val torchOn = FlashController.torchOn
               val context: Context = fragment.requireContext()
-              CallUtils.createFlashHelper(context, listIndex, FlashCallback(28)).startFlash()
+              context.createFlashHelper(listIndex) {}.startFlash()
             }
             2 -> fragment.startFlash()
             // isSetupDone = true
@@ -40,6 +40,5 @@ class PreviewFullAction(val fragment: PreviewFullFragment, val actionId: Int) : 
             }
             else -> fragment.presenter.onBackPressed()
         }
-        return Unit
     }
 }

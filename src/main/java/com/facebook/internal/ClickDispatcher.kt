@@ -52,12 +52,11 @@ import app.core.EditBackgroundAction
 import app.core.FinishEditingAction
 import app.core.LanguageFragmentAction
 import app.core.LanguageNavigation
-import app.core.NavigationUtils
 import app.core.PermissionResultCallback
-import app.core.PhoneSettingsStore
+import app.core.PreviewFullNavArgs
+import app.core.SettingsHolder
 import app.core.PreviewBackgroundController
-import app.core.PreviewFullDirections
-import app.core.ToastUtils
+import app.core.showToastResId
 
 /**
  * One listener class serves many views. type is fixed at construction, and target must be the
@@ -93,8 +92,8 @@ class ClickDispatcher(
                 // Logged before the ad request, so it counts every click whether or not an ad is
                 // shown.
                 AnalyticsUtils.logEvent("hit_6_4")
-                val controller = (target as EditBackgroundFragment).controller
-                val action = EditBackgroundAction(controller, 0)
+                val controller = (target as EditBackgroundFragment).backPressHandler
+                val action = EditBackgroundAction(controller.fragment as EditBackgroundFragment, 0)
                 (controller.fragment as EditBackgroundFragment).showInterstitialAd(onDismiss = { action() })
             }
 
@@ -187,25 +186,24 @@ class ClickDispatcher(
             26 -> (target as BackgroundPreviewNavigator).navigate()
             27 -> {
                 val fragment = target as PreviewBackgroundNormalFragment
-                val controller = fragment.controller
-                val background = fragment.currentBackground()
+                val controller = fragment.presenter
+                val background = fragment.backgroundModel
                 AnalyticsUtils.logEvent("hit_22_2")
                 // With no current background, the click only shows an error toast, and only if the
                 // controller's fragment still has a context.
                 if (background == null) {
-                    val context = controller.fragment.context
+                    val context = controller.getBaseFragment().context
                     if (context != null) {
-                        ToastUtils.showToast(context, R.string.the_application_has_encountered_an_error_try_again_later)
+                        context.showToastResId(R.string.the_application_has_encountered_an_error_try_again_later)
                     }
                 } else {
                     // Layout, flash and vibrate settings are read from the store at click time, so
                     // the directions use the values current at the moment of the click.
-                    val layoutModel = PhoneSettingsStore.settings.layoutModel
-                    val enableFlash = PhoneSettingsStore.settings.enableFlash
-                    val enableVibrate = PhoneSettingsStore.settings.enableVibrate
-                    val directions = PreviewFullDirections(background, layoutModel, enableFlash, enableVibrate)
-                    NavigationUtils.navigate(
-                        controller,
+                    val layoutModel = SettingsHolder.cachedSettings.layoutModel
+                    val enableFlash = SettingsHolder.cachedSettings.enableFlash
+                    val enableVibrate = SettingsHolder.cachedSettings.enableVibrate
+                    val directions = PreviewFullNavArgs(background, layoutModel, enableFlash, enableVibrate)
+                    controller.navigateWhenResumed(
                         com.calvofen.flash.call.R.id.previewBackgroundNormalFragment,
                         directions
                     )

@@ -24,16 +24,15 @@ import app.core.PhonePreviewBinding4
 import app.core.ExoPlaybackController
 import app.core.PreviewFullAction
 import app.core.PreviewFullFragmentArgs
+import app.core.RingtoneHelper
 import app.core.SettingsHolder.cachedSettings
 import app.core.SettingsHolder.setRingtone
 import app.core.createFlashHelper
 import app.core.hideSystemBars
-import app.core.resolveRingtoneModel
 import app.core.runOnMainDelayed
 import obrolix.ClassDescriptorFactory
 import obrolix.ClassDescriptorFactory.Companion.getStreamVolumeSafe
 import app.core.setDefaultTouchAction
-import app.core.showRingerModeWarning
 import app.core.showToastResId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -209,11 +208,11 @@ class PreviewFullFragment : HiltBaseFragment6<PhonePreviewBinding4, FragmentNavi
                                         null
                                     }
                                     if (uri != null) {
-                                        setRingtone(requireContext().resolveRingtoneModel(uri))
+                                        setRingtone(RingtoneHelper.resolveRingtoneModel(requireContext(), uri))
                                     }
                                 }
                                 withContext(Dispatchers.Main) {
-                                    requireContext().showRingerModeWarning()
+                                    RingtoneHelper.showRingerModeWarning(requireContext())
                                     try {
                                         val currentVolume = requireContext().getStreamVolumeSafe(
                                             AudioManager.STREAM_RING

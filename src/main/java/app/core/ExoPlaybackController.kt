@@ -21,14 +21,18 @@ class ExoPlaybackController(
 ) : Player.Listener {
     val context: Context = context
     val listeners = ArrayList<Player.Listener>()
+    @JvmField
     val pendingCallbacks = ArrayList<Any>()
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
     val updateIntervalMs = 100L
     /**
      * Built on the first getPlayer call, with this controller registered as its listener so player
      * events reach listeners. Because release also calls getPlayer, releasing before any playback
      * first builds a player.
      */
+    @get:JvmName("lazyPlayer")
     private val player: ExoPlayer by lazy {
         ExoPlayer.Builder(this.context).build().apply {
             addListener(this@ExoPlaybackController)
@@ -151,7 +155,8 @@ class ExoPlaybackController(
             listener.onPlaybackStateChanged(state)
             val iterator = pendingCallbacks.iterator()
             if (iterator.hasNext()) {
-                FormatUtils.requireNull(iterator.next())
+                // A pending callback that is not null fails the cast, as FormatUtils.requireNull does.
+                iterator.next() as Nothing?
                 getPlayer().currentPosition
                 // Any pending callback ends in a NullPointerException
                 throw NullPointerException()

@@ -112,7 +112,7 @@ class TemplateItemFragment :
      * Created on first use and kept for the fragment's life, so the same controller is reattached
      * when the view is rebuilt.
      */
-    private val epoxyController by lazy {
+    val epoxyController by lazy {
         TemplateEpoxyController(this@TemplateItemFragment)
     }
 }

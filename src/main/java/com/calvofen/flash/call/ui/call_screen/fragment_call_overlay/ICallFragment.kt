@@ -12,7 +12,7 @@ import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.call_screen.fragment_call_overlay.fragment_animation.AnimationCallFragment
 import com.calvofen.flash.call.ui.call_screen.fragment_call_overlay.fragment_static.StaticCallFragment
 import com.calvofen.flash.call.utils.loadImage
-import com.calvofen.flash.common.view.setPreventDoubleClickScaleView
+import com.test.dialognew.setPreventDoubleClickScaleView
 import com.calvofen.flash.data.models.LayoutModel
 import com.ralretia.vn.callscreen.helpers.CallManager
 import com.ralretia.vn.callscreen.helpers.CallVibrateManager
@@ -35,11 +35,11 @@ interface ICallFragment {
         // Sets the mic icon from the current mute state before any tap, so it is correct when the
         // screen first appears.
         if (CallManager.checkMute()) (buttonMic as? ImageView)?.loadImage(
-            drawableMe = R.drawable.ic_mic_off
+            drawableRes = R.drawable.ic_mic_off
 
         ) else
             (buttonMic as? ImageView)?.loadImage(
-                drawableMe = R.drawable.ic_mic_on
+                drawableRes = R.drawable.ic_mic_on
             )
         buttonAccept?.setPreventDoubleClickScaleView {
             CallManager.accept()
@@ -56,12 +56,12 @@ interface ICallFragment {
             if (CallManager.checkMute()) {
                 CallManager.unMute()
                 (buttonMic as? ImageView)?.loadImage(
-                    drawableMe = R.drawable.ic_mic_on
+                    drawableRes = R.drawable.ic_mic_on
                 )
             } else {
                 CallManager.setMute()
                 (buttonMic as? ImageView)?.loadImage(
-                    drawableMe = R.drawable.ic_mic_off
+                    drawableRes = R.drawable.ic_mic_off
                 )
             }
         }
@@ -72,13 +72,13 @@ interface ICallFragment {
             if (CallManager.getCurrentSpeaker() == 8){
                 CallManager.turnOffSpeaker()
                 (buttonSpeaker as? ImageView)?.loadImage(
-                    drawableMe = R.drawable.ic_speaker_off
+                    drawableRes = R.drawable.ic_speaker_off
                 )
                 Log.e(TAG, "ic_speaker_on: ", )
             }else {
                 CallManager.turnOnSpeaker()
                 (buttonSpeaker as? ImageView)?.loadImage(
-                    drawableMe = R.drawable.ic_speaker_on
+                    drawableRes = R.drawable.ic_speaker_on
                 )
                 Log.e(TAG, "ic_speaker_off: ", )
             }
@@ -89,7 +89,7 @@ interface ICallFragment {
             CallVibrateManager.cancelVibrate(buttonMute.context)
             stopTestFlash(buttonMute.context)
             (buttonMute as? ImageView)?.loadImage(
-                drawableMe = R.drawable.ic_ringtone_off
+                drawableRes = R.drawable.ic_ringtone_off
             )
             callBackMute?.invoke()
         }
@@ -119,9 +119,9 @@ interface ICallFragment {
             return when {
                 // isDynamic selects the animated fragment; otherwise the static fragment is used.
                 params.isDynamic -> AnimationCallFragment.newInstance(
-                    param1 = params
+                    params = params
                 )
-                else -> StaticCallFragment.newInstance(param1 = params)
+                else -> StaticCallFragment.newInstance(params = params)
             }
         }
     }

@@ -9,8 +9,7 @@ import com.calvofen.flash.call.databinding.FragmentAnimationCallBinding
 import com.calvofen.flash.call.ui.call_screen.CallViewModel
 import com.calvofen.flash.call.ui.call_screen.fragment_call_overlay.ICallFragment
 import com.calvofen.flash.call.utils.loadImage
-import com.calvofen.flash.call.utils.extensions.hide
-import com.calvofen.flash.call.utils.extensions.show
+import com.calvofen.flash.call.utils.visible
 import com.calvofen.flash.data.models.LayoutModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -28,25 +27,33 @@ class AnimationCallFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_animation_call
 
-    override val navigation = AnimationCallNavigation(this)
+    val navigation = AnimationCallNavigation(this)
 
-    override fun screenName(): String? = null
+    override fun getViewModel(): AnimationCallNavigation = navigation
 
-    override fun observersData() {
+    override fun getScreenName(): String? = null
+
+    /** Observers first, then the views, in that order. */
+    override fun initView() {
+        observersData()
+        onViewReady()
+    }
+
+    fun observersData() {
         // Tied to the view lifecycle, so the observer stops when the view is destroyed and never
         // touches a stale binding.
         callViewModel.avatarContact.observe(viewLifecycleOwner) { bitmap ->
             if (bitmap != null) {
-                binding.roundedImageViewUser.show().also {
+                binding.roundedImageViewUser.visible(true).also {
                     binding.roundedImageViewUser.loadImage(bitmap = bitmap)
                 }
             } else {
-                binding.roundedImageViewUser.hide()
+                binding.roundedImageViewUser.visible(false)
             }
         }
     }
 
-    override fun onViewReady() {
+    fun onViewReady() {
         binding.callViewModel = this.callViewModel
         // Throws if the fragment was created without newInstance, because the layout model is
         // required.
@@ -74,13 +81,13 @@ class AnimationCallFragment :
             }
         }
         setActionButton(
-            callAccept = binding.lottieAnimViewAcceptCall,
-            callReject = binding.lottieAnimViewRejectCall,
-            callEnd = binding.lottieAnimViewEndCall,
-            mic = binding.imageViewMute,
-            muteMic = binding.imageViewMic,
-            speaker = binding.imageViewSpeaker,
-            chronometer = binding.chronometerDurationCall
+            buttonAccept = binding.lottieAnimViewAcceptCall,
+            buttonReject = binding.lottieAnimViewRejectCall,
+            buttonEnd = binding.lottieAnimViewEndCall,
+            buttonMute = binding.imageViewMute,
+            buttonMic = binding.imageViewMic,
+            buttonSpeaker = binding.imageViewSpeaker,
+            timeDurationCall = binding.chronometerDurationCall
         )
     }
 
@@ -91,7 +98,7 @@ class AnimationCallFragment :
          * recreates the fragment.
          */
         fun newInstance(params: LayoutModel): Fragment = AnimationCallFragment().apply {
-            useBackPress = false
+            backPressEnabled = false
             arguments = bundleOf(BUNDLE_PARAMS to params)
         }
     }

@@ -340,12 +340,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_NATIVEFULLV5 = 101;
 
+    private static final int LAYOUT_ITEMHEADER = 102;
+
     /**
-     * The initial capacity of 101 equals the number of LAYOUT_ constants, so the static block
+     * The initial capacity of 102 equals the number of LAYOUT_ constants, so the static block
      * fills the array without growing it. The field is public and non-final in content, so any put
      * made elsewhere changes which layouts getDataBinder accepts.
      */
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(101);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(102);
 
     static {
         // Keys are R.layout resource ids and values are the internal ids above. Each key appears
@@ -452,6 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_splash_tet_duong, LAYOUT_LAYOUTSPLASHTETDUONG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_static_call, LAYOUT_LAYOUTSTATICCALL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.native_full_v5, LAYOUT_NATIVEFULLV5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_header, LAYOUT_ITEMHEADER);
     }
 
     /**
@@ -879,6 +882,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new WeekPriceBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_iap is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ITEMHEADER: {
+                    if ("layout/item_header_0".equals(tag)) {
+                        return new FrameBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_header is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMKEYEMPTY: {
                     if ("layout/item_key_empty_0".equals(tag)) {

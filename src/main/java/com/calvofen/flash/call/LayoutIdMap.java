@@ -11,9 +11,9 @@ public abstract class LayoutIdMap {
     public static final HashMap<String, Integer> layoutIds;
 
     static {
-        // 101 is the number of entries put below. It only sizes the table, so a mismatch changes
+        // 102 is the number of entries put below. It only sizes the table, so a mismatch changes
         // no lookup result.
-        layoutIds = new HashMap<>(101);
+        layoutIds = new HashMap<>(102);
         // Key format is "layout/" + resource name + "_0", and the value is the R.layout id of that
         // same name.
         layoutIds.put("layout/activity_call_0", R.layout.activity_call);
@@ -123,5 +123,6 @@ public abstract class LayoutIdMap {
         layoutIds.put("layout/layout_static_call_0", R.layout.layout_static_call);
         // Keys must stay unique. A repeated key makes HashMap.put silently replace the earlier id.
         layoutIds.put("layout/native_full_v5_0", R.layout.native_full_v5);
+        layoutIds.put("layout/item_header_0", R.layout.item_header);
     }
 }

@@ -33,11 +33,11 @@ class ViewPageLayoutAdapter(fragment: FragmentManager) : FragmentStatePagerAdapt
         // Dynamic layouts get the animated call screen; all others get the static one.
         if (layoutModel.isDynamic) {
             return AnimationCallFragment.newInstance(
-                layoutModel = layoutModel,
+                params = layoutModel,
             )
         } else {
             return StaticCallFragment.newInstance(
-                layoutModel = layoutModel,
+                params = layoutModel,
             )
 
         }

@@ -28,7 +28,7 @@ class CallActivityAction(private val callActivity: CallActivity, private val act
                     Unit
                 }
                 // Inflates a fresh, unattached binding on every call.
-                1 -> ActivityCallBinding.inflate(activity.layoutInflater)
+                1 -> PhoneContainerBinding.inflate(activity.layoutInflater)
                 // Action 2 and every other value both reset the call state.
                 2 -> activity.resetCallState()
                 else -> activity.resetCallState()

@@ -10,6 +10,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.hd.base.utils.util.com.color.flash.data.models.ContactModel;
+import com.calvofen.flash.call.ui.call_screen.CallAdapterBindingKt;
+import com.calvofen.flash.call.ui.call_screen.CallViewModel;
 
 import kotlinx.coroutines.flow.StateFlow;
 import obrolix.ClassDescriptorFactory;
@@ -42,7 +44,7 @@ public final class ContactBindingImpl extends RecordingBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LocalDialerViewModel viewModel = this.viewModel;
+        CallViewModel viewModel = this.viewModel;
         // 15 covers all four bits, so with none set there is nothing to rebind.
         if ((15L & dirtyFlags2) == 0) {
             return;
@@ -50,7 +52,7 @@ public final class ContactBindingImpl extends RecordingBinding {
         // 13 = contact flow, view model or invalidate (1|4|8).
         if ((13L & dirtyFlags2) != 0) {
             if (viewModel != null) {
-                viewModelContactFlow = viewModel.contactFlow;
+                viewModelContactFlow = viewModel.getContactFlow();
             }
             // Registers the flow in slot 0, so its changes come back through onFieldChange as
             // field 0.
@@ -58,13 +60,13 @@ public final class ContactBindingImpl extends RecordingBinding {
             ContactModel viewModelContactFlowGetValue = viewModelContactFlow != null ? (ContactModel) viewModelContactFlow.getValue() : null;
             if (viewModelContactFlowGetValue != null) {
                 phoneText = viewModelContactFlowGetValue.getNormalizedNumber();
-                nameText = viewModelContactFlowGetValue.name;
+                nameText = viewModelContactFlowGetValue.getName();
             }
         }
         // 14 = error flow, view model or invalidate (2|4|8).
         if ((14L & dirtyFlags2) != 0) {
             if (viewModel != null) {
-                viewModelErrorFlow = viewModel.errorFlow;
+                viewModelErrorFlow = viewModel.getErrorFlow();
             }
             ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelErrorFlow);
             // A null flow or null value unboxes to 0, so it is treated as error type 0.
@@ -85,7 +87,7 @@ public final class ContactBindingImpl extends RecordingBinding {
         if ((dirtyFlags2 & 13L) != 0) {
             // With no contact both texts are null. The name goes through setTextOrUnknown, while
             // the number goes straight to labelTwo.
-            CommonUtils2.setTextOrUnknown(this.labelOne, nameText);
+            CallAdapterBindingKt.nameContact(this.labelOne, nameText);
             TextViewBindingAdapter.setText(this.labelTwo, phoneText);
         }
     }
@@ -140,7 +142,7 @@ public final class ContactBindingImpl extends RecordingBinding {
         boolean viewModel = true;
         // Id 4 is the view model. Setting it marks bit 4, which both read masks include.
         if (4 == variableId) {
-            this.viewModel = (LocalDialerViewModel) object;
+            this.viewModel = (CallViewModel) object;
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }

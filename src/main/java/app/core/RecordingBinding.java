@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.calvofen.flash.call.ui.call_screen.CallViewModel;
 
 public abstract class RecordingBinding extends ViewDataBinding {
     /**

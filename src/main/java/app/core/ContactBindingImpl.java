@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.android.hd.base.utils.util.com.color.flash.data.models.ContactModel;
-import com.calvofen.flash.call.ui.call_screen.CallAdapterBindingKt;
 import com.calvofen.flash.call.ui.call_screen.CallViewModel;
+import com.android.hd.base.utils.util.com.color.flash.data.models.ContactModel;
 
 import kotlinx.coroutines.flow.StateFlow;
+import obrolix.AdEventLogger;
 import obrolix.ClassDescriptorFactory;
 
 /**
@@ -87,7 +87,7 @@ public final class ContactBindingImpl extends RecordingBinding {
         if ((dirtyFlags2 & 13L) != 0) {
             // With no contact both texts are null. The name goes through setTextOrUnknown, while
             // the number goes straight to labelTwo.
-            CallAdapterBindingKt.nameContact(this.labelOne, nameText);
+            AdEventLogger.INSTANCE.setTextOrUnknown(this.labelOne, nameText);
             TextViewBindingAdapter.setText(this.labelTwo, phoneText);
         }
     }

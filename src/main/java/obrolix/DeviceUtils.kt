@@ -1,7 +1,9 @@
 package obrolix
 
 import android.app.Activity
+import android.annotation.SuppressLint
 import android.content.Context
+import android.provider.Settings
 import android.view.inputmethod.InputMethodManager
 import com.android.fullhd.adssdk.AdsSDK
 
@@ -20,4 +22,9 @@ object DeviceUtils {
 
     /** Whether the JVM's HTTP traffic goes through a proxy (http.proxyHost is set). */
     fun isProxy(): Boolean = !System.getProperty("http.proxyHost").isNullOrEmpty()
+
+    /** The device's ANDROID_ID, or null when it cannot be read. */
+    @SuppressLint("HardwareIds")
+    fun getDeviceId(context: Context): String? =
+        Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle
 import com.calvofen.flash.call.databinding.DialogPermissionXiaomiBinding
 import com.calvofen.flash.call.utils.setSafeClickListener
 import com.test.dialognew.setPreventDoubleClickScaleView
+import obrolix.ClassDescriptorFactory.Companion.loadImage
 
 /** The question dialog's button actions. */
 typealias QuestionDialogAction = () -> Unit
@@ -85,7 +86,7 @@ fun Dialog.showUnlockDialog(
 
     dialogUnlockItemBinding.imgVideo.visibility = if (isVideo) View.VISIBLE else View.GONE
 
-    dialogUnlockItemBinding.imageViewContent.loadImageWithErrorDefaults(urlContent)
+    dialogUnlockItemBinding.imageViewContent.loadImage(urlContent)
 
     window?.let {
         it.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import app.core.VariantBindingDialog
+import app.core.AdEventCallbacks
 import app.core.NativeAdManager
 import app.core.DialogInterFull2Binding
 import com.calvofen.flash.call.utils.setClickListenerWithDelay
@@ -146,11 +147,11 @@ class NativeAdCountdownDialog(
      * then reports _isDismiss.
      */
     fun loadAd(layoutRes: Int, spaceName: String) {
-        NativeAdManager.loadNativeAd(spaceName, binding.adContainer, layoutRes, true) {
+        NativeAdManager.nativeInstance.loadNativeAd(spaceName, binding.adContainer, layoutRes, true, AdEventCallbacks({}) {
             showCloseButton {
                 dismissSafely()
                 onClose(_isDismiss)
             }
-        }
+        })
     }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
+import app.core.AdEventCallbacks
 import app.core.AnalyticsUtils
 import app.core.DialogInterFullBinding
 import app.core.NativeAdManager
@@ -46,13 +47,13 @@ class NativeFullAdDialog(
 
     override fun onViewReady() {
         setCancelable(true)
-        NativeAdManager.loadNativeAd(adSpaceName,
+        NativeAdManager.nativeInstance.loadNativeAd(adSpaceName,
             binding.adContainer,
             R.layout.native_full_black,
-            true
-        ) {
-            startCountDown()
-        }
+            true,
+            AdEventCallbacks({}) {
+                startCountDown()
+            })
         binding.ivClose.setSafeClickListener {
             dismiss()
         }

@@ -26,11 +26,13 @@ import app.core.BaseBindingDialog
 import app.core.CacheStore
 import app.core.getInt
 import app.core.putInt
-import app.core.PlayerController
+import app.core.DialogAction
+import app.core.PlayerHolder
 import app.core.hideSystemBars
 import app.core.loadUrlWithFlip
 import app.core.runDelayed
 import java.io.File
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -110,19 +112,8 @@ class DialogPromoFull(
             hideAdChoiceAndPlay()
         }
         // Before the countdown starts, a third tap on the content closes the dialog
-        var countClickView = 0
-        binding.root.setSafeClickListener {
-            if (job == null) {
-                countClickView++
-                if (countClickView > 2) {
-                    if (isShowing) {
-                        dismiss()
-                    }
-                }
-            } else {
-                onContentClicked(promoModel)
-            }
-        }
+        val countClickView = Ref.IntRef()
+        binding.root.setSafeClickListener(DialogAction(this, countClickView, promoModel, 1))
         binding.titleText.setSafeClickListener {
             onCtaClicked(promoModel)
         }
@@ -153,19 +144,18 @@ class DialogPromoFull(
         // A cached copy named by the URL's last path segment is played if present; otherwise the
         // URL is streamed. Two URLs ending in the same file name share one cache file.
         val uri = if (file.exists()) file.absolutePath else promoModel.videoUrl
-        exoPlayer.play(uri = uri, looping = true, autoPlay = false)
+        exoPlayer.play(uri, autoPlay = false, looping = true)
 
         // Let the player follow the host lifecycle, replacing any earlier one
         if (lifecycle != null) {
             val player = exoPlayer
-            player.lifecycleEnabled = true
             val observer = player.lifecycleObserver
             // Detach the observer from any earlier lifecycle so it is not registered on two.
             player.lifecycle?.removeObserver(observer)
             player.lifecycle = lifecycle
             lifecycle.addObserver(observer)
         }
-        playerView.player = exoPlayer.getPlayer()
+        playerView.player = exoPlayer.player
     }
 
     override fun show() {
@@ -193,16 +183,16 @@ class DialogPromoFull(
         }
     }
 
-    private fun buildExoPlayer(): PlayerController {
+    private fun buildExoPlayer(): PlayerHolder {
         val controller =
-            PlayerController(
+            PlayerHolder(
                 context = context,
-                looping = true,
-                positionMs = 5000L
+                repeatEnabled = true,
+                progressIntervalMs = 5000L
             )
         // Playback is muted.
-        controller.getPlayer().volume = 0f
-        controller.getPlayer().addListener(object : Player.Listener {
+        controller.player.volume = 0f
+        controller.player.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(state: Int) {
                 when (state) {
                     Player.STATE_ENDED -> {
@@ -218,10 +208,10 @@ class DialogPromoFull(
         runCatching {
             idImageLast?.let {
                 val view =
-                    (binding.nativeContainer.findViewById(it)) as ImageView
+                    binding.nativeContainer.findViewById<ImageView>(it) as ImageView
                 view.isVisible = true
                 val time =
-                    exoPlayer.getPlayer().duration * 1000 - 100000
+                    exoPlayer.player.duration * 1000 - 100000
                 Glide.with(context)
                     .asBitmap()
                     .load(promoModel.videoUrl)
@@ -234,13 +224,13 @@ class DialogPromoFull(
     private fun showAdChoiceAndPause() {
         binding.includedLayout.root.isVisible = true
         AnalyticsUtils.logEvent("click_ad_choice")
-        exoPlayer.getPlayer().pause()
+        exoPlayer.player.pause()
     }
 
     private fun hideAdChoiceAndPlay() {
         binding.includedLayout.root.isVisible = false
         AnalyticsUtils.logEvent("close_ad_choice")
-        exoPlayer.getPlayer().play()
+        exoPlayer.player.play()
     }
 
     private fun onContentClicked(
@@ -338,6 +328,23 @@ class DialogPromoFull(
     }
 
     companion object {
+        /** The content's click: before the countdown a third tap closes the dialog, after it the tap opens the link. */
+        @JvmStatic
+        fun onContentClicked(dialog: DialogPromoFull, countClickView: Ref.IntRef, promoModel: PromoModel) {
+            with(dialog) {
+                if (job == null) {
+                    countClickView.element++
+                    if (countClickView.element > 2) {
+                        if (isShowing) {
+                            dismiss()
+                        }
+                    }
+                } else {
+                    onContentClicked(promoModel)
+                }
+            }
+        }
+
         fun getPromoVideoFile(context: Context, url: String): File {
             return File(context.cacheDir, url.substringAfterLast('/'))
         }

@@ -128,8 +128,7 @@ class PhoneSettingsAction(val sheet: BottomSheetWriteSettingAndDefaultPhone, val
 
             5 -> {
                 // Instance 8 is the dialog's action, run when it is confirmed.
-                DialogUtils.showPermissionXiaomiDialog(
-                    Dialog(sheet.requireContext()),
+                Dialog(sheet.requireContext()).showPermissionXiaomiDialog(
                     PhoneSettingsAction(sheet, 8)
                 )
             }

@@ -9,6 +9,7 @@ import com.android.fullhd.adssdk.cmp.ConsentHelper
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.setting.SettingFragmentFragment
 import com.test.dialognew.DialogLib
+import obrolix.ClassDescriptorFactory.Companion.openAutoStartSettings
 import obrolix.JsonPathMissing
 
 class SettingFragmentLambda(val fragment: SettingFragmentFragment, val caseId : Int) : Function0<Unit> {
@@ -21,7 +22,7 @@ class SettingFragmentLambda(val fragment: SettingFragmentFragment, val caseId : 
                 // consent request is made.
                 val activity = currentActivity as? AppCompatActivity
                 if (activity != null) {
-                    ConsentHelper.requestConsent(activity, 10000L, DispatchFunction(24))
+                    ConsentHelper.requestConsent(activity, 10000L) { DispatchFunction(24).invoke(it) }
                 }
             }
             1 -> {
@@ -30,7 +31,7 @@ class SettingFragmentLambda(val fragment: SettingFragmentFragment, val caseId : 
                 AdmobOpenResume.sessionAutoShowDisabled = true
                 val context = fragment.context
                 if (context != null) {
-                    openAutoStartSettings(context)
+                    context.openAutoStartSettings()
                 }
             }
             2 -> {
@@ -46,12 +47,12 @@ class SettingFragmentLambda(val fragment: SettingFragmentFragment, val caseId : 
                 }
             }
             4 -> {
-                logEvent("click_special_setting")
+                AnalyticsUtils.logEvent("click_special_setting")
                 // requireContext throws if the fragment is detached, unlike the null checks in the
                 // other cases.
                 val dialog = Dialog(fragment.requireContext())
                 // Confirming this dialog runs case 1 of this same class.
-                showPermissionXiaomiDialog(dialog, SettingFragmentLambda(fragment, 1))
+                dialog.showPermissionXiaomiDialog(SettingFragmentLambda(fragment, 1))
             }
             5 -> {
                 val context = fragment.context
@@ -90,14 +91,14 @@ class SettingFragmentLambda(val fragment: SettingFragmentFragment, val caseId : 
                 }
             }
             7 -> {
-                fragment.presenter.navigateBack()
+                fragment.presenter.onBackPressed()
             }
             8 -> {
                 val context = fragment.context
                 if (context != null) {
                     // The cast throws ClassCastException if the host context is not a
-                    // BaseActivity.
-                    openPlayStore(context as BaseActivity, "com.example.app")
+                    // FragmentContextWrapper.
+                    openPlayStore(context as FragmentContextWrapper, "com.example.app")
                 }
             }
             else->{

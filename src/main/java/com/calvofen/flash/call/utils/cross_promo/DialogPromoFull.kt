@@ -328,6 +328,10 @@ class DialogPromoFull(
     }
 
     companion object {
+        /** The call-to-action's click, in the form CaseInvoker0's case 11 calls it. */
+        @JvmStatic
+        fun onCtaClicked(promoModel: PromoModel, dialog: DialogPromoFull) = dialog.onCtaClicked(promoModel)
+
         /** The content's click: before the countdown a third tap closes the dialog, after it the tap opens the link. */
         @JvmStatic
         fun onContentClicked(dialog: DialogPromoFull, countClickView: Ref.IntRef, promoModel: PromoModel) {

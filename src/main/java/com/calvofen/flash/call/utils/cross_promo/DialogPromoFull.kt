@@ -208,7 +208,7 @@ class DialogPromoFull(
         runCatching {
             idImageLast?.let {
                 val view =
-                    binding.nativeContainer.findViewById<ImageView>(it) as ImageView
+                    binding.nativeContainer.findViewById<ImageView>(it)!!
                 view.isVisible = true
                 val time =
                     exoPlayer.player.duration * 1000 - 100000

@@ -40,7 +40,7 @@ class NativeAdCountdownDialog(
     val adSpaceNameSecondary = "Native_Full_Inter_2"
 
     private val countdownStart = 5000L
-    private val countdownInterval = 3000L
+    val countdownInterval = 3000L
 
 
     // Mode 1 sets this dialog up in VariantBindingDialog.onCreate, which never calls onViewReady.
@@ -72,7 +72,7 @@ class NativeAdCountdownDialog(
      * Cancels any earlier job first, so only one countdown updates the bar. Ticks run on IO and
      * onFinishAction runs on Main.
      */
-    private fun startCountdown(view: ProgressBar, durationMs: Long, onFinishAction: () -> Unit) {
+    fun startCountdown(view: ProgressBar, durationMs: Long, onFinishAction: () -> Unit) {
         var timeLeft = durationMs
         job?.cancel() // Cancel any existing job before starting a new one
         job = CoroutineScope(Dispatchers.IO).launch{
@@ -128,7 +128,7 @@ class NativeAdCountdownDialog(
     /**
      * Shows the progress indicator and dims the close button.
      */
-    private fun showLoadingIndicator(defaultCloseIconRes: Int) {
+    fun showLoadingIndicator(defaultCloseIconRes: Int) {
         with(binding) {
             ivClose.apply {
                 alpha = 0.5f

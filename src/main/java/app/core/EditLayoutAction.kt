@@ -6,7 +6,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.android.fullhd.adssdk.AdsSDK
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.layout.EditLayoutFragment
-import com.calvofen.flash.call.ui.layout.EditLayoutFragmentEpoxyButtonItem
+import com.calvofen.flash.call.ui.layout.EpoxyButtonController
 
 /**
  * kind picks the action. 0 and 2 return objects and the others return Unit. Unlisted kinds behave
@@ -16,14 +16,14 @@ class EditLayoutAction(@JvmField val fragment: EditLayoutFragment, @JvmField val
     override fun invoke(): Any? {
         when (kind) {
             1 -> { // Navigate to IAP screen
-                gotoScreen(fragment.fragmentCallbacks, R.id.editLayoutFragment, ActionOnlyNavDirections(R.id.action_editLayoutFragment_to_IAPFragment))
+                fragment.fragmentCallbacks.navigateWhenResumed(R.id.editLayoutFragment, ActionOnlyNavDirections(R.id.action_editLayoutFragment_to_IAPFragment))
                 return Unit
             }
             5 -> { // Log, then show an ad before continuing with the selected layout
                 AnalyticsUtils.logEvent("hit_8_2")
                 // With no selected layout only the event is logged and no ad is shown.
                 fragment.selectedLayout?.let {
-                    fragment.showInterstitialAd(onDismiss = LayoutApplyAction(fragment, it))
+                    fragment.showInterstitialAd(onDismiss = EditLayoutAction2(fragment, it))
                 }
                 return Unit
             }
@@ -37,18 +37,18 @@ class EditLayoutAction(@JvmField val fragment: EditLayoutFragment, @JvmField val
                     // The layout saves without unlocking if it is already the stored one, is not
                     // pro, or AdsSDK.initCompleted is set. Otherwise the unlock dialog is shown
                     // instead.
-                    if (layout.id == PhoneSettingsStore.cachedSettings.layoutModel.id || !layout.isPro || AdsSDK.initCompleted) {
+                    if (layout.id == SettingsHolder.cachedSettings.layoutModel.id || !layout.isPro || AdsSDK.initCompleted) {
                         // The stored settings change before showInterstitialAd is called.
-                        PhoneSettingsStore.cachedSettings = PhoneSettingsStore.cachedSettings.copy(layoutModel = layout)
+                        SettingsHolder.cachedSettings = SettingsHolder.cachedSettings.copy(layoutModel = layout)
                         fragment.showInterstitialAd(onDismiss = EditLayoutCallback(fragment, 2))
                     } else {
-                        showUnlockDialog(
-                            Dialog(fragment.requireContext()),
+                        Dialog(fragment.requireContext()).showUnlockDialog(
                             fragment.viewLifecycleOwner.lifecycle,
                             layout.thumbnail,
                             false,
-                            BoundCallback(13, fragment, layout),
-                            EditLayoutAction(fragment, 1)
+                            // Watching the rewarded ad unlocks the layout (EditLayoutAction2's kind 1).
+                            { fragment.navigateWithSpace("ADMOB_Reward_UnlockLayout", EditLayoutAction2(layout, fragment)) },
+                            { EditLayoutAction(fragment, 1).invoke() }
                         )
                     }
                 }
@@ -65,10 +65,10 @@ class EditLayoutAction(@JvmField val fragment: EditLayoutFragment, @JvmField val
                 }
             }
             0 -> { // Create epoxy button
-                return EditLayoutFragmentEpoxyButtonItem(fragment)
+                return EpoxyButtonController(fragment)
             }
             else -> { // Navigate to IAP screen
-                gotoScreen(fragment.fragmentCallbacks, R.id.editLayoutFragment, ActionOnlyNavDirections(R.id.action_editLayoutFragment_to_IAPFragment))
+                fragment.fragmentCallbacks.navigateWhenResumed(R.id.editLayoutFragment, ActionOnlyNavDirections(R.id.action_editLayoutFragment_to_IAPFragment))
                 return Unit
             }
         }

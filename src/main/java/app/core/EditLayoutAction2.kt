@@ -32,11 +32,11 @@ class EditLayoutAction2 : Function1<Boolean, Unit> {
         when(this.kind){
             // Kind 0 ignores isRewarded and always opens the preview.
             0 -> {
-                val background = fragment.getCurrentBackgroundModel()
+                val background = fragment.currentBackgroundModel
                 val isLayoutComingCall = fragment.isSwitchOn
                 val directions = EditLayoutToPreviewDirections(background, layoutModel)
                 // Passes the switch state to the preview as an extra argument.
-                directions.argumentMap.put("isLayoutComingCall", isLayoutComingCall)
+                directions.arguments.put("isLayoutComingCall", isLayoutComingCall)
 
                 NavigationHelper.navigateWhenResumed(fragment.fragmentCallbacks,R.id.editLayoutFragment,
                     directions
@@ -57,7 +57,7 @@ class EditLayoutAction2 : Function1<Boolean, Unit> {
                 } else {
                     // Skipped when the fragment has no context, for example after it is detached.
                     fragment.context?.let { it1 ->
-                        OverlayPermissionChecker.showToastText(it1,
+                        it1.showToastText(
                             fragment.getString(com.test.dialognew.R.string.see_failed_reward_ads_please_try_again_later)
                         )
                     }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -22,15 +23,15 @@ public final class EpoxyListBinding extends EpoxyBindingBase {
     public long dirtyFlags;
 
     public EpoxyListBinding(DataBindingComponent dataBindingComponent, View view) {
-        // Seven slots: 2–6 follow viewIdMap, and 0 and 1 are filled by mapBindings itself.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, viewIdMap));
+        // Nine slots: 2–8 follow viewIdMap, and 0 and 1 are filled by mapBindings itself.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, viewIdMap));
     }
 
     // Lets the bound views be mapped once before the super constructor runs.
     private EpoxyListBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The argument order must match EpoxyBindingBase's constructor, and each slot index must
         // match viewIdMap.
-        super(dataBindingComponent, view, (EpoxyRecyclerView) objArr[5], (LinearLayout) objArr[6], (View) objArr[2], (ConstraintLayout) objArr[1], (View) objArr[3]);
+        super(dataBindingComponent, view, (EpoxyRecyclerView) objArr[5], (LinearLayout) objArr[6], (View) objArr[2], (ConstraintLayout) objArr[1], (View) objArr[3], (CompoundButton) objArr[7], (CompoundButton) objArr[8]);
         // All bits set; invalidateAll below narrows this to flag 1.
         this.dirtyFlags = -1L;
         ImageView imageView = (ImageView) objArr[4];
@@ -89,5 +90,7 @@ public final class EpoxyListBinding extends EpoxyBindingBase {
         sparseIntArray.put(R.id.epoxy_vibrate, 5);
         // Slots 0 and 1 are not in this map, so their indexes must stay unused here.
         sparseIntArray.put(R.id.frame_layout_ads, 6);
+        sparseIntArray.put(R.id.sos_button, 7);
+        sparseIntArray.put(R.id.strobe_button, 8);
     }
 }

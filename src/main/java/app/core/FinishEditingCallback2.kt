@@ -7,6 +7,8 @@ import com.calvofen.flash.call.dialog.TypeChooseOptionApply
 import com.calvofen.flash.call.ui.bottom_sheet.BottomSheetWriteSettingAndDefaultPhone
 import com.calvofen.flash.call.ui.finish_edit.FinishEditingFragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import obrolix.ClassDescriptorFactory
+import obrolix.hasStoragePermission
 import com.test.dialognew.R
 
 class FinishEditingCallback2(val fragment: FinishEditingFragment, val callbackKind: Int) : Function1<Any, Unit> {
@@ -18,7 +20,7 @@ class FinishEditingCallback2(val fragment: FinishEditingFragment, val callbackKi
         when (callbackKind) {
             0 -> {
                 val error = value as String
-                FirebaseAnalyticsHelper.logEventWithBundle("ringtone_failed", bundleOf("error" to error.toString()))
+                AnalyticsUtils.logEventWithBundle("ringtone_failed", bundleOf("error" to error.toString()))
                 val context = fragment.context
                 // The toast is skipped when the fragment has no context, but the failure is still
                 // logged and recorded.
@@ -34,13 +36,13 @@ class FinishEditingCallback2(val fragment: FinishEditingFragment, val callbackKi
                 val volume = SettingsHolder.cachedSettings.volume
                 if (volume != null) {
                     val volumeInt = volume.toInt()
-                    val maxStreamMusic = AppUtils2.getStreamMaxVolumeSafe(fragment.requireContext(), AudioManager.STREAM_MUSIC)
+                    val maxStreamMusic = ClassDescriptorFactory.getStreamMaxVolumeSafe(fragment.requireContext(), AudioManager.STREAM_MUSIC)
                     // Music volume maps to the ring stream by ratio. Music 6 of max 15 is 0.4,
                     // which on a ring max of 7 gives 2.8, truncated to 2.
                     val percent = volumeInt.toDouble() / maxStreamMusic.toDouble()
-                    val maxStreamRing = AppUtils2.getStreamMaxVolumeSafe(fragment.requireContext(), AudioManager.STREAM_RING)
+                    val maxStreamRing = ClassDescriptorFactory.getStreamMaxVolumeSafe(fragment.requireContext(), AudioManager.STREAM_RING)
                     val ringVolume = percent * maxStreamRing
-                    AppUtils2.setStreamVolumeSafe(fragment.requireContext(), ringVolume.toInt(), AudioManager.STREAM_RING)
+                    ClassDescriptorFactory.setStreamVolumeSafe(fragment.requireContext(), ringVolume.toInt(), AudioManager.STREAM_RING)
                 }
                 fragment.typeChooseOption = apply
                 // BOTH saves both the incoming and the outgoing settings. The other options save
@@ -59,20 +61,22 @@ class FinishEditingCallback2(val fragment: FinishEditingFragment, val callbackKi
                 if (!fragment.requireContext().isDefaultDialer()
                     || !CommonUtils.canWriteSettings(fragment.requireContext())
                     || !Settings.canDrawOverlays(fragment.requireContext())
-                    || !AppUtils3.hasStoragePermission(
-                        fragment.requireContext()
-                    )
+                    || !fragment.requireContext().hasStoragePermission()
                 ) {
-                    FirebaseAnalyticsHelper.logEvent("hit_1000_3")
+                    AnalyticsUtils.logEvent("hit_1000_3")
                     // With no attached activity, no sheet is shown and nothing is applied.
                     fragment.activity?.supportFragmentManager?.let { fragmentManager ->
                         val bottomSheet = BottomSheetWriteSettingAndDefaultPhone()
-                        bottomSheet.onOke = FinishEditingCallback(fragment, 8)
+                        // Once every permission is granted, the ringtone is applied as in the branch below.
+                        bottomSheet.onAllGranted = {
+                            fragment.isPreviewReady = true
+                            fragment.applyRingtone()
+                        }
                         bottomSheet.show(fragmentManager, bottomSheet.tag ?: "BottomSheetDialogFragment")
                     }
                 } else {
                     fragment.isPreviewReady = true
-                    FinishEditingFragment.applyRingtone(fragment)
+                    fragment.applyRingtone()
                 }
             }
         }

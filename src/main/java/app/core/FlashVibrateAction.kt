@@ -12,7 +12,7 @@ import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.edit_flash_vibrate.EditFlashVibrateFragment
 
 /**
- * The mode picks the action. 0 refreshes the list, 1 toggles the preview, and any other value logs
+ * The mode picks the action. 0 goes back, 1 toggles the preview, and any other value logs
  * settings and shows an interstitial.
  */
 class FlashVibrateAction(
@@ -23,24 +23,24 @@ class FlashVibrateAction(
     override fun invoke() {
         when (mode) {
             0 -> {
-                fragment.adapter.refresh()
+                fragment.adapter.onBackPressed()
             }
             1 -> {
                 // The flag is flipped first, so true below means the preview is starting.
                 fragment.isPreviewing = !fragment.isPreviewing
                 if (fragment.isPreviewing) {
                     AnalyticsUtils.logEvent("hit_5_3")
-                    val jk1 = fragment.binding!! as SettingsLayoutBinding
-                    jk1.imageView.setImageDrawable(
+                    val jk1 = fragment.binding
+                    jk1.imageViewPlay.setImageDrawable(
                         ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_pause_ringtone_large)
                     )
                     jk1.lottieAnimViewLeft.visibility = View.VISIBLE
                     jk1.lottieAnimViewRight.visibility = View.VISIBLE
                     // Vibration plays only when the second switch is on.
-                    if (jk1.secondSwitchButton.checked) {
+                    if (jk1.switchButtonVibrate.isChecked) {
                         val model = fragment.selectedVibrate
                         val context = fragment.requireContext()
-                        val pattern = model.pattern
+                        val pattern = model!!.pattern
                         // From API 31 the vibrator comes from `VibratorManager`. Older versions
                         // use `VIBRATOR_SERVICE`.
                         val vibrator: Vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -56,7 +56,7 @@ class FlashVibrateAction(
                             vibrator.vibrate(VibrationEffect.createWaveform(pattern, 0))
                         }
                     }
-                    if (jk1.switchButton.checked) {
+                    if (jk1.switchButtonFlash.isChecked) {
                         val flashList = ArrayList<Long>()
                         val model = fragment.selectedFlash
                         // With no flash selected, the default pattern is used.
@@ -67,7 +67,7 @@ class FlashVibrateAction(
                         }
                         val isTorchOn = FlashController.torchOn
                         val context = fragment.requireContext()
-                        SdkUtils.createFlashHelper(context, flashList, LazyInitSupplier(2)).start()
+                        context.createFlashHelper(flashList, LazyInitSupplier(2) as () -> Unit).startFlash()
                     }
                 } else {
                     fragment.playPattern()

@@ -113,6 +113,12 @@ class FragmentNavigation private constructor(val fragment: BaseDataBindingFragme
         )
     }
 
+    /** The layout card: opens the layout (call buttons) editor on the current background. */
+    fun navigateFromFinishEditingToCustomCall() {
+        AnalyticsUtils.logEvent("hit_11_7")
+        navigateWhenResumed(this, R.id.finishEditingFragment, ActionFinishEditingToEditLayout(SettingsHolder.cachedSettings.background))
+    }
+
     fun navigateFromFinishEditingToHome() {
         navigateWhenResumed(this, R.id.finishEditingFragment, FinishEditingFragmentDirections.actionFinishEditingFragmentToHomeFragment())
     }

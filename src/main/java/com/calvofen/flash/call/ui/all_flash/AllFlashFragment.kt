@@ -3,12 +3,13 @@ package com.calvofen.flash.call.ui.all_flash
 import androidx.fragment.app.viewModels
 import app.core.loadCollapsibleNative
 import app.core.FragmentNavigation
-import app.core.CallUtils
+import app.core.createFlashHelper
 import app.core.EpoxyBindingBase
 import app.core.FlashController
 import app.core.FlashModels
 import app.core.HiltBaseFragment7
 import app.core.SettingsHolder
+import app.core.TaggedHandler
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.home.HomeFragment
 import com.calvofen.flash.data.models.FlashModel
@@ -16,7 +17,7 @@ import com.calvofen.flash.data.models.FlashModel
 class AllFlashFragment : HiltBaseFragment7<EpoxyBindingBase, FragmentNavigation>() {
 
     private val viewModel: AllFlashViewModel by viewModels()
-    private var adPending = false
+    var adPending = false
 
     /**
      * True only when this instance is a HomeFragment. The cast to Any lets the check compile.
@@ -30,9 +31,8 @@ class AllFlashFragment : HiltBaseFragment7<EpoxyBindingBase, FragmentNavigation>
         }
 
     override fun initView() {
-        binding.flashLiveData.setOnSelectListener { flashModel ->
-            selectedFlash = flashModel
-        }
+        // The flash list: a tap stores its pattern in selectedFlash.
+        binding.recyclerView.buildModelsWith(TaggedHandler(this, 1))
         binding.sosButton.setOnClickListener {
             // Clicks are ignored while adPending. SOS and strobe are kept mutually exclusive.
             if (adPending) return@setOnClickListener
@@ -62,18 +62,18 @@ class AllFlashFragment : HiltBaseFragment7<EpoxyBindingBase, FragmentNavigation>
     /**
      * Starts from the stored flash setting and follows later selections.
      */
-    private var selectedFlash: FlashModel = SettingsHolder.cachedSettings.flash
+    var selectedFlash: FlashModel = SettingsHolder.cachedSettings.flash
 
     /**
-     * Clears adPending, copies the pattern into a list, starts it with a no-op callback, and marks
-     * FlashController finished.
+     * Clears adPending, copies the pattern into a list, hands it to the flash helper with a no-op
+     * callback, and marks FlashController finished.
      */
-    private fun applyVibrationPattern(pattern: LongArray) {
+    fun applyVibrationPattern(pattern: LongArray) {
         adPending = false
 
         val vibrationPattern = ArrayList<Long>().apply { addAll(pattern.toList()) }
 
-        CallUtils.startPattern(requireContext(), vibrationPattern) {}
+        requireContext().createFlashHelper(vibrationPattern) {}
         FlashController.finished = true
     }
 

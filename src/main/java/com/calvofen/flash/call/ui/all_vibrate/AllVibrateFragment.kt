@@ -54,7 +54,7 @@ class AllVibrateFragment : BaseAllVibrateFragment<EpoxyListBinding2, FragmentNav
         "ADMOB_CollapsibleNative_AllVibrate",
         binding.listContainer
     )
-    binding.recyclerView.setItemCallback(TaggedHandler(this, 2))
+    binding.recyclerView.buildModelsWith(TaggedHandler(this, 2))
 
 
     binding.loadingView.setOnClickListener(AllVibrateClickListener(this, 0))

@@ -10,7 +10,8 @@ import app.core.AdLoadRunnable
 import app.core.showNativeAdInContainer
 import app.core.AdRuntimeState
 import app.core.BaseHiltFragment
-import app.core.CallUtils
+import app.core.runOnMainDelayed
+import app.core.AdType
 import app.core.DefaultBase
 import app.core.FragmentNavigation
 import app.core.ItemLottieBinding
@@ -47,15 +48,15 @@ class CongratulationFragment : BaseHiltFragment<ItemLottieBinding, FragmentNavig
         }
         // Leaves the screen by itself after 1200 ms with no tap needed. A tap or back press before
         // then calls the same navigation.
-        CallUtils.runOnMainDelayed(this, 1200) {
+        runOnMainDelayed(1200) {
             presenter.navigateFromCongratulation()
         }
         // Both branches fill the same containerLayout: a queued MREC banner when adsEnabled is
         // true, otherwise a native ad.
         if (AdRuntimeState.adsEnabled) {
             val adContainer = binding!!.container
-            val callback = object : AdCallbackListener {
-                override fun onLoaded() {
+            val callback = object : AdCallbackListener() {
+                override fun onLoaded(nameId: String?, adTypeSource: AdType, placementScreen: String?, isPreload: Boolean) {
                 }
             }
             // Queue the MREC banner load into the ad container

@@ -19,7 +19,7 @@ import app.core.FragmentResultCallback
 import app.core.HiltBaseFragment2
 import app.core.LazyInitSupplier
 import app.core.SettingsHolder
-import app.core.SdkUtils
+import app.core.createFlashHelper
 import app.core.ViewUtils2
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.databinding.FragmentEditFlashVibrateBinding
@@ -86,7 +86,7 @@ class EditFlashVibrateFragment :
     }
 
     // Resets the play button and animations, cancels any running vibration
-    // and passes the selected (or default) flash pattern on to SdkUtils.
+    // and passes the selected (or default) flash pattern on to the flash helper.
     fun playPattern() {
         // Every step here reads the view binding, so nothing runs before the binding exists.
         if (isBindingInitialized()) {
@@ -116,10 +116,9 @@ class EditFlashVibrateFragment :
             if (selectedFlash != null) timings.addAll(selectedFlash!!.pattern.toList())
             else timings.addAll(FlashModels.getDefaultFlash().pattern.toList())
 
-            SdkUtils.createFlashHelper(
-                requireContext(),
-                timings,
-                LazyInitSupplier(3)
+            requireContext().createFlashHelper(
+                ArrayList(timings),
+                LazyInitSupplier(3) as () -> Unit
             )
 
             FlashController.finished = true

@@ -20,7 +20,7 @@ import app.core.AnalyticsUtils
 import app.core.ApiCalls
 import app.core.ApiCompat
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder
-import app.core.CallUtils
+import app.core.runOnMainDelayed
 import app.core.CarouselPageTransformer
 import app.core.FinishEditingCallback2
 import app.core.FragmentNavigation
@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class FinishEditingFragment :
     InjectableFragment3<OnboardingBinding, FragmentNavigation>() {
 
-    private val viewModel: FinishEditingViewModel by viewModels()
+    val viewModel: FinishEditingViewModel by viewModels()
     val navigator = FragmentNavigation(this)
     var typeChooseOption: TypeChooseOptionApply? = null
 
@@ -163,29 +163,29 @@ class FinishEditingFragment :
             showExitDialog()
         }
         binding.includeTwo.root.setDefaultTouchAction {
-            CallUtils.runOnMainDelayed(this, 50L) {
+            runOnMainDelayed(50L) {
                 requestDefaultDialer()
             }
         }
         binding.includeOne.root.setDefaultTouchAction {
-            CallUtils.runOnMainDelayed(this, 50L) {
+            runOnMainDelayed(50L) {
                 navigator.onBackPressed()
             }
         }
         binding.includeFour.root.setDefaultTouchAction {
-            CallUtils.runOnMainDelayed(this, 50L) {
+            runOnMainDelayed(50L) {
                 showDialog()
             }
 
         }
         binding.includeThree.root.setDefaultTouchAction {
-            CallUtils.runOnMainDelayed(this, 50L) {
-                navigator.navigateFromFinishEditingToCustomCall(true)
+            runOnMainDelayed(50L) {
+                navigator.navigateFromFinishEditingToCustomCall()
             }
 
         }
         binding.imageView.setDefaultTouchAction {
-            CallUtils.runOnMainDelayed(this, 50L) {
+            runOnMainDelayed(50L) {
                 applyRingtone()
             }
         }
@@ -218,7 +218,7 @@ class FinishEditingFragment :
 
     override fun onBackPressed(): Boolean {
         // Returning true consumes the back press. Navigation home follows after 500 ms.
-        CallUtils.runOnMainDelayed(lifecycle = this@FinishEditingFragment, delayMillis = 500L) {
+        runOnMainDelayed(500L) {
             navigator.navigateFromFinishEditingToHome()
         }
         return true
@@ -284,7 +284,7 @@ class FinishEditingFragment :
             val urlImageFull = cachedSettings.background.photo
             // The outgoing page loads its media directly instead of going through playPreviewMedia
             // as the incoming page does.
-            previewView.binding.mediaView.loadMedia(
+            previewView.binding.mediaView.setMedia(
                 lifecycle,
                 urlImageThumb,
                 urlVideo,
@@ -307,7 +307,7 @@ class FinishEditingFragment :
         DialogChooseApplyScreenCall(requireActivity(), viewLifecycleOwner.lifecycle, FinishEditingCallback2(this, 1)).show()
     }
 
-    private fun showExitDialog() {
+    fun showExitDialog() {
         AnalyticsUtils.logEvent("hit_11_1")
         // Prevents a second dialog from stacking on one already shown.
         if (dialogQuestionBack?.isShowing == true) return
@@ -417,10 +417,10 @@ class FinishEditingFragment :
     }
 
     fun saveCurrentSettings() {
-        // Ringtone and hours are stripped before saving, so this key never holds them.
+        // Ringtone and volume are stripped before saving, so this key never holds them.
         MMKV.defaultMMKV().encode(
             "KEY_CURRENT_SETTINGV2",
-            SettingsHolder.cachedSettings.copy(ringtone = null, hours = null)
+            SettingsHolder.cachedSettings.copy(ringtone = null, volume = null)
         )
         Objects.toString(SettingsHolder.cachedSettings.background)
         // Persisting the URI grants keeps the photo and video readable later. A failure on either
@@ -439,7 +439,7 @@ class FinishEditingFragment :
         // settings are stored apart.
         MMKV.defaultMMKV().encode(
             "KEY_CURRENT_SETTING_OUT_GOING_V2XXXX",
-            SettingsHolder.cachedSettings.copy(ringtone = null, hours = null)
+            SettingsHolder.cachedSettings.copy(ringtone = null, volume = null)
         )
         Objects.toString(SettingsHolder.cachedSettings.background)
         runCatching {

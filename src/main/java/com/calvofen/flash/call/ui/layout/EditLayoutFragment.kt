@@ -62,7 +62,6 @@ class EditLayoutFragment :
             R.layout.layout_native_80,
             R.layout.layout_ads_native_collapsible,
             binding.adsContainer,
-            this,
             "ADMOB_CollapsibleNative_EditLayout"
         )
         // The media comes from the background passed in the nav args, not from the layout.
@@ -117,12 +116,12 @@ class EditLayoutFragment :
     fun applyLayout(layoutModel: LayoutModelV2) {
         if (isSwitchOn){
             PhoneContainerPreviewView.showIncomingCall(
-                rootView = binding.previewView,
+                view = binding.previewView,
                 layoutModel = layoutModel
             )
         }else{
             PhoneContainerPreviewView.showOutgoingCall(
-                rootView = binding.previewView,
+                view = binding.previewView,
                 layoutModel = layoutModel
             )
         }
@@ -164,7 +163,7 @@ class EditLayoutFragment :
 
     override fun onDestroyView() {
         // Ad cleanup runs before the base class destroys the view.
-        AdsCleanup.cleanup(context)
+        context?.let { AdsCleanup.releaseResources(it) }
         super.onDestroyView()
     }
 }

@@ -1,0 +1,52 @@
+package app.core
+
+import android.view.View
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.calvofen.flash.call.ItemVibrateModel
+import com.calvofen.flash.call.ui.all_flash.AllFlashFragment
+import com.calvofen.flash.call.ui.all_vibrate.AllVibrateFragment
+import com.calvofen.flash.call.ui.all_vibrate.ListVibrateDefine
+import com.calvofen.flash.data.models.FlashModel
+
+/**
+ * The selectable list of a picker screen, as obrolix.RingtoneUseCase's buildModels writes it: kind 1
+ * lists the flash patterns of an AllFlashFragment, any other kind the vibrate patterns of an
+ * AllVibrateFragment. A tap selects the item and rebuilds the list.
+ */
+class TaggedHandler(val fragment: Any, val kind: Int) : EpoxyRecyclerView.ModelBuilderCallback {
+
+    override fun buildModels(controller: EpoxyController) {
+        when (kind) {
+            1 -> {
+                val fragment = fragment as AllFlashFragment
+                for (flashModel in FlashModels.flashModels) {
+                    flashModel as FlashModel
+                    val item = ItemVibrateModel()
+                    item.id(flashModel.id.toLong())
+                    item.title = flashModel.name
+                    item.stateRadioButton = flashModel.id == fragment.selectedFlash.id
+                    item.onClickItem = View.OnClickListener {
+                        fragment.selectedFlash = flashModel
+                        controller.requestModelBuild()
+                    }
+                    controller.add(item)
+                }
+            }
+            else -> {
+                val fragment = fragment as AllVibrateFragment
+                for (vibrateModel in ListVibrateDefine.list) {
+                    val item = ItemVibrateModel()
+                    item.id(vibrateModel.id.toLong())
+                    item.title = vibrateModel.name
+                    item.stateRadioButton = vibrateModel.id == fragment.vibrateModel.id
+                    item.onClickItem = View.OnClickListener {
+                        fragment.vibrateModel = vibrateModel
+                        controller.requestModelBuild()
+                    }
+                    controller.add(item)
+                }
+            }
+        }
+    }
+}

@@ -80,7 +80,7 @@ public abstract class HiltBaseFragment8<V extends ViewDataBinding, N extends Bas
          }
       }
 
-      return this.componentManager.createFragmentComponent();
+      return this.componentManager.generatedComponent();
    }
 
    public final void injectIfNeeded() {

@@ -80,7 +80,7 @@ public abstract class HiltTemplateFragment<V extends ViewDataBinding, N extends 
          }
       }
 
-      return this.componentManager.createFragmentComponent();
+      return this.componentManager.generatedComponent();
    }
 
    public final void injectIfNeeded() {

@@ -20,14 +20,14 @@ public final class GalleryDialogAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Mode 0 returns a new Dialog, or null once the fragment has no context. Other modes
-        // forward to the action handler and return Unit.
+        // Mode 0 returns a new Dialog, or null once the fragment has no context. Other modes go
+        // back through the screen's navigation and return Unit.
         switch (this.mode) {
             case 0:
                 Context context = this.fragment.getContext();
                 return context != null ? new Dialog(context) : null;
             default:
-                this.fragment.actionHandler.handleAction();
+                this.fragment.getPresenter().onBackPressed();
                 return Unit.INSTANCE;
         }
     }

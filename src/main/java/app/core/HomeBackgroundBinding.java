@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -28,6 +29,7 @@ public final class HomeBackgroundBinding extends TabsBinding {
         VIEW_IDS.put(R.id.tlTypeMedia, 4);
         VIEW_IDS.put(R.id.viewPage, 5);
         VIEW_IDS.put(R.id.frame_layout_ads, 6);
+        VIEW_IDS.put(R.id.tvTitleTabs, 7);
     }
 
     /**
@@ -37,12 +39,12 @@ public final class HomeBackgroundBinding extends TabsBinding {
     public long dirtyFlags = -1L;
 
     public HomeBackgroundBinding(DataBindingComponent bindingComponent, View root) {
-        // 7 is the slot count, one more than the highest index (6) in VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
+        // 8 is the slot count, one more than the highest index (7) in VIEW_IDS.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
     private HomeBackgroundBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (LinearLayout) bindings[6], (ImageView) bindings[3], (ConstraintLayout) bindings[1], (TabLayout) bindings[4], (ViewPager2) bindings[5]);
+        super(bindingComponent, root, (LinearLayout) bindings[6], (ImageView) bindings[3], (ConstraintLayout) bindings[1], (TabLayout) bindings[4], (ViewPager2) bindings[5], (TextView) bindings[7]);
         ImageView imageView = (ImageView) bindings[2];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.contentLayout.setTag(null);

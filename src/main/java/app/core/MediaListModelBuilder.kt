@@ -1,13 +1,17 @@
 package app.core
 
 import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyRecyclerView
 import com.calvofen.flash.call.ItemMediaAddBindingModel
 import com.calvofen.flash.call.ItemMediaModel
 import com.calvofen.flash.call.ItemSelectImageOrVideoModel
 import com.calvofen.flash.call.ui.gallery.media_type.MediaItemFragment
+import com.calvofen.flash.data.models.MediaModel
 import java.text.SimpleDateFormat
 
-class MediaListModelBuilder(val fragment: MediaItemFragment) : ItemCallback {
+class MediaListModelBuilder(val fragment: MediaItemFragment) : ItemCallback, EpoxyRecyclerView.ModelBuilderCallback {
+
+    override fun buildModels(controller: EpoxyController) = onItemBound(controller)
 
 
     /**
@@ -18,20 +22,21 @@ class MediaListModelBuilder(val fragment: MediaItemFragment) : ItemCallback {
         var titleTime = ""
         val header = ItemSelectImageOrVideoModel()
         header.id("header")
-        header.spanSizeOverride(IndexedCallback(23))
+        // The header spans the whole row.
+        header.spanSizeOverride { _, _, _ -> 3 }
         controller.add(header)
         // distinct() drops entries equal to an earlier one, so a duplicate never gets a second
         // model.
-        for (media in fragment.mediaItems.distinct()) {
+        for (media in fragment.mediaItems.distinct().filterIsInstance<MediaModel>()) {
             val timeString = SimpleDateFormat("dd/MM/yyyy").format(media.timeCreated)
             if (timeString != titleTime) {
                 titleTime = timeString
             }
             val item = ItemMediaModel()
-            item.id("${media.path}${media.name}${media.uri}")
+            item.id("${media.path}${media.displayName}${media.id}")
             val path = media.path
             item.pathMedia = path
-            item.spanSizeOverride(IndexedCallback(24))
+            item.spanSizeOverride { _, _, _ -> 1 }
             // Only typeFile 1 counts as video; every other value is treated as not video.
             val isVideo: Boolean? = media.typeFile == 1
             item.isVideo = isVideo

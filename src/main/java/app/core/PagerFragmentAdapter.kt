@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.calvofen.flash.call.base.BaseDataBindingFragment
 import com.calvofen.flash.call.ui.background.item.TemplateItemFragment
+import com.calvofen.flash.call.ui.gallery.MediaItemCallback
 import com.calvofen.flash.call.ui.gallery.media_type.MediaItemFragment
 import com.calvofen.flash.data.models.model_v2.CategoryBackgroundModelV2
 

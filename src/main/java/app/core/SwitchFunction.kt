@@ -1,14 +1,17 @@
 package app.core
 
 import com.calvofen.flash.call.ui.background.BackgroundFragment
+import com.calvofen.flash.call.ui.gallery.media_type.MediaItemFragment
 import com.calvofen.flash.call.ui.setting.SettingFragmentFragment
 import com.calvofen.flash.data.models.DataState
+import com.calvofen.flash.data.models.MediaModel
+import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
 import com.calvofen.flash.data.models.model_v2.CategoryBackgroundModelV2
 import com.google.android.material.tabs.TabLayoutMediator
 
 /**
  * A screen's reaction to a state it observes, chosen by kind: 3 shows BackgroundFragment's
- * categories, one template page and tab each; 29 is the settings screen's back press, which goes
+ * categories, one template page and tab each; 21 lists the saved gallery media on a gallery page; 29 is the settings screen's back press, which goes
  * back through its navigation.
  */
 class SwitchFunction(private val target: Any, private val kind: Int) : (Any?) -> Unit {
@@ -24,6 +27,20 @@ class SwitchFunction(private val target: Any, private val kind: Int) : (Any?) ->
                 TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, index ->
                     tab.text = categories[index].name
                 }.attach()
+            }
+            21 -> {
+                val fragment = target as MediaItemFragment
+                val backgrounds =
+                    (value as? DataState.Success<*>)?.data as? List<BackgroundModelV2> ?: return
+                fragment.mediaItems.clear()
+                // Each saved uri as a media item: typeFile 1 for a video, 0 for a photo.
+                backgrounds.mapTo(fragment.mediaItems) {
+                    MediaModel(it.id, it.name, "", it.urlPhoto, 0L, 0L, if (it.isVideo()) 1 else 0, 0L)
+                }
+                // Until postInit hands the list its builder, that first build reads mediaItems.
+                if (fragment.binding.recyclerView.adapter != null) {
+                    fragment.binding.recyclerView.requestModelBuild()
+                }
             }
             29 -> (target as SettingFragmentFragment).presenter.onBackPressed()
         }

@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -20,8 +21,9 @@ public abstract class TabsBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
+    public final TextView tvTitleTabs;
 
-    public TabsBinding(Object obj, View root, LinearLayout tabContainer, ImageView iconView, ConstraintLayout contentLayout, TabLayout tabLayout, ViewPager2 viewPager) {
+    public TabsBinding(Object obj, View root, LinearLayout tabContainer, ImageView iconView, ConstraintLayout contentLayout, TabLayout tabLayout, ViewPager2 viewPager, TextView tvTitleTabs) {
         // Zero observable fields, so onFieldChange never has anything to track.
         super(obj, root, 0);
         this.tabContainer = tabContainer;
@@ -29,5 +31,6 @@ public abstract class TabsBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+        this.tvTitleTabs = tvTitleTabs;
     }
 }

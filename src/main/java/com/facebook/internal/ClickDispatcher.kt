@@ -172,12 +172,12 @@ class ClickDispatcher(
             21 -> MaxNativeAdView.OooO00o(target as MaxNativeAd, view)
             22 -> {
                 val parentFragment = (target as MediaItemFragment).parentFragment
-                // Only a GalleryFragment parent owns the picker launcher. Any other parent, a
-                // missing parent or a null launcher makes the click do nothing.
+                // Only a GalleryFragment parent owns the picker launcher. Any other parent or a
+                // missing parent makes the click do nothing.
                 val fragment = if (parentFragment is GalleryFragment) parentFragment else null
                 if (fragment != null) {
-                    val launcher = fragment.pickMediaLauncher
-                    launcher?.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo))
+                    val launcher = fragment.photoPickerLauncher
+                    launcher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo))
                 }
             }
 

@@ -35,7 +35,6 @@ import app.core.CacheStore
 import app.core.EpoxyPreloadUtils
 import app.core.FragmentNavigation
 import app.core.HiltFragment
-import app.core.HomeViewModel
 import app.core.InterstitialAdLoader
 import com.android.fullhd.adssdk.base.LoadAction
 import com.android.fullhd.adssdk.model.AdModel
@@ -44,7 +43,7 @@ import app.core.PhoneContainerBinding4
 import app.core.SettingsHolder
 import app.core.RingtoneHelper
 import com.calvofen.flash.call.utils.extensions.setTextGradient
-import app.core.WriteSettingsHelper.encodeBase64
+import okio.ByteString.Companion.encodeUtf8
 import app.core.getAdStatus
 import app.core.hideSystemBars
 import app.core.AnalyticsUtils.logEvent
@@ -285,13 +284,13 @@ class HomeFragment :
                         "HVV"
                     }
                     FirebaseCrashlytics.getInstance()
-                        .recordException(Throwable(text + ("_" + hostActivity.packageName).encodeBase64()))
+                        .recordException(Throwable(text + ("_" + hostActivity.packageName).encodeUtf8().base64()))
                     // The flag is stored in mmkv, so it persists across launches.
                     CacheStore.mmkv.putBoolean("KEY_SOUND_APP", true)
                 }
             }.onFailure {
                 FirebaseCrashlytics.getInstance()
-                    .recordException(Throwable("HVV" + hostActivity.packageName.encodeBase64()))
+                    .recordException(Throwable("HVV" + hostActivity.packageName.encodeUtf8().base64()))
             }
         }
         this@HomeFragment.loadCollapsibleNative(

@@ -52,7 +52,7 @@ class MediaItemFragment : BaseDataBindingFragment<RecyclerBinding, FragmentNavig
             recyclerView.itemAnimator = null
             // Items are laid out three per row.
             recyclerView.layoutManager = GridLayoutManager(context,3)
-            recyclerView.setModelBuilder(MediaListModelBuilder(this@MediaItemFragment))
+            recyclerView.buildModelsWith(MediaListModelBuilder(this@MediaItemFragment))
         }
     }
 

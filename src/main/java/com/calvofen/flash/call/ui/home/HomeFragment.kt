@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import androidx.core.graphics.toColorInt
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -21,6 +22,7 @@ import com.calvofen.flash.call.base.StateHoliday
 import com.calvofen.flash.call.base.BaseDataBindingFragment.Companion.getHolidayState
 import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundNewViewModel
 import com.calvofen.flash.call.utils.setSafeClickListener
+import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
 import com.calvofen.flash.data.models.valueSuccessOrNull
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.ktx.Firebase
@@ -510,26 +512,31 @@ class HomeFragment :
                         this.urlPhoto(model.photo)
                         this.isPro(model.isPro)
                         errorMessage("")
-                        this.clickItem { _ ->
-                            logEventWithBundle(
-                                "hit_3_1",
-                                bundleOf(
-                                    "content_id" to model.id.toString(),
-                                    "category_id" to model.parentId.toString(),
-                                )
-                            )
-                            model.toString()
-                            (navigator.fragment as HomeFragment).showInterstitialAd(
-                                "Admob_Interstitial_GeneralID_HomeToEditBg"
-                            ) {
-                                navigator.navigateWhenResumed(
-                                    R.id.homeFragment,
-                                    HomeFragmentDirections.actionHomeFragmentToBgPreviewFragment()
-                                )
-                            }
-                        }
+                        this.clickItem { view -> onBackgroundClick(model, this@HomeFragment, view) }
                     }
                 }
+            }
+        }
+    }
+
+    companion object {
+        /** A tapped background of the home list opens its preview, behind the home interstitial. */
+        fun onBackgroundClick(model: BackgroundModelV2, home: HomeFragment, view: View) {
+            logEventWithBundle(
+                "hit_3_1",
+                bundleOf(
+                    "content_id" to model.id.toString(),
+                    "category_id" to model.parentId.toString(),
+                )
+            )
+            model.toString()
+            (home.navigator.fragment as HomeFragment).showInterstitialAd(
+                "Admob_Interstitial_GeneralID_HomeToEditBg"
+            ) {
+                home.navigator.navigateWhenResumed(
+                    R.id.homeFragment,
+                    HomeFragmentDirections.actionHomeFragmentToBgPreviewFragment()
+                )
             }
         }
     }

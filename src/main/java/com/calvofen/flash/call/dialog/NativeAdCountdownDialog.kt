@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import app.core.VariantBindingDialog
+import app.core.AdEventCallbacks
 import app.core.NativeAdManager
 import app.core.DialogInterFull2Binding
 import com.calvofen.flash.call.utils.setClickListenerWithDelay
@@ -39,7 +40,7 @@ class NativeAdCountdownDialog(
     val adSpaceNameSecondary = "Native_Full_Inter_2"
 
     private val countdownStart = 5000L
-    private val countdownInterval = 3000L
+    val countdownInterval = 3000L
 
 
     // Mode 1 sets this dialog up in VariantBindingDialog.onCreate, which never calls onViewReady.
@@ -71,7 +72,7 @@ class NativeAdCountdownDialog(
      * Cancels any earlier job first, so only one countdown updates the bar. Ticks run on IO and
      * onFinishAction runs on Main.
      */
-    private fun startCountdown(view: ProgressBar, durationMs: Long, onFinishAction: () -> Unit) {
+    fun startCountdown(view: ProgressBar, durationMs: Long, onFinishAction: () -> Unit) {
         var timeLeft = durationMs
         job?.cancel() // Cancel any existing job before starting a new one
         job = CoroutineScope(Dispatchers.IO).launch{
@@ -127,7 +128,7 @@ class NativeAdCountdownDialog(
     /**
      * Shows the progress indicator and dims the close button.
      */
-    private fun showLoadingIndicator(defaultCloseIconRes: Int) {
+    fun showLoadingIndicator(defaultCloseIconRes: Int) {
         with(binding) {
             ivClose.apply {
                 alpha = 0.5f
@@ -146,11 +147,11 @@ class NativeAdCountdownDialog(
      * then reports _isDismiss.
      */
     fun loadAd(layoutRes: Int, spaceName: String) {
-        NativeAdManager.loadNativeAd(spaceName, binding.adContainer, layoutRes, true) {
+        NativeAdManager.nativeInstance.loadNativeAd(spaceName, binding.adContainer, layoutRes, true, AdEventCallbacks({}) {
             showCloseButton {
                 dismissSafely()
                 onClose(_isDismiss)
             }
-        }
+        })
     }
 }

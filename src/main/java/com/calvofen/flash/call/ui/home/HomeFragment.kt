@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import androidx.core.graphics.toColorInt
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -21,6 +22,7 @@ import com.calvofen.flash.call.base.StateHoliday
 import com.calvofen.flash.call.base.BaseDataBindingFragment.Companion.getHolidayState
 import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundNewViewModel
 import com.calvofen.flash.call.utils.setSafeClickListener
+import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
 import com.calvofen.flash.data.models.valueSuccessOrNull
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.ktx.Firebase
@@ -35,7 +37,6 @@ import app.core.CacheStore
 import app.core.EpoxyPreloadUtils
 import app.core.FragmentNavigation
 import app.core.HiltFragment
-import app.core.HomeViewModel
 import app.core.InterstitialAdLoader
 import com.android.fullhd.adssdk.base.LoadAction
 import com.android.fullhd.adssdk.model.AdModel
@@ -44,7 +45,7 @@ import app.core.PhoneContainerBinding4
 import app.core.SettingsHolder
 import app.core.RingtoneHelper
 import com.calvofen.flash.call.utils.extensions.setTextGradient
-import app.core.WriteSettingsHelper.encodeBase64
+import okio.ByteString.Companion.encodeUtf8
 import app.core.getAdStatus
 import app.core.hideSystemBars
 import app.core.AnalyticsUtils.logEvent
@@ -285,13 +286,13 @@ class HomeFragment :
                         "HVV"
                     }
                     FirebaseCrashlytics.getInstance()
-                        .recordException(Throwable(text + ("_" + hostActivity.packageName).encodeBase64()))
+                        .recordException(Throwable(text + ("_" + hostActivity.packageName).encodeUtf8().base64()))
                     // The flag is stored in mmkv, so it persists across launches.
                     CacheStore.mmkv.putBoolean("KEY_SOUND_APP", true)
                 }
             }.onFailure {
                 FirebaseCrashlytics.getInstance()
-                    .recordException(Throwable("HVV" + hostActivity.packageName.encodeBase64()))
+                    .recordException(Throwable("HVV" + hostActivity.packageName.encodeUtf8().base64()))
             }
         }
         this@HomeFragment.loadCollapsibleNative(
@@ -511,26 +512,31 @@ class HomeFragment :
                         this.urlPhoto(model.photo)
                         this.isPro(model.isPro)
                         errorMessage("")
-                        this.clickItem { _ ->
-                            logEventWithBundle(
-                                "hit_3_1",
-                                bundleOf(
-                                    "content_id" to model.id.toString(),
-                                    "category_id" to model.parentId.toString(),
-                                )
-                            )
-                            model.toString()
-                            (navigator.fragment as HomeFragment).showInterstitialAd(
-                                "Admob_Interstitial_GeneralID_HomeToEditBg"
-                            ) {
-                                navigator.navigateWhenResumed(
-                                    R.id.homeFragment,
-                                    HomeFragmentDirections.actionHomeFragmentToBgPreviewFragment()
-                                )
-                            }
-                        }
+                        this.clickItem { view -> onBackgroundClick(model, this@HomeFragment, view) }
                     }
                 }
+            }
+        }
+    }
+
+    companion object {
+        /** A tapped background of the home list opens its preview, behind the home interstitial. */
+        fun onBackgroundClick(model: BackgroundModelV2, home: HomeFragment, view: View) {
+            logEventWithBundle(
+                "hit_3_1",
+                bundleOf(
+                    "content_id" to model.id.toString(),
+                    "category_id" to model.parentId.toString(),
+                )
+            )
+            model.toString()
+            (home.navigator.fragment as HomeFragment).showInterstitialAd(
+                "Admob_Interstitial_GeneralID_HomeToEditBg"
+            ) {
+                home.navigator.navigateWhenResumed(
+                    R.id.homeFragment,
+                    HomeFragmentDirections.actionHomeFragmentToBgPreviewFragment()
+                )
             }
         }
     }

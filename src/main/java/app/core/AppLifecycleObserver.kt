@@ -12,6 +12,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.android.fullhd.adssdk.AdSDK
 import com.android.fullhd.adssdk.debug.detect.ActionChangeReceiver
+import com.android.fullhd.adssdk.debug.detect.lazyValue
 
 /**
  * Application-wide observer: adds the volume-change receiver on resume, removes it on pause, and
@@ -100,22 +101,21 @@ class AppLifecycleObserver: DefaultLifecycleObserver {
             }
             if (isInBackground) {
                 AdLog.logInfo("AdsSDK", "App is in background -> delay ${AdConfig2.cooldownSeconds}ms to show")
-                // Defers a retry by AdConfig2.cooldownSeconds through DispatchedAction(15) and
-                // shows nothing now.
-                WriteSettingsHelper.runAfterDelay(this, AdConfig2.cooldownSeconds, DispatchedAction(15))
+                // Defers a retry of this start by AdConfig2.cooldownSeconds and shows nothing now.
+                runOnMainDelayed(AdConfig2.cooldownSeconds) { onStart(owner) }
                 return
             }
 
             // No ad is shown when no non-ad activity is tracked.
-            val latest = ActivityTracker.getLatestNonAdActivity()
+            val latest = AdSDK.latestNonAdActivity
             if (latest != null) {
-                // ConfigHolder takes priority. InterstitialResumeManager is used only when spaceId
-                // is empty and autoShowSpace is set.
-                if (ConfigHolder.spaceId.length > 0) {
-                    ConfigHolder.tryAutoShow(latest)
+                // The open-resume ad takes priority. InterstitialResumeManager is used only when
+                // spaceId is empty and its auto-show space is set.
+                if (AdmobOpenResume.spaceId.length > 0) {
+                    AdmobOpenResume.instance.tryAutoShow(latest)
                 } else {
-                    if (InterstitialResumeManager.autoShowSpace.length > 0) {
-                        InterstitialResumeManager.showOnResume(latest)
+                    if (InterstitialResumeManager.autoShowOpenResumeSpace.length > 0) {
+                        InterstitialResumeManager.resumeInstance.showOnResume(latest)
                     }
                 }
             }

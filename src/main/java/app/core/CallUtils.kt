@@ -213,15 +213,7 @@ fun initTracking(context: Context) {
     }
     if (trackingStrategy == TrackingStrategy.FIREBASE) {
 
-        // getInstance throws IllegalStateException when the default app has not been initialized.
-        val firebaseReady = try {
-            FirebaseApp.getInstance() != null
-        } catch (e: IllegalStateException) {
-            false
-        }
-        if (!firebaseReady) {
-            FirebaseApp.initializeApp(context)
-        }
+        initFirebaseIfNeeded(context)
 
         Firebase.analytics.setAnalyticsCollectionEnabled(true)
 
@@ -234,6 +226,18 @@ fun initTracking(context: Context) {
         syncDefaultEventParameters()
         TrackingGuard.initialized = true
         TrackingGuard.setConsent(allowSend)
+    }
+}
+
+fun initFirebaseIfNeeded(context: Context) {
+    // getInstance throws IllegalStateException when the default app has not been initialized.
+    val firebaseReady = try {
+        FirebaseApp.getInstance() != null
+    } catch (e: IllegalStateException) {
+        false
+    }
+    if (!firebaseReady) {
+        FirebaseApp.initializeApp(context)
     }
 }
 

@@ -30,7 +30,7 @@ import app.core.AppLifecycleObserver
 import app.core.AppPreferences
 import app.core.AppUtils2
 import app.core.CacheSetupTask
-import app.core.CallUtils
+import app.core.initFirebaseIfNeeded
 import app.core.initMmkv
 import app.core.CompositionCache
 import app.core.DebugLogger
@@ -61,7 +61,7 @@ class RalretiaApplication : HiltBaseApplication(), Application.ActivityLifecycle
             // Firebase is set up before super.onCreate so that Crashlytics can record a failure
             // here. Startup carries on either way.
             FirebaseApp.initializeApp(this)
-            CallUtils.initFirebaseIfNeeded(this)
+            initFirebaseIfNeeded(this)
         } catch (t: Throwable) {
             FirebaseCrashlytics.getInstance().recordException(t)
         }

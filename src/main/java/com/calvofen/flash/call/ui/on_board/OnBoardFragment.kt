@@ -8,7 +8,6 @@ import com.calvofen.flash.call.R
 import com.calvofen.flash.call.base.BaseDataBindingFragment
 import com.calvofen.flash.call.base.StateHoliday
 import app.core.BaseHiltFragment3
-import app.core.FlagSettings
 import app.core.FragmentNavigation
 import app.core.PageChangeForwarder
 import app.core.PagerBinding
@@ -46,7 +45,7 @@ class OnBoardFragment : BaseHiltFragment3<PagerBinding, FragmentNavigation>() {
         )
     }
 
-    private val viewModel by viewModels<FlagSettings>()
+    private val viewModel by viewModels<OnBoardViewModel>()
     override fun initView() {
         activity?.makeStatusBarTransparent()
 

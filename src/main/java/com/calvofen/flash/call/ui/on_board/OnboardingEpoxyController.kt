@@ -11,7 +11,7 @@ import com.calvofen.flash.call.base.BaseDataBindingFragment.Companion.getHoliday
 import com.calvofen.flash.call.utils.setSafeClickListener
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder
 import app.core.PageIndicatorBinding
-import obrolix.applyGradientText
+import com.calvofen.flash.call.utils.extensions.setTextGradient
 import app.core.loadImageUrlOrRes
 import obrolix.ClassDescriptorFactory.Companion.loadImage
 
@@ -101,7 +101,7 @@ class OnboardingEpoxyController(
     private fun bindAllCollectionsPage(fragment: OnBoardFragment, model: EpoxyItemOnboardingNewOldBindingModel, holder: DataBindingHolder, position: Int) {
         (holder.dataBinding as? PageIndicatorBinding)?.let { binding ->
             binding.thirdText.text = fragment.getString(R.string.all_of_collections_are_free)
-            binding.thirdText.applyGradientText(fragment.gradientColors)
+            binding.thirdText.setTextGradient(fragment.gradientColors)
             binding.firstText.text = fragment.getString(R.string.you_re_about_to_get_the_most_outstanding_call_screen_themes_ringtones_flash_alert_modes_and_ads_can_make_that_possible)
             // Read from the adapter at bind time, so this is the model count from buildModels (3).
             // It falls back to 0 only when the pager has no adapter.
@@ -128,7 +128,7 @@ class OnboardingEpoxyController(
     private fun bindHalloweenRingtonePage(fragment: OnBoardFragment, model: EpoxyItemOnboardingNewOldBindingModel, holder: DataBindingHolder, position: Int) {
         (holder.dataBinding as? PageIndicatorBinding)?.let { binding ->
             binding.thirdText.text = fragment.getString(R.string.ringtone_your_way)
-            binding.thirdText.applyGradientText(fragment.gradientColors)
+            binding.thirdText.setTextGradient(fragment.gradientColors)
             binding.firstText.text = fragment.getString(R.string.show_your_halloween_vibe_with_ringtones_trending_sounds_or_your_own)
             val pageCount = fragment.binding.viewPager.adapter?.itemCount ?: 0
             binding.pageIndicator.setCount(pageCount)
@@ -148,7 +148,7 @@ class OnboardingEpoxyController(
     private fun bindHalloweenCustomizePage(fragment: OnBoardFragment, model: EpoxyItemOnboardingNewOldBindingModel, holder: DataBindingHolder, position: Int) {
         (holder.dataBinding as? PageIndicatorBinding)?.let { binding ->
             binding.thirdText.text = fragment.getString(R.string.make_every_call_stand_out)
-            binding.thirdText.applyGradientText(fragment.gradientColors)
+            binding.thirdText.setTextGradient(fragment.gradientColors)
             binding.firstText.text = fragment.getString(R.string.customize_your_call_with_unique_designs_flash_effects)
             val pageCount = fragment.binding.viewPager.adapter?.itemCount ?: 0
             binding.pageIndicator.setCount(pageCount)
@@ -176,7 +176,7 @@ class OnboardingEpoxyController(
     }
 
     /**
-     * Second default page. Unlike the holiday sets, the default pages never call applyGradientText
+     * Second default page. Unlike the holiday sets, the default pages never call setTextGradient
      * on the title.
      */
     private fun bindCustomButtonPage(fragment: OnBoardFragment, model: EpoxyItemOnboardingNewOldBindingModel, holder: DataBindingHolder, position: Int) {
@@ -234,7 +234,7 @@ class OnboardingEpoxyController(
 
     private fun bindChristmasFirstPage(fragment: OnBoardFragment, model: EpoxyItemOnboardingNewOldBindingModel, holder: DataBindingHolder, position: Int) {
         (holder.dataBinding as? PageIndicatorBinding)?.let { binding ->
-            binding.thirdText.applyGradientText(fragment.gradientColors)
+            binding.thirdText.setTextGradient(fragment.gradientColors)
             // Christmas pages apply the gradient before setting the text, while the Halloween
             // pages set the text first.
             binding.thirdText.text = fragment.getString(R.string.all_of_collections_are_free)
@@ -259,7 +259,7 @@ class OnboardingEpoxyController(
 
     private fun bindChristmasRingtonePage(fragment: OnBoardFragment, model: EpoxyItemOnboardingNewOldBindingModel, holder: DataBindingHolder, position: Int) {
         (holder.dataBinding as? PageIndicatorBinding)?.let { binding ->
-            binding.thirdText.applyGradientText(fragment.gradientColors)
+            binding.thirdText.setTextGradient(fragment.gradientColors)
             binding.thirdText.text = fragment.getString(R.string.ringtone_your_way)
             binding.firstText.text = fragment.getString(R.string.show_your_christmas_vibe_with_ringtones_trending_sounds_or_your_own)
             val pageCount = fragment.binding.viewPager.adapter?.itemCount ?: 0
@@ -280,7 +280,7 @@ class OnboardingEpoxyController(
 
     private fun bindChristmasCustomizePage(fragment: OnBoardFragment, model: EpoxyItemOnboardingNewOldBindingModel, holder: DataBindingHolder, position: Int) {
         (holder.dataBinding as? PageIndicatorBinding)?.let { binding ->
-            binding.thirdText.applyGradientText(fragment.gradientColors)
+            binding.thirdText.setTextGradient(fragment.gradientColors)
             binding.thirdText.text = fragment.getString(R.string.make_every_call_stand_out)
             binding.firstText.text = fragment.getString(R.string.customize_your_call_with_unique_designs_flash_effects)
             val pageCount = fragment.binding.viewPager.adapter?.itemCount ?: 0

@@ -140,7 +140,7 @@ class SplashFragment : BaseInjectFragment2<ThreeItemBinding, FragmentNavigation>
         return "open_screen_1"
     }
 
-    private fun navigateNext() {
+    fun navigateNext() {
         // Cancelling first keeps the fallback timer from navigating a second time after the ad
         // callbacks or the prevented-load delay already did.
         fallBackJob?.cancel()
@@ -176,7 +176,7 @@ class SplashFragment : BaseInjectFragment2<ThreeItemBinding, FragmentNavigation>
     private val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
 
 
-    private fun loadInterstitialAd() {
+    fun loadInterstitialAd() {
         var timeLoadAdTrace: Trace? = null
 
         // Failing to create the trace must not block the ad flow, so a null trace is tolerated

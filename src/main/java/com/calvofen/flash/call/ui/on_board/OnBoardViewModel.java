@@ -1,6 +1,8 @@
-package app.core;
+package com.calvofen.flash.call.ui.on_board;
 
-public final class FlagSettings extends BaseModel {
+import app.core.BaseModel;
+
+public final class OnBoardViewModel extends BaseModel {
     /**
      * Both flags default to true until changed.
      */

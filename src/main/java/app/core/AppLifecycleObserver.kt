@@ -12,7 +12,11 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.android.fullhd.adssdk.AdSDK
 import com.android.fullhd.adssdk.debug.detect.ActionChangeReceiver
-import com.android.fullhd.adssdk.debug.detect.lazyValue
+
+private val receiverHolder = lazy { ActionChangeReceiver() }
+
+/** The one volume receiver this observer registers and unregisters. */
+private val AdSDK.lazyValue: Lazy<ActionChangeReceiver> get() = receiverHolder
 
 /**
  * Application-wide observer: adds the volume-change receiver on resume, removes it on pause, and

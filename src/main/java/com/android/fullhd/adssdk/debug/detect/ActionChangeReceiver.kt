@@ -9,11 +9,6 @@ import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.debug.DebugViewService
 import app.core.DebugLogger
 
-private val receiverHolder = lazy { ActionChangeReceiver() }
-
-/** The one volume receiver the app's lifecycle observer registers and unregisters. */
-val AdsSDK.lazyValue: Lazy<ActionChangeReceiver> get() = receiverHolder
-
 // Watches music volume changes and opens the debug overlay once the key sequence matches the pattern.
 class ActionChangeReceiver : BroadcastReceiver() {
 

@@ -1,8 +1,9 @@
 package com.calvofen.flash.call.ui.setting
 
+import javax.inject.Inject
 import obrolix.BaseViewModel
 
 /**
  * Declares no members of its own; everything comes from BaseViewModel.
  */
-class SettingFragmentViewModel : BaseViewModel()
+class SettingFragmentViewModel @Inject constructor() : BaseViewModel()

@@ -13,7 +13,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.airbnb.lottie.LottieAnimationView;
 import com.calvofen.flash.call.R;
 import com.calvofen.flash.call.customview.PhoneLayout;
-import com.calvofen.flash.call.ui.call_screen.CallAdapterBindingKt;
 import com.calvofen.flash.call.utils.BindingAdapterKt;
 
 import obrolix.AdEventLogger;
@@ -162,7 +161,7 @@ public final class CallScreenBinding4 extends ProgressBinding {
         // 0x11 is the label or a full invalidation; 0x14 below is the subtitle or a full
         // invalidation.
         if ((dirtyFlags & 0x11L) != 0) {
-            CallAdapterBindingKt.nameContact(this.titleView, label);
+            AdEventLogger.INSTANCE.setTextOrUnknown(this.titleView, label);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, subtitle);

@@ -16,7 +16,7 @@ class IncomingCallView(context: Context) : FrameLayout(context, null) {
      * Inflating with attach set to true adds the layout under this FrameLayout during
      * construction.
      */
-    private val binding: ChronoLottieBinding =
+    val binding: ChronoLottieBinding =
         ChronoLottieBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun setContactName(contactName: String) {

@@ -33,11 +33,11 @@ class PhoneContainerPreviewView(
      */
     fun pausePreview() {
         incomingCallView?.apply {
-            binding.animExtra.pauseAnimation()
-            binding.animBounce.pauseAnimation()
+            binding.lottieAcceptCall.pauseAnimation()
+            binding.lottieRejectCall.pauseAnimation()
         }
         outgoingCallView?.apply {
-            binding.imageClose.pauseAnimation()
+            binding.animationView.pauseAnimation()
         }
         binding.mediaView.apply { player?.pause() }
     }
@@ -47,11 +47,11 @@ class PhoneContainerPreviewView(
      */
     fun resumePreview() {
         incomingCallView?.apply {
-            binding.animExtra.resumeAnimation()
-            binding.animBounce.resumeAnimation()
+            binding.lottieAcceptCall.resumeAnimation()
+            binding.lottieRejectCall.resumeAnimation()
         }
         outgoingCallView?.apply {
-            binding.imageClose.resumeAnimation()
+            binding.animationView.resumeAnimation()
         }
         binding.mediaView.apply { player?.play() }
     }
@@ -91,8 +91,8 @@ class PhoneContainerPreviewView(
                 bind(layoutModel, false, true)
 
                 // Runs after the current message on the view's queue, once bind has finished.
-                // INVISIBLE keeps the preview's space in the layout, unlike GONE.
-                post { binding.previewLayout.visibility = View.INVISIBLE }
+                // A preview call has no elapsed time; INVISIBLE keeps the timer's space, unlike GONE.
+                post { binding.timerView.visibility = View.INVISIBLE }
 
             }
         }

@@ -11,7 +11,6 @@ import android.widget.RadioButton
 import com.android.hd.base.utils.util.com.color.flash.data.models.ContactModel
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.all_ringtone.item.TemplateRingtoneFragment
-import com.calvofen.flash.call.ui.all_ringtone.item.`TemplateRingtoneFragment$epoxyRingtone$2$1`
 import com.calvofen.flash.call.ui.all_vibrate.AllVibrateFragment
 import com.calvofen.flash.call.ui.background.item.TemplateItemFragment
 import com.calvofen.flash.call.ui.background.item.TemplateEpoxyController
@@ -19,12 +18,11 @@ import com.calvofen.flash.call.ui.edit_background.EditBackgroundFragment
 import com.calvofen.flash.call.ui.edit_background.EpoxyBackgroundListener
 import com.calvofen.flash.call.ui.gallery.media_type.MediaItemFragment
 import com.calvofen.flash.call.ui.home.HomeFragment
-import com.calvofen.flash.call.ui.home.`HomeFragment$epoxyHome$2$1`
 import com.calvofen.flash.call.ui.language.LanguageFragment
+import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.contact.ContactEpoxyController
 import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.contact.ContactFragment
-import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.contact.`ContactFragment$epoxyNumber$2$1`
 import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.keypad.KeypadFragment
-import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.keypad.`KeypadFragment$epoxyNumber$2$1`
+import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.keypad.KeypadNumberController
 import com.calvofen.flash.data.models.MediaModel
 import com.calvofen.flash.data.models.VibrateModel
 import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
@@ -54,7 +52,7 @@ class DispatchClickListener(
                 // The selection is stored before the list refresh so the redrawn rows see the new
                 // model.
                 ringtone.vibrateModel = item
-                (ringtone.binding!! as FragmentAllVibrateBinding).recyclerView.OooO0OO()
+                (ringtone.binding!! as EpoxyListBinding2).recyclerView.requestModelBuild()
                 val context = ringtone.requireContext()
                 val pattern = item.pattern
 
@@ -95,7 +93,7 @@ class DispatchClickListener(
             2 -> {
                 val contact = target as ContactFragment
                 val item = extra as ContactModel
-                `ContactFragment$epoxyNumber$2$1`.onContactClick(contact, item, p0)
+                ContactEpoxyController.onContactClick(contact, item, p0)
             }
 
             3 -> {
@@ -113,13 +111,13 @@ class DispatchClickListener(
             5 -> {
                 val item = target as BackgroundModelV2
                 val home = extra as HomeFragment
-                `HomeFragment$epoxyHome$2$1`.onBackgroundClick(item, home, p0)
+                HomeFragment.onBackgroundClick(item, home, p0)
             }
 
             6 -> {
                 val keypadFragment = target as KeypadFragment
                 val item = extra as String
-                `KeypadFragment$epoxyNumber$2$1`.onNumberClick(keypadFragment, item, p0)
+                KeypadNumberController.onNumberClick(keypadFragment, item, p0)
             }
 
             7 -> {
@@ -130,30 +128,15 @@ class DispatchClickListener(
                 // locale is null, so any item whose locale is non-null becomes selected.
                 if (itemLocale.locale != currentLocale) {
                     self.selectedLanguage = itemLocale
-                    (self.binding!! as FragmentLanguageBinding).recyclerView.OooO0OO()
+                    (self.binding!! as PreviewLayoutBinding2).recyclerView.requestModelBuild()
                 }
             }
 
             8 -> {
                 val self = target as MediaItemFragment
-                // If there is no adapter or no media item, the click returns early and is neither
-                // logged nor navigated.
-                val adapter = (self.adapterBase ?: return) as GalleryFragmentHolder
+                // If there is no media item or no adapter, the click returns early.
                 val data = extra as MediaModel? ?: return
-                // The event is logged only after both checks pass, and before navigating.
-                logEvent("hit_16_2")
-
-                val controller = adapter.fragment.navController
-                // The media item is converted to a background model before being handed to the
-                // preview destination.
-                val galleryToPreviewDirections = GalleryToPreviewDirections(
-                    BackgroundModelV2.transformBackground(data)
-                )
-                navigateSafe(
-                    controller,
-                    R.id.galleryFragment,
-                    galleryToPreviewDirections
-                )
+                (self.mediaAdapterBase ?: return).clickToItem(data)
             }
 
             9 -> {
@@ -163,11 +146,9 @@ class DispatchClickListener(
             }
 
             10 -> {
-                Snackbar.OooO00o(
-                    target as Snackbar,
-                    extra as View.OnClickListener,
-                    p0
-                )
+                // The snackbar's action runs its listener, then dismisses the snackbar.
+                (extra as View.OnClickListener).onClick(p0)
+                (target as Snackbar).dismiss()
             }
 
             11 -> {
@@ -179,7 +160,7 @@ class DispatchClickListener(
             else -> {
                 val ringtone = target as TemplateRingtoneFragment
                 val ringtoneModel = extra as RingtoneModelV2
-                `TemplateRingtoneFragment$epoxyRingtone$2$1`.onRingtoneClick(ringtone, ringtoneModel, p0)
+                TemplateRingtoneFragment.EpoxyRingtoneController.onRingtoneItemClick(ringtone, ringtoneModel, p0)
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
+import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.debug.ui.remote.ListAdapterRemoteValueAdDebug
 import com.android.fullhd.adssdk.model.AdStatus
 import com.applovin.mediation.nativeAds.MaxNativeAd
@@ -17,7 +18,7 @@ import com.calvofen.flash.call.ui.gallery.media_type.MediaItemFragment
 import com.calvofen.flash.call.ui.iap_fragment.IAPFragment
 import com.calvofen.flash.call.ui.language.LanguageFragment
 import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.keypad.KeypadFragment
-import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.keypad.KeypadFragmentNumberPad
+import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.keypad.KeypadNumberController
 import com.calvofen.flash.call.ui.pre_view_background_normal.PreviewBackgroundNormalFragment
 import com.calvofen.flash.call.utils.ActivityUtils
 import com.facebook.login.DeviceAuthDialog
@@ -41,16 +42,13 @@ import com.mbridge.msdk.config.dynamic.baseview.cusview.MoreOfferContainerView
 import com.mbridge.msdk.config.dynamic.baseview.cusview.SoundImageView
 import com.mbridge.msdk.config.dynamic.baseview.webview.ComponentWebView
 import com.test.dialognew.R
-import app.core.AdManager
-import app.core.AdResultCallback
 import app.core.showInterstitialAd
 import app.core.showSplashInterstitial
 import app.core.AnalyticsUtils
-import app.core.AppConfig
 import app.core.BackgroundPreviewNavigator
 import app.core.EditBackgroundAction
 import app.core.FinishEditingAction
-import app.core.LanguageFragmentAction
+import app.core.InterstitialSplashAd
 import app.core.LanguageNavigation
 import app.core.PermissionResultCallback
 import app.core.PreviewFullNavArgs
@@ -109,7 +107,7 @@ class ClickDispatcher(
                     // needed.
                     if (!XXPermissions.isGranted(fragment.requireContext(), permissions)) {
                         XXPermissions.with(fragment).permission(permissions)
-                            .request(PermissionResultCallback(onGranted, onFailed, 2))
+                            .request(PermissionResultCallback({ onGranted() }, { onFailed() }, 2))
                     } else {
                         onGranted.invoke()
                     }
@@ -129,42 +127,35 @@ class ClickDispatcher(
                 }
             }
 
-            17 -> KeypadFragmentNumberPad.onCallButtonClick(target as KeypadFragment, view)
+            17 -> KeypadNumberController.onCallButtonClick(target as KeypadFragment, view)
             18 -> {
-                val canShowAds = AppConfig.shouldShowAds()
+                val canShowAds = !AdsSDK.isPremium
                 val fragment = target as LanguageFragment
                 // With ads off, the language is confirmed and navigation happens immediately, with
                 // no ad step.
                 if (!canShowAds) {
-                    fragment.onLanguageConfirmed()
-                    LanguageNavigation(fragment).navigate()
+                    fragment.applyLanguage()
+                    LanguageNavigation.navigateToOnBoard(LanguageNavigation(fragment))
                 } else {
                     val navigation = LanguageNavigation(fragment)
-                    val onNav = LanguageFragmentAction(fragment, 1)
+                    val onNav = { fragment.applyLanguage(); LanguageNavigation.navigateToOnBoard(navigation) }
                     // The ad is shown here only when the splash interstitial is already loaded and
                     // the remote flag is on. The event is logged right after the show request, not
                     // when the ad closes.
-                    if (AdManager.instance.getStatus("ADMOB_Interstitial_Splash") == AdStatus.LOADED
+                    if (InterstitialSplashAd.interSplash.getAdStatus("ADMOB_Interstitial_Splash") == AdStatus.LOADED
                         && Firebase.remoteConfig.getBoolean("EnableShowSplashIfMissing")
                     ) {
-                        fragment.showSplashInterstitial(
-                            "open_screen_24", "open_screen_20",
-                            AdResultCallback(onNav, 16, navigation, false)
-                        )
+                        fragment.showSplashInterstitial("open_screen_24", "open_screen_20", onNav)
                         AnalyticsUtils.logEvent("inter_splash_show_late2")
                     } else {
-                        // Otherwise navigation is prepared first and onNav runs directly, with no
-                        // ad.
-                        LanguageNavigation.prepare(navigation)
+                        // Otherwise onNav runs directly, with no ad.
                         onNav.invoke()
                     }
                 }
             }
 
-            19 -> ListAdapterRemoteValueAdDebug.RemoteValueDebugViewJsonHolder.toggleJsonView(
-                target as ListAdapterRemoteValueAdDebug.RemoteValueDebugViewJsonHolder,
-                view
-            )
+            // The holder's subtitle listener switches between the JSON list and the single-line value.
+            19 -> (target as ListAdapterRemoteValueAdDebug.RemoteValueDebugViewJsonHolder).binding.subtitleText.callOnClick()
 
             20 -> (target as MaterialDatePicker<*>).requireDialog()
                 .findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle)?.performClick()

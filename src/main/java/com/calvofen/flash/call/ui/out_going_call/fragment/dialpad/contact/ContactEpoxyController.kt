@@ -36,7 +36,7 @@ class ContactEpoxyController(private val fragment: ContactFragment) : EpoxyContr
     }
 
     companion object{
-        private fun onContactClick(fragment: ContactFragment,model: ContactModel,view: View) {
+        fun onContactClick(fragment: ContactFragment,model: ContactModel,view: View) {
             // When this fragment is not hosted inside a DialPadFragment, a contact click does
             // nothing.
             val dialPadFragment = fragment.parentFragment as? DialPadFragment

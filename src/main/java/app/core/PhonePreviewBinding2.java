@@ -73,7 +73,7 @@ public final class PhonePreviewBinding2 extends PreviewBindingBase {
         ConstraintLayout layoutContainerPhone = (ConstraintLayout) bindings[7];
         TextView txtTitle = (TextView) bindings[6];
 
-        this.recyclerView.setTag(null);
+        this.layoutRoot.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         setRootTag(root);
@@ -118,7 +118,7 @@ public final class PhonePreviewBinding2 extends PreviewBindingBase {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // Inset padding is applied once per invalidation, not on every pass.
-            ClassDescriptorFactory.applyWindowInsetsPadding(this.recyclerView);
+            ClassDescriptorFactory.applyWindowInsetsPadding(this.layoutRoot);
         }
     }
 

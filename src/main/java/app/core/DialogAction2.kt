@@ -6,7 +6,7 @@ import com.test.dialognew.R
 
 /**
  * One function object whose work depends on mode. 0 builds a Dialog, 1 dismisses the lazyCallback
- * dialog and toasts a download error, 2 creates a player with a listener, 3 refreshes the adapter,
+ * dialog and toasts a download error, 2 creates a player with a listener, 3 goes back,
  * and any other value shows the dialog if it is not already showing.
  */
 class DialogAction2(
@@ -37,7 +37,7 @@ class DialogAction2(
                 } ?: null
             }
             3 -> {
-                fragment.ringtoneAdapter.refresh()
+                fragment.ringtoneAdapter.onBackPressed()
                 Unit
             }
 

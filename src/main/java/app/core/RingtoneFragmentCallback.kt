@@ -11,6 +11,7 @@ import com.calvofen.flash.data.models.model_v2.CategoryRingtoneModelV2
 import com.calvofen.flash.data.models.model_v2.RingtoneModelV2
 import com.calvofen.flash.data.models.valueSuccessOrNull
 import com.google.android.material.tabs.TabLayoutMediator
+import com.calvofen.flash.call.utils.gone
 
 /**
  * One class serves several callbacks, chosen by callbackId. The expected type of data depends on
@@ -23,10 +24,10 @@ class RingtoneFragmentCallback(
 
     override fun invoke(data: Any?) {
         when (callbackId) {
-            // Id 0: the cast only checks that data is a Boolean before the list is refreshed.
+            // Id 0: the cast only checks that data is a Boolean before the screen goes back.
             0 -> {
                 data as Boolean
-                fragment.ringtoneAdapter.refresh()
+                fragment.ringtoneAdapter.onBackPressed()
             }
 
             // Id 1: the pager and tabs are wired up once, on the first non-empty category list.
@@ -36,9 +37,9 @@ class RingtoneFragmentCallback(
 
                 // A non-null adapter means setup already ran. An empty or null list is skipped
                 // until data arrives.
-                if ((fragment.binding as TabLayoutBinding).pager.adapter == null && list.isNotEmpty()) {
-                    val tabLayoutBinding = fragment.binding as TabLayoutBinding
-                    val pager = tabLayoutBinding.pager
+                if (fragment.binding.viewpagerRingtone.adapter == null && list.isNotEmpty()) {
+                    val tabLayoutBinding = fragment.binding
+                    val pager = tabLayoutBinding.viewpagerRingtone
                     pager.adapter = RingtoneCategoryPagerAdapter(
                         fragmentManager = fragment.childFragmentManager,
                         lifecycle = fragment.lifecycle,
@@ -47,7 +48,7 @@ class RingtoneFragmentCallback(
                     )
 
                     TabLayoutMediator(
-                        tabLayoutBinding.tabs,
+                        tabLayoutBinding.tabLayoutCategory,
                         pager,
                         CategoryTabConfigurator(list, 0)
                     ).attach()
@@ -58,17 +59,17 @@ class RingtoneFragmentCallback(
             2 -> {
                 data as RingtoneModelV2?
                 if (data != null) {
-                    val tabLayout = fragment.binding as TabLayoutBinding
+                    val tabLayout = fragment.binding
                     tabLayout.textViewDone.visibility = View.VISIBLE
                 } else {
-                    val tabLayout = fragment.binding as TabLayoutBinding
-                    tabLayout.textViewDone.hide()
+                    val tabLayout = fragment.binding
+                    tabLayout.textViewDone.gone(true)
                 }
             }
 
             3 -> {
                 data as RingtoneModelV2
-                fragment.viewModel.selectedRingtone.value = data
+                fragment.viewModel.selectedState.value = data
 
                 // An empty local path falls back to the online one.
                 val uri = data.pathRingtoneLocal.ifEmpty { data.pathRingtoneOnline }
@@ -76,7 +77,7 @@ class RingtoneFragmentCallback(
                 // Playback errors are swallowed, so a bad source does not undo the selection
                 // above.
                 try {
-                    val playerHolderAlt = fragment.mediaPlayer.value as ExoPlaybackController?
+                    val playerHolderAlt = fragment.mediaPlayer as ExoPlaybackController?
                     playerHolderAlt?.playUri(uri, true, true)
                 } catch (e: Exception) {
                     e.message
@@ -102,10 +103,9 @@ class RingtoneFragmentCallback(
                     )
 
                     // When the ad is dismissed, id 0 refreshes the ringtone list.
-                    showInterstitialAd(
-                        context = fragment,
-                        unitId = "Admob_Interstitial_GeneralID_DownloadRingtone",
-                        dismiss = RingtoneFragmentCallback(fragment, 0)
+                    fragment.showInterstitialAd(
+                        adSpace = "Admob_Interstitial_GeneralID_DownloadRingtone",
+                        onDismiss = RingtoneFragmentCallback(fragment, 0)
                     )
                 }
             }

@@ -22,8 +22,8 @@ class TemplateRingtoneObserver(
             }
             else -> {
                 it as DataState<*>
-                (fragment.binding!! as ListItemBinding).textView.isVisible = it !is DataState.Success
-                (fragment.binding!! as ListItemBinding).recyclerView.isVisible = it is DataState.Success
+                (fragment.binding!! as ListItemBinding).textView.isVisible = it !is DataState.Success<*>
+                (fragment.binding!! as ListItemBinding).recyclerView.isVisible = it is DataState.Success<*>
                 (fragment.epoxyController.value as EpoxyController).requestModelBuild()
             }
         }

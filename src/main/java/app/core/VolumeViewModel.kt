@@ -2,34 +2,43 @@ package app.core
 
 import android.content.Context
 import android.media.AudioManager
+import android.net.Uri
+import com.calvofen.flash.data.models.model_v2.RingtoneModelV2
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class VolumeViewModel : BaseModel() {
-    val firstState = MutableStateFlow<Any?>(null)
-    val secondState = MutableStateFlow<Any?>(null)
+    val firstState = MutableStateFlow<RingtoneModelV2?>(null)
+    val secondState = MutableStateFlow<RingtoneModelV2?>(null)
 
-    companion object {
-        @JvmStatic
-        fun getVolumePercent(context: Context, streamType: Int): Int {
-            val currentVolume = try {
-                context.getSystemService(AudioManager::class.java).getStreamVolume(streamType)
-            } catch (e: Exception) {
-                // The message is read and discarded, so the fallback is 0.
-                e.message
-                0
-            }
+    /** A ringtone chosen in the library; it is a selection like the stored one. */
+    fun selectRingtone(ringtone: RingtoneModelV2) {
+        firstState.value = ringtone
+    }
 
-            val maxVolume = try {
-                context.getSystemService(AudioManager::class.java).getStreamMaxVolume(streamType)
-            } catch (e: Exception) {
-                e.message
-                0
-            }
+    /** An audio file picked on the device; like the system default, it is read from its Uri. */
+    fun selectCustomRingtone(uri: Uri) {
+        secondState.value = RingtoneModelV2.default.copy(pathRingtoneLocal = uri.toString(), pathRingtoneOnline = "")
+    }
 
-            // If both calls fail, 0 * 100.0 / 0 is NaN, which toInt() turns into 0; for example, 7
-            // of 15 gives 46.
-            val volumePercent = currentVolume * 100.0 / maxVolume
-            return volumePercent.toInt()
+    fun getVolumePercent(context: Context, streamType: Int): Int {
+        val currentVolume = try {
+            context.getSystemService(AudioManager::class.java)!!.getStreamVolume(streamType)
+        } catch (e: Exception) {
+            // The message is read and discarded, so the fallback is 0.
+            e.message
+            0
         }
+
+        val maxVolume = try {
+            context.getSystemService(AudioManager::class.java)!!.getStreamMaxVolume(streamType)
+        } catch (e: Exception) {
+            e.message
+            0
+        }
+
+        // If both calls fail, 0 * 100.0 / 0 is NaN, which toInt() turns into 0; for example, 7
+        // of 15 gives 46.
+        val volumePercent = currentVolume * 100.0 / maxVolume
+        return volumePercent.toInt()
     }
 }

@@ -33,7 +33,7 @@ public abstract class FragmentAllRingtoneBinding extends ViewDataBinding{
     @NonNull
     public final android.view.View textViewDone;
     @NonNull
-    public final androidx.viewpager.widget.ViewPager viewpagerRingtone;
+    public final androidx.viewpager2.widget.ViewPager2 viewpagerRingtone;
 
     protected FragmentAllRingtoneBinding(Object _bindingComponent, View _root, int _localFieldCount
           , android.widget.LinearLayout groupAds
@@ -43,7 +43,7 @@ public abstract class FragmentAllRingtoneBinding extends ViewDataBinding{
           , android.view.View layoutNoInternet
           , com.google.android.material.tabs.TabLayout tabLayoutCategory
           , android.view.View textViewDone
-          , androidx.viewpager.widget.ViewPager viewpagerRingtone
+          , androidx.viewpager2.widget.ViewPager2 viewpagerRingtone
     ) {
         // localFieldCount sizes the base class's observer slots; the implementing class passes 0.
         super(_bindingComponent, _root, _localFieldCount);

@@ -49,7 +49,7 @@ public class FragmentAllRingtoneBindingImpl extends FragmentAllRingtoneBinding  
             , (android.view.View) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[5]
             , (android.view.View) bindings[2]
-            , (androidx.viewpager.widget.ViewPager) bindings[6]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[6]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Removes the lookup tag from the root view.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.databinding.FragmentAllRingtoneBinding
 import com.calvofen.flash.call.ui.home.HomeFragment

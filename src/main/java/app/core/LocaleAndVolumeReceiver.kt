@@ -8,6 +8,7 @@ import android.content.Intent
 import android.media.AudioManager
 import android.text.TextUtils
 import com.calvofen.flash.call.ui.edit_ringtone.EditRingtoneFragment
+import obrolix.ClassDescriptorFactory
 import java.util.Locale
 
 /**
@@ -42,7 +43,7 @@ class LocaleAndVolumeReceiver : BroadcastReceiver {
                 // unchanged.
                 try {
                     val binding = f.binding as DataBindingBase
-                    binding.progressBar.progress =
+                    binding.seekBarVolume.progress =
                         f.viewModel.getVolumePercent(f.requireContext(), AudioManager.STREAM_MUSIC)
                 } catch (e: Exception) {
                     e.message
@@ -55,7 +56,7 @@ class LocaleAndVolumeReceiver : BroadcastReceiver {
                 // from the first broadcast.
                 if (Intent.ACTION_LOCALE_CHANGED == action && Companion.currentLocale != null) {
                     val app = target as Application
-                    val currentLocale = PermissionUtils.getCurrentLocale(app)
+                    val currentLocale = getCurrentLocale(app)
                     val previousLocale = Companion.currentLocale!!
                     // Only a change in language or country counts. TextUtils.equals treats two
                     // null values as equal.
@@ -72,8 +73,8 @@ class LocaleAndVolumeReceiver : BroadcastReceiver {
                         Companion.currentLocale = currentLocale
                         // The saved language keys are cleared only when isLanguageNotSet reports
                         // true, so a stored choice is kept otherwise.
-                        if (ClassDescriptorFactory.isLanguageNotSet(app)) {
-                            ClassDescriptorFactory.defaultLocale = PermissionUtils.getCurrentLocale(app)
+                        if (AppUtils2.isLanguageNotSet(app)) {
+                            ClassDescriptorFactory.defaultLocale = getCurrentLocale(app)
                             app.getSharedPreferences("language_setting", 0)
                                 .edit().remove("key_language").remove("key_country").apply()
                         }

@@ -1,5 +1,6 @@
 package com.calvofen.flash.call.ui.edit_ringtone
 
+import android.content.Intent
 import android.media.AudioManager
 import android.media.RingtoneManager
 import android.net.Uri
@@ -18,7 +19,6 @@ import com.calvofen.flash.data.models.model_v2.RingtoneModelV2
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import app.core.setAdContainerHeight
-import app.core.AdRewardHelper
 import app.core.DataBindingBase
 import app.core.EditRingtoneCallback
 import app.core.EditRingtoneFragmentArgs
@@ -31,6 +31,8 @@ import app.core.VolumeViewModel
 import app.core.RingtoneHelper
 import app.core.setDebouncedClickListener
 import app.core.stopLottieAnimation
+import app.core.showToastResId
+import obrolix.applyGradientText
 import kotlinx.coroutines.launch
 
 class EditRingtoneFragment :
@@ -80,14 +82,14 @@ class EditRingtoneFragment :
         }
         // firstState and secondState are kept mutually exclusive: a non-null value in either
         // clears the other, so at most one selection is live at a time.
-        observe(viewModel.firstState) { ringtone ->
+        collectFlow(viewModel.firstState) { ringtone ->
             if (ringtone != null) {
                 viewModel.secondState.value = null
             }
         }
         // Mirror of the observer above; assigning null here does not re-trigger a clear, because
         // both observers ignore null.
-        observe(viewModel.secondState) { ringtone ->
+        collectFlow(viewModel.secondState) { ringtone ->
             if (ringtone != null) {
                 viewModel.firstState.value = null
             }
@@ -107,10 +109,7 @@ class EditRingtoneFragment :
         } else {
             binding.layoutAds.visibility = View.GONE
         }
-        PermissionUtils.applyGradientText(
-            binding.textViewAudioFromYourDevice,
-            gradientColors
-        )
+        binding.textViewAudioFromYourDevice.applyGradientText(gradientColors)
 
         val saved = SettingsHolder.cachedSettings.volume
         if (saved != null) {
@@ -173,8 +172,8 @@ class EditRingtoneFragment :
         }
 
         binding.layoutRingtoneLibrary.setDebouncedClickListener {
-            val action = EditRingtoneFragmentDirections.actionEditRingtoneFragmentToGalleryRingtoneFragment(RingtoneConstants.SCREEN_ID)
-            navigate(action)
+            val action = EditRingtoneFragmentDirections.actionEditRingtoneFragmentToAllRingtoneFragment()
+            callbacks.navigateWhenResumed(R.id.editRingtoneFragment, action)
         }
 
         binding.layoutAudioFromYourDevice.setDebouncedClickListener {
@@ -191,7 +190,9 @@ class EditRingtoneFragment :
                     // The result of taking a persistable grant decides the path. Success applies
                     // the ringtone now; failure stores the bar value in pendingVolume and asks for
                     // the write-settings permission.
-                    val hasPermission = runCatching { uri.takePersistableUriPermission() }.isSuccess
+                    val hasPermission = runCatching {
+                        requireContext().contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    }.isSuccess
                     if (hasPermission) {
                         // Reassigns the value to whichever state already held it, which re-runs
                         // the mutual-exclusion observers.
@@ -232,7 +233,7 @@ class EditRingtoneFragment :
                     }
                 } else {
                     pendingVolume = null
-                    requireContext().showErrorMessage(R.string.no_ringtone_selected)
+                    requireContext().showToastResId(R.string.no_ringtone_selected)
                 }
             }
         }
@@ -267,7 +268,7 @@ class EditRingtoneFragment :
                         )
                     }
                 } else {
-                    requireContext().showErrorMessage(R.string.no_ringtone_selected)
+                    requireContext().showToastResId(R.string.no_ringtone_selected)
                 }
             }
         }
@@ -327,7 +328,7 @@ class EditRingtoneFragment :
             if (uri != null) {
                 viewModel.selectCustomRingtone(uri)
             } else {
-                requireContext().showErrorMessage(R.string.failed_to_load_audio)
+                requireContext().showToastResId(R.string.failed_to_load_audio)
             }
         }
 

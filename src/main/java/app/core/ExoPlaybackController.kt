@@ -21,15 +21,18 @@ class ExoPlaybackController(
 ) : Player.Listener {
     val context: Context = context
     val listeners = ArrayList<Player.Listener>()
+    @JvmField
     val pendingCallbacks = ArrayList<Any>()
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
     val updateIntervalMs = 100L
     /**
      * Built on the first getPlayer call, with this controller registered as its listener so player
      * events reach listeners. Because release also calls getPlayer, releasing before any playback
      * first builds a player.
      */
-    private val player: ExoPlayer by lazy {
+    private val exoPlayer: ExoPlayer by lazy {
         ExoPlayer.Builder(this.context).build().apply {
             addListener(this@ExoPlaybackController)
         }
@@ -39,7 +42,7 @@ class ExoPlaybackController(
     val isRepeating = true
 
     fun getPlayer(): ExoPlayer {
-        return this.player
+        return this.exoPlayer
     }
 
     val isPlaying: Boolean

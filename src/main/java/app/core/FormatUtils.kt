@@ -1,9 +1,6 @@
 package app.core
 
 import android.net.Uri
-import androidx.datastore.preferences.protobuf.CodedOutputStream
-import androidx.recyclerview.widget.RecyclerView
-import androidx.savedstate.keyOrValueNotFoundError
 import java.util.Arrays
 import java.util.Locale
 import java.util.UUID
@@ -15,19 +12,8 @@ object FormatUtils {
      * throws ArithmeticException.
      */
     fun divideMultiplyAdd(x: Int, y: Int, z: Int, addend: Int) = addend + (x / y) * z
-        fun applyShort(value: Short, block: (ShortValue) -> Any?) = block(ShortValue(value))
 
     fun sinScaleOffset(x: Double, scale: Double, offset: Double) = (sin(x) * scale) + offset
-
-    fun scaledPixels(dp: Float): Int =
-        com.mbridge.msdk.foundation.tools.v0.a(com.mbridge.msdk.foundation.controller.c.n().d(), dp)
-
-    /**
-     * Only the tag is measured as a varint; the other three are added as given. For example, tag
-     * 300 takes 2 bytes.
-     */
-    fun sumProtoSizes(tag: Int, capacity: Int, id: Int, size: Int) =
-        CodedOutputStream.computeUInt32SizeNoTag(tag) + capacity + id + size
 
     /**
      * Boolean.hashCode is 1231 for true and 1237 for false, so (true, 0, 2) gives 2462. Large
@@ -35,24 +21,10 @@ object FormatUtils {
      */
     fun combineBooleanHash(flag: Boolean, seed: Int, multiplier: Int) = (flag.hashCode() + seed) * multiplier
 
-    fun applyByte(value: Byte, block: (ByteValue) -> Any?) = block(ByteValue(value))
-
-    fun newTextBuilder(text: String) = com.bytedance.sdk.openadsdk.wcx.oq.kq().apply {
-        oq(text)
-    }
-
-    fun applyInt(value: Int, block: (IntValue) -> Any?) = block(IntValue(value))
-
-    fun applyLong(value: Long, block: (LongValue) -> Any?) = block(LongValue(value))
-
     fun concatIntsAndStrings(x: Int, y: Int, prefix: String, middle: String, suffix: String) =
         StringBuilder(prefix).append(x).append(middle).append(y).append(suffix).toString()
 
     fun concatIntAndString(int: Int, text: String) = StringBuilder(text).apply { append(int) }.toString()
-
-    fun appendExceptionLabel(recyclerView: RecyclerView, sb: StringBuilder) = sb.apply {
-        append(recyclerView.exceptionLabel())
-    }.toString()
 
     fun appendUri(text: String, uri: Uri) = StringBuilder(text).append(uri).toString()
 
@@ -111,13 +83,9 @@ object FormatUtils {
     /**
      * Any non-null value throws ClassCastException; null returns normally.
      */
+    @JvmStatic
     fun requireNull(value: Any?) {
         if (value != null) throw ClassCastException()
-    }
-
-    fun keyNotFound(key: String): KotlinNothingValueException {
-        keyOrValueNotFoundError(key)
-        return KotlinNothingValueException()
     }
 
     /**

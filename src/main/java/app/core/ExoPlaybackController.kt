@@ -32,7 +32,8 @@ class ExoPlaybackController(
      * events reach listeners. Because release also calls getPlayer, releasing before any playback
      * first builds a player.
      */
-    private val exoPlayer: ExoPlayer by lazy {
+    @get:JvmName("lazyPlayer")
+    private val player: ExoPlayer by lazy {
         ExoPlayer.Builder(this.context).build().apply {
             addListener(this@ExoPlaybackController)
         }
@@ -42,7 +43,7 @@ class ExoPlaybackController(
     val isRepeating = true
 
     fun getPlayer(): ExoPlayer {
-        return this.exoPlayer
+        return this.player
     }
 
     val isPlaying: Boolean
@@ -154,7 +155,8 @@ class ExoPlaybackController(
             listener.onPlaybackStateChanged(state)
             val iterator = pendingCallbacks.iterator()
             if (iterator.hasNext()) {
-                FormatUtils.requireNull(iterator.next())
+                // A pending callback that is not null fails the cast, as FormatUtils.requireNull does.
+                iterator.next() as Nothing?
                 getPlayer().currentPosition
                 // Any pending callback ends in a NullPointerException
                 throw NullPointerException()

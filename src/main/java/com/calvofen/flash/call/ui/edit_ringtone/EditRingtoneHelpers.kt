@@ -17,6 +17,7 @@ import com.calvofen.flash.call.R
 import com.calvofen.flash.data.models.model_v2.RingtoneModelV2
 import app.core.RingtoneHelper
 import app.core.showToastText
+import com.tencent.mmkv.MMKV
 
 /** Keys of the ringtone editor's fragment results. */
 object RingtoneConstants {
@@ -69,6 +70,19 @@ fun Activity.startLottieAnimView(leftView: LottieAnimationView, rightView: Lotti
 /** Leaves the ringtone editor. */
 fun EditRingtoneFragment.dismiss() {
     getViewModel().onBackPressed()
+}
+
+/**
+ * Records the ringtone being applied (the selected one) in the stored ringtone history, newest
+ * first and once each; a failure to read or write the store is ignored.
+ */
+fun EditRingtoneFragment.addRingtoneHistorySafely() {
+    runCatching {
+        val path = (viewModel.firstState.value ?: viewModel.secondState.value)?.resolveUri?.toString() ?: return
+        val mmkv = MMKV.defaultMMKV()
+        val history = mmkv.decodeString("KEY_RINGTONE_HISTORY", "").orEmpty().split("\n").filter { it.isNotEmpty() }
+        mmkv.encode("KEY_RINGTONE_HISTORY", (listOf(path) + (history - path)).joinToString("\n"))
+    }
 }
 
 /** Opens the system screen where the user lets this app write system settings (the ringtone). */

@@ -2,16 +2,13 @@ package app.core
 
 import com.calvofen.flash.data.models.model_v2.CategoryBackgroundModelV2
 import com.calvofen.flash.data.models.model_v2.CategoryRingtoneModelV2
-import com.facebook.appevents.internal.FileDownloadTask
-import com.facebook.appevents.ml.ModelManager
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import java.io.File
 
 class CategoryTabConfigurator(
     private val categoryItems: List<*>,
     private val categoryType: Int
-) : TabLayoutMediator.TabConfigurationStrategy, FileDownloadTask.Callback {
+) : TabLayoutMediator.TabConfigurationStrategy {
     /**
      * Type 0 expects ringtone categories and any other value expects background categories. A
      * mismatched list throws ClassCastException.
@@ -23,12 +20,5 @@ class CategoryTabConfigurator(
 
             else -> tab.text = (categoryItems[position] as CategoryBackgroundModelV2).name
         }
-    }
-
-    /**
-     * Passes the same list used for the tab titles, together with the downloaded file.
-     */
-    override fun onComplete(file: File) {
-        ModelManager.TaskHandler.Companion.OooO0O0(categoryItems, file)
     }
 }

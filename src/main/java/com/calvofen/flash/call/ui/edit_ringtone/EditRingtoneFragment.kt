@@ -32,7 +32,7 @@ import app.core.RingtoneHelper
 import app.core.setDebouncedClickListener
 import app.core.stopLottieAnimation
 import app.core.showToastResId
-import obrolix.applyGradientText
+import com.calvofen.flash.call.utils.extensions.setTextGradient
 import kotlinx.coroutines.launch
 
 class EditRingtoneFragment :
@@ -109,7 +109,7 @@ class EditRingtoneFragment :
         } else {
             binding.layoutAds.visibility = View.GONE
         }
-        binding.textViewAudioFromYourDevice.applyGradientText(gradientColors)
+        binding.textViewAudioFromYourDevice.setTextGradient(gradientColors)
 
         val saved = SettingsHolder.cachedSettings.volume
         if (saved != null) {

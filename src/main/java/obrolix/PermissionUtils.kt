@@ -34,33 +34,6 @@ val DEFAULT_INSTANCE = DefaultState(0)
 
 const val PLACEHOLDER_C = 0
 
-fun Context.hasCallPermissions(): Boolean {
-    return XXPermissions.isGranted(
-        this,
-        arrayOf(
-            Permission.READ_PHONE_STATE,
-            Permission.CALL_PHONE
-        )
-    )
-}
-
-fun ContextWrapper.requestPhoneStatePermission(onOke: () -> Unit, onFailure: () -> Unit) {
-    val permissions = arrayOf(
-        Permission.READ_PHONE_STATE,
-        Permission.CALL_PHONE,
-        Permission.READ_PHONE_NUMBERS
-    )
-    // Checking first skips the request when everything is already granted, and onOke runs
-    // synchronously. hasCallPermissions checks only two of these three permissions, so it can be
-    // true while this still requests.
-    if (!XXPermissions.isGranted(this, permissions)) {
-        XXPermissions.with(this).permission(permissions)
-            .request(PermissionCallback(onOke, onFailure, 4))
-    } else {
-        onOke()
-    }
-}
-
 fun ComponentContextWrapper.requestPhoneNumbersPermission(
     onOke: () -> Unit,
     onFailure: () -> Unit
@@ -79,37 +52,6 @@ fun ComponentContextWrapper.requestPhoneNumbersPermission(
 const val PLACEHOLDER_L = 0
 
 const val PLACEHOLDER_J = 0
-
-fun Context.hasStoragePermission(): Boolean {
-    // On API 29 and above this reports granted without checking.
-    return Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(
-        this,
-        Permission.WRITE_EXTERNAL_STORAGE
-    ) == PackageManager.PERMISSION_GRANTED
-}
-
-fun Context.requestContactsPermission(onOke: () -> Unit, onFailure: () -> Unit) {
-    val permissions = arrayOf(
-        Permission.WRITE_CONTACTS,
-        Permission.READ_CONTACTS
-    )
-    if (!XXPermissions.isGranted(this, permissions)) {
-        XXPermissions.with(this).permission(permissions)
-            .request(PermissionCallback(onOke, onFailure, 1))
-    } else {
-        onOke()
-    }
-}
-
-fun Context.hasContactsPermission(): Boolean {
-    return XXPermissions.isGranted(
-        this,
-        arrayOf(
-            Permission.WRITE_CONTACTS,
-            Permission.READ_CONTACTS
-        )
-    )
-}
 
 const val PLACEHOLDER_G = 0
 

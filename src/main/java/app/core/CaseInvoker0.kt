@@ -84,7 +84,7 @@ class CaseInvoker0(
                 val fragment = firstCapture as AllFlashFragment
                 fragment.adPending = true
                 val context = fragment.requireContext()
-                SdkUtils.createFlashHelper(context, timeList, DispatchedAction(17)).start()
+                context.createFlashHelper(timeList) {}.startFlash()
                 return Unit
             }
             2 -> {
@@ -119,7 +119,7 @@ class CaseInvoker0(
                         addAll(callerData.flash.pattern.toList())
                     }
 
-                    SdkUtils.createFlashHelper(callActivity, pattern, DispatchedAction(22)).start()
+                    callActivity.createFlashHelper(pattern) {}.startFlash()
                 }
                 return Unit
             }

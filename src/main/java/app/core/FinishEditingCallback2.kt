@@ -8,7 +8,6 @@ import com.calvofen.flash.call.ui.bottom_sheet.BottomSheetWriteSettingAndDefault
 import com.calvofen.flash.call.ui.finish_edit.FinishEditingFragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import obrolix.ClassDescriptorFactory
-import obrolix.hasStoragePermission
 import com.test.dialognew.R
 
 class FinishEditingCallback2(val fragment: FinishEditingFragment, val callbackKind: Int) : Function1<Any, Unit> {

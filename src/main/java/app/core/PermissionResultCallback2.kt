@@ -26,7 +26,7 @@ class PermissionResultCallback2(
                         sheet.callScreenDenied.invoke()
 
                         sheet.context?.let {
-                            showToastText(it, sheet.getString(R.string.please_grant_call_screen_permission_to_continue))
+                            it.showToastText(sheet.getString(R.string.please_grant_call_screen_permission_to_continue))
                         }
                     }
                     // Refreshed on both outcomes so the sheet shows the current permission states.
@@ -43,7 +43,7 @@ class PermissionResultCallback2(
                     sheet.overlayDenied.invoke()
 
                     sheet.context?.let {
-                        showToastText(it, sheet.getString(R.string.you_must_grant_permission_to_display_the_incoming_call_screen))
+                        it.showToastText(sheet.getString(R.string.you_must_grant_permission_to_display_the_incoming_call_screen))
                     }
                 }
                 sheet.refreshPermissionStates()

@@ -21,11 +21,11 @@ class PermissionResultCallback3(
                 // requireContext throws if the sheet is detached, whereas the default-dialer
                 // branch simply returns.
                 val ctx = sheet.requireContext()
-                if (WriteSettingsHelper.canWriteSettings(ctx)) {
+                if (CommonUtils.canWriteSettings(ctx)) {
                     sheet.onWriteSettingsGranted()
                 } else {
                     sheet.onWriteSettingsDenied()
-                    sheet.context?.let { showToastResId(it, R.string.you_must_give_permission_to_write_settings_to_be_able_to_set_ringtones) }
+                    sheet.context?.let { it.showToastResId(R.string.you_must_give_permission_to_write_settings_to_be_able_to_set_ringtones) }
                 }
                 sheet.refreshPermissionStates()
             }
@@ -34,17 +34,17 @@ class PermissionResultCallback3(
                     sheet.onOverlayGranted()
                 } else {
                     sheet.onOverlayDenied()
-                    sheet.context?.let { showToastText(it, sheet.getString(R.string.you_must_grant_permission_to_display_the_incoming_call_screen)) }
+                    sheet.context?.let { it.showToastText(sheet.getString(R.string.you_must_grant_permission_to_display_the_incoming_call_screen)) }
                 }
                 sheet.refreshPermissionStates()
             }
             else -> {
                 val ctx = sheet.context ?: return
-                if (isDefaultDialer(ctx)) {
-                    sheet.onCallScreenGranted()
+                if (ctx.isDefaultDialer()) {
+                    sheet.onDefaultPhoneGranted()
                 } else {
-                    sheet.onCallScreenDenied()
-                    sheet.context?.let { showToastText(it, sheet.getString(R.string.please_grant_call_screen_permission_to_continue)) }
+                    sheet.onDefaultPhoneDenied()
+                    sheet.context?.let { it.showToastText(sheet.getString(R.string.please_grant_call_screen_permission_to_continue)) }
                 }
                 sheet.refreshPermissionStates()
             }

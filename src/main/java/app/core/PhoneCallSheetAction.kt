@@ -10,8 +10,8 @@ import android.view.View
 
 import com.calvofen.flash.call.ui.bottom_sheet.BottomSheetRequestPhoneCall
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import obrolix.ClassDescriptorFactory.Companion.openAutoStartSettings
 
-import kotlin.jvm.functions.Function0
 
 /**
  * One class serves every callback, selected by actionId (0 to 16). Any other id opens the Xiaomi
@@ -21,11 +21,11 @@ class PhoneCallSheetAction(@JvmField val sheet: BottomSheetRequestPhoneCall,
                            @JvmField val actionId: Int) : Function0<Unit>{
 
     /**
-     * The cast throws unless the sheet's binding is a BottomSheetPermissionBinding. Icon click
+     * The cast throws unless the sheet's binding is a ToolbarBinding. Icon click
      * handlers read it without the initialization check.
      */
-    private val binding: BottomSheetPermissionBinding
-        get() = sheet.binding as BottomSheetPermissionBinding
+    private val binding: ToolbarBinding
+        get() = sheet.permissionBinding
 
   override fun invoke() {
 
@@ -56,14 +56,14 @@ class PhoneCallSheetAction(@JvmField val sheet: BottomSheetRequestPhoneCall,
      * Checks if the call permissions are granted
      */
     private fun hasReadPhoneStatePermission(): Boolean {
-        return AppUtils3.hasCallPermissions(sheet.requireContext())
+        return sheet.requireContext().hasCallPermissions()
     }
 
     /**
      * Checks if the contacts permission is granted
      */
     private fun hasReadContactPermission(): Boolean {
-        return AppUtils3.hasContactsPermission(sheet.requireContext())
+        return sheet.requireContext().hasContactsPermission()
     }
 
     /**
@@ -74,14 +74,14 @@ class PhoneCallSheetAction(@JvmField val sheet: BottomSheetRequestPhoneCall,
     }
 
     private fun onContactsGranted() {
-        sheet.hasReadContact = true
+        sheet.hasReadContacts = true
         sheet.checkAllGrantedAndDismiss()
     }
 
     private fun onContactsDenied() {
-        sheet.hasReadContact = false
+        sheet.hasReadContacts = false
         // A denial result can arrive when no binding exists, so the icon reset is skipped then.
-        if (sheet.isBindingInitialized()) {
+        if (sheet.isBindingInitialized) {
             binding.iconCenter.setActivated(false)
         }
     }
@@ -90,48 +90,48 @@ class PhoneCallSheetAction(@JvmField val sheet: BottomSheetRequestPhoneCall,
      * Refreshes every permission state once the default dialer role is granted
      */
     private fun onDialerRoleGranted() {
-        sheet.isDefaultDialer = true
+        sheet.hasDefaultPhone = true
         // Re-reads the real state of every permission instead of keeping cached flags, before
         // deciding whether to dismiss.
-        sheet.canDrawOverlay = hasOverlayPermission()
-        sheet.hasCallPermission = hasReadPhoneStatePermission()
-        sheet.hasReadContact = hasReadContactPermission()
-        if (!sheet.hasCallPermission && sheet.isBindingInitialized()) {
-            binding.layout2.visibility = View.VISIBLE
+        sheet.hasOverlayPermission = hasOverlayPermission()
+        sheet.hasReadPhoneState = hasReadPhoneStatePermission()
+        sheet.hasReadContacts = hasReadContactPermission()
+        if (!sheet.hasReadPhoneState && sheet.isBindingInitialized) {
+            binding.contentLayout.visibility = View.VISIBLE
         }
-        if (!sheet.hasCallPermission && sheet.isBindingInitialized()) {
-            binding.layout4.visibility = View.VISIBLE
+        if (!sheet.hasReadPhoneState && sheet.isBindingInitialized) {
+            binding.footerLayout.visibility = View.VISIBLE
         }
         sheet.checkAllGrantedAndDismiss()
     }
 
     private fun onDialerRoleDenied() {
-        sheet.isDefaultDialer = false
-        if (sheet.isBindingInitialized()) {
+        sheet.hasDefaultPhone = false
+        if (sheet.isBindingInitialized) {
             binding.iconLeft.setActivated(false)
         }
     }
 
     private fun onPhoneStateGranted() {
-        sheet.hasCallPermission = true
+        sheet.hasReadPhoneState = true
         sheet.checkAllGrantedAndDismiss()
     }
 
     private fun onPhoneStateDenied() {
-        sheet.hasCallPermission = false
-        if (sheet.isBindingInitialized()) {
+        sheet.hasReadPhoneState = false
+        if (sheet.isBindingInitialized) {
             binding.iconClose.setActivated(false)
         }
     }
 
     private fun onOverlayGranted() {
-        sheet.canDrawOverlay = true
+        sheet.hasOverlayPermission = true
         sheet.checkAllGrantedAndDismiss()
     }
 
     private fun onOverlayDenied() {
-        sheet.canDrawOverlay = false
-        if (sheet.isBindingInitialized()) {
+        sheet.hasOverlayPermission = false
+        if (sheet.isBindingInitialized) {
             binding.iconRight.setActivated(false)
         }
     }
@@ -141,16 +141,16 @@ class PhoneCallSheetAction(@JvmField val sheet: BottomSheetRequestPhoneCall,
      */
     private fun showSettingXiaomiDevice() {
         // Confirming the dialog comes back here as action 10.
-        DialogUtils.showPermissionXiaomiDialog(Dialog(sheet.requireContext()), PhoneCallSheetAction(sheet, 10))
+        Dialog(sheet.requireContext()).showPermissionXiaomiDialog(PhoneCallSheetAction(sheet, 10))
     }
 
     private fun onXiaomiDialogConfirmed() {
         // Log analytics event
         AnalyticsUtils.logEvent("click_special_dialog")
         // The flag is set before the settings screen opens and the sheet is dismissed.
-        SavedState.isOpenResumeAdEnabled2 = true
+        AdmobOpenResume.sessionAutoShowDisabled = true
         // Open auto start settings and dismiss dialog
-        sheet.context?.let { AppUtils2.openAutoStartSettings(it) }
+        sheet.context?.let { it.openAutoStartSettings() }
         sheet.dismiss()
     }
 
@@ -181,8 +181,7 @@ class PhoneCallSheetAction(@JvmField val sheet: BottomSheetRequestPhoneCall,
 
         if (binding.iconCenter.isActivated && !hasReadContactPermission()) {
             sheet.context?.let {
-                AppUtils3.requestContactsPermission(
-                    it,
+                it.requestContactsPermission(
                     PhoneCallSheetAction(sheet, 11),
                     PhoneCallSheetAction(sheet, 12)
                 )
@@ -200,8 +199,7 @@ class PhoneCallSheetAction(@JvmField val sheet: BottomSheetRequestPhoneCall,
         if (binding.iconClose.isActivated && !hasReadPhoneStatePermission()) {
             // This needs an activity. When the fragment is detached (null), no request is made.
             sheet.activity?.let {
-                AppUtils3.requestPhoneStatePermission(
-                    it,
+                it.requestPhoneStatePermission(
                     PhoneCallSheetAction(sheet, 8),
                     PhoneCallSheetAction(sheet, 9)
                 )
@@ -222,7 +220,7 @@ class PhoneCallSheetAction(@JvmField val sheet: BottomSheetRequestPhoneCall,
         // Any exception from the role or dialer request is recorded to Crashlytics instead of
         // being thrown.
         runCatching {
-            if (VersionUtils.isAndroidQOrLater()) {
+            if (isAndroidQOrLater()) {
                 configureAndroid10OrLaterDialer()
             } else {
                 configureOlderAndroidDialer()
@@ -235,12 +233,12 @@ class PhoneCallSheetAction(@JvmField val sheet: BottomSheetRequestPhoneCall,
     private fun configureAndroid10OrLaterDialer() {
         val roleManager = sheet.context?.getSystemService(RoleManager::class.java)
 
-        // If the role is unavailable or already held, the change counts as done and roleAction
+        // If the role is unavailable or already held, the change counts as done and callScreenGranted
         // runs.
         if (roleManager != null && ApiCalls.isDialerRoleAvailable(roleManager) && !ApiCalls.isDialerRoleHeld(roleManager)) {
             sheet.defaultPhoneLauncher.launch(ApiCalls.createDialerRoleIntent(roleManager))
         } else {
-            sheet.roleAction.invoke()
+            sheet.callScreenGranted.invoke()
         }
     }
 
@@ -252,7 +250,7 @@ class PhoneCallSheetAction(@JvmField val sheet: BottomSheetRequestPhoneCall,
         // If TelecomManager is missing, currentDialer is null, so the change-dialer request is
         // launched.
         if (currentDialer == ourDialer) {
-            sheet.roleAction.invoke()
+            sheet.callScreenGranted.invoke()
         } else {
             val intent =
                 Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)

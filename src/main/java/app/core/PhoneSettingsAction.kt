@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import com.calvofen.flash.call.ui.bottom_sheet.BottomSheetWriteSettingAndDefaultPhone
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.hjq.permissions.XXPermissions
+import obrolix.ClassDescriptorFactory.Companion.openAutoStartSettings
 
 /**
  * caseId picks the step: 1-4 toggle a row and ask for its permission, 5 shows a dialog, 6/7 are
@@ -24,8 +25,8 @@ class PhoneSettingsAction(val sheet: BottomSheetWriteSettingAndDefaultPhone, val
      * Re-cast from the sheet on each access, so this throws if sheet.binding is missing or of
      * another type.
      */
-    private val binding: WriteSettingSheetBinding
-        get() = sheet.binding as WriteSettingSheetBinding
+    private val binding: LayoutBottomPermissionWriteSettingDefaultPhoneBinding
+        get() = sheet.permissionBinding
 
     override fun invoke() {
         when (caseId) {
@@ -37,12 +38,12 @@ class PhoneSettingsAction(val sheet: BottomSheetWriteSettingAndDefaultPhone, val
             1 -> {
                 // The icon flips first, and a request is made only when it ends up activated;
                 // tapping an activated row just deactivates it.
-                binding.iconFirst.isActivated = !binding.iconFirst.isActivated
-                if (binding.iconFirst.isActivated) {
+                binding.switchBtnPermissionDefaultPhone.isActivated = !binding.switchBtnPermissionDefaultPhone.isActivated
+                if (binding.switchBtnPermissionDefaultPhone.isActivated) {
                     runCatching {
                         // On Q and later the dialer role is requested through RoleManager; older
                         // releases use the TelecomManager change-default-dialer intent.
-                        val launchDefaultDialer = SdkUtils.isAndroidQOrLater()
+                        val launchDefaultDialer = isAndroidQOrLater()
                         val onAlreadyHeld: () -> Unit = sheet.onDefaultPhoneGranted
                         val defaultLauncher: ActivityResultLauncher<Intent> = sheet.defaultPhoneLauncher
 
@@ -76,8 +77,8 @@ class PhoneSettingsAction(val sheet: BottomSheetWriteSettingAndDefaultPhone, val
             }
 
             2 -> {
-                binding.iconThird.isActivated = !binding.iconThird.isActivated
-                if (binding.iconThird.isActivated) {
+                binding.switchBtnPermissionWriteSettings.isActivated = !binding.switchBtnPermissionWriteSettings.isActivated
+                if (binding.switchBtnPermissionWriteSettings.isActivated) {
                     // Settings are opened only when write permission is missing; if it is already
                     // granted, nothing else happens here.
                     if (!CommonUtils.canWriteSettings(sheet.requireContext())) {
@@ -89,9 +90,9 @@ class PhoneSettingsAction(val sheet: BottomSheetWriteSettingAndDefaultPhone, val
             }
 
             3 -> {
-                binding.iconFourth.isActivated = !binding.iconFourth.isActivated
-                if (binding.iconFourth.isActivated) {
-                    if (!StorageUtils.hasStoragePermission(sheet.requireContext())) {
+                binding.switchBtnPermissionWriteStorage.isActivated = !binding.switchBtnPermissionWriteStorage.isActivated
+                if (binding.switchBtnPermissionWriteStorage.isActivated) {
+                    if (!sheet.requireContext().hasStoragePermission()) {
                         sheet.context?.let { activity ->
                             val onGranted = PhoneSettingsAction(sheet, 6)
                             val onDenied = PhoneSettingsAction(sheet, 7)
@@ -116,8 +117,8 @@ class PhoneSettingsAction(val sheet: BottomSheetWriteSettingAndDefaultPhone, val
             }
 
             4 -> {
-                binding.iconSecond.isActivated = !binding.iconSecond.isActivated
-                if (binding.iconSecond.isActivated) {
+                binding.switchBtnPermissionOverlay.isActivated = !binding.switchBtnPermissionOverlay.isActivated
+                if (binding.switchBtnPermissionOverlay.isActivated) {
                     if (!Settings.canDrawOverlays(sheet.requireContext())) {
                         val uri = Uri.parse("package:${sheet.requireContext().packageName}")
                         val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, uri)
@@ -145,7 +146,7 @@ class PhoneSettingsAction(val sheet: BottomSheetWriteSettingAndDefaultPhone, val
                 AnalyticsUtils.logEvent("click_special_dialog")
                 // Set before the auto-start settings open, then the sheet is dismissed.
                 AdmobOpenResume.sessionAutoShowDisabled = true
-                sheet.context?.let { DeviceUtils.openAutoStartSettings(it) }
+                sheet.context?.let { it.openAutoStartSettings() }
                 sheet.dismiss()
             }
 
@@ -153,8 +154,8 @@ class PhoneSettingsAction(val sheet: BottomSheetWriteSettingAndDefaultPhone, val
                 sheet.hasWriteStorage = false
                 // The icon is reset only when the binding exists, because the binding getter would
                 // fail otherwise.
-                if (sheet.isBindingInitialized()) {
-                    binding.iconFourth.isActivated = false
+                if (sheet.isBindingInitialized) {
+                    binding.switchBtnPermissionWriteStorage.isActivated = false
                 }
             }
 
@@ -168,8 +169,8 @@ class PhoneSettingsAction(val sheet: BottomSheetWriteSettingAndDefaultPhone, val
 
             11 -> {
                 sheet.hasDefaultPhone = false
-                if (sheet.isBindingInitialized()) {
-                    binding.iconFirst.isActivated = false
+                if (sheet.isBindingInitialized) {
+                    binding.switchBtnPermissionDefaultPhone.isActivated = false
                 }
             }
 
@@ -180,8 +181,8 @@ class PhoneSettingsAction(val sheet: BottomSheetWriteSettingAndDefaultPhone, val
 
             13 -> {
                 sheet.hasWriteSettings = false
-                if (sheet.isBindingInitialized()) {
-                    binding.iconThird.isActivated = false
+                if (sheet.isBindingInitialized) {
+                    binding.switchBtnPermissionWriteSettings.isActivated = false
                 }
             }
 
@@ -192,8 +193,8 @@ class PhoneSettingsAction(val sheet: BottomSheetWriteSettingAndDefaultPhone, val
 
             else -> {
                 sheet.hasOverlayPermission = false
-                if (sheet.isBindingInitialized()) {
-                    binding.iconSecond.isActivated = false
+                if (sheet.isBindingInitialized) {
+                    binding.switchBtnPermissionOverlay.isActivated = false
                 }
             }
         }

@@ -41,7 +41,7 @@ class ViewClickListener(
                 val fragment = first as AllFlashFragment
                 val flash = second as FlashModel
                 fragment.selectedFlash = flash
-                (fragment.binding!! as EpoxyBindingBase).epoxyHolder.rebind()
+                fragment.binding!!.recyclerView.requestModelBuild()
                 // The vibration pattern is applied immediately only while adPending is true.
                 if (fragment.adPending) {
                     fragment.applyVibrationPattern(flash.pattern)

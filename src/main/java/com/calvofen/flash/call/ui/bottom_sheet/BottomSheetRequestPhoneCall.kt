@@ -6,22 +6,26 @@ import androidx.core.view.isVisible
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.utils.setSafeClickListener
 import com.calvofen.flash.call.utils.tracking.UserPropertyManager
-import app.core.AppUtils2
-import app.core.AppUtils3
+import androidx.databinding.DataBindingUtil
 import app.core.BaseBottomSheetFragment
-import app.core.DispatchedAction
-import app.core.LayoutBottomPermissionDialerBinding
 import app.core.PermissionResultCallback2
 import app.core.PhoneCallSheetAction
+import app.core.ToolbarBinding
 import app.core.isDefaultDialer
-import app.core.loadNativeAdDefault
+import app.core.showNativeAd
+import obrolix.ClassDescriptorFactory
+import app.core.hasCallPermissions
+import app.core.hasContactsPermission
 
 /**
  * Sheet with one switch per permission. It closes itself and runs onAllGranted only once all four
  * flags are true.
  */
 class BottomSheetRequestPhoneCall :
-    BaseBottomSheetFragment<LayoutBottomPermissionDialerBinding>(LayoutBottomPermissionDialerBinding::inflate) {
+    BaseBottomSheetFragment({ DataBindingUtil.inflate<ToolbarBinding>(it, R.layout.layout_bottom_permission_dialer, null, false) }) {
+
+    val permissionBinding: ToolbarBinding
+        get() = binding as ToolbarBinding
 
     var hasOverlayPermission = false
     var hasDefaultPhone = false
@@ -35,19 +39,19 @@ class BottomSheetRequestPhoneCall :
 
     // ── Actions ───────────────────────────────────────────────────────────────
 
-    val phoneCallAction0 = PhoneCallSheetAction(this, 0)
-    val phoneCallAction1 = PhoneCallSheetAction(this, 1)
-    val phoneCallAction2 = PhoneCallSheetAction(this, 2)
-    val phoneCallAction3 = PhoneCallSheetAction(this, 3)
-    val phoneCallAction4 = PhoneCallSheetAction(this, 4)
-    val phoneCallAction5 = PhoneCallSheetAction(this, 5)
-    val phoneCallAction6 = PhoneCallSheetAction(this, 6)
-    val phoneCallAction7 = PhoneCallSheetAction(this, 7)
+    val contactsGrantedAction   = PhoneCallSheetAction(this, 0)
+    val contactsDeniedAction    = PhoneCallSheetAction(this, 1)
+    val callScreenGranted       = PhoneCallSheetAction(this, 2)
+    val callScreenDenied        = PhoneCallSheetAction(this, 3)
+    val phoneStateGrantedAction = PhoneCallSheetAction(this, 4)
+    val phoneStateDeniedAction  = PhoneCallSheetAction(this, 5)
+    val overlayGranted          = PhoneCallSheetAction(this, 6)
+    val overlayDenied           = PhoneCallSheetAction(this, 7)
 
     /**
      * This is a var so the caller can replace the callback before the sheet is shown.
      */
-    var onAllGranted: () -> Unit = DispatchedAction(20)
+    var onAllGranted: () -> Unit = {}
 
     /**
      * Activity result launchers must be registered while the fragment is being created, so they
@@ -67,21 +71,21 @@ class BottomSheetRequestPhoneCall :
         // The flags are read before the listeners are attached, so the switches show the current
         // grants on first display.
         refreshPermissionStates()
-        binding.switchBtnPermissionDefaultPhone.setSafeClickListener(PhoneCallSheetAction(this, 13))
-        binding.switchBtnPermissionReadPhone.setSafeClickListener(PhoneCallSheetAction(this, 14))
-        binding.switchBtnPermissionReadContact.setSafeClickListener(PhoneCallSheetAction(this, 15))
-        binding.switchBtnPermissionOverlay.setSafeClickListener(PhoneCallSheetAction(this, 16))
-        binding.tvDeviceSpecial.setSafeClickListener(PhoneCallSheetAction(this, 17))
+        permissionBinding.iconLeft.setSafeClickListener(PhoneCallSheetAction(this, 13))
+        permissionBinding.iconClose.setSafeClickListener(PhoneCallSheetAction(this, 14))
+        permissionBinding.iconCenter.setSafeClickListener(PhoneCallSheetAction(this, 15))
+        permissionBinding.iconRight.setSafeClickListener(PhoneCallSheetAction(this, 16))
+        permissionBinding.titleText.setSafeClickListener(PhoneCallSheetAction(this, 17))
     }
 
     override fun setupViews() {
-        binding.tvDeviceSpecial.isVisible       = AppUtils2.isAggressiveBatteryBrand()
+        permissionBinding.titleText.isVisible       = ClassDescriptorFactory.isAggressiveBatteryBrand()
         // These rows start hidden. Only refreshPermissionStates or checkAllGrantedAndDismiss
         // reveal them later.
-        binding.layout2.isVisible = false
-        binding.layout4.isVisible  = false
+        permissionBinding.contentLayout.isVisible = false
+        permissionBinding.footerLayout.isVisible  = false
 
-        loadNativeAdDefault(adPlacementId, screenName ?: "", binding.layoutAds, adLayoutRes, true)
+        showNativeAd(adPlacementId, screenName ?: "", permissionBinding.containerLayout, adLayoutRes, true)
     }
 
     fun checkAllGrantedAndDismiss() {
@@ -92,11 +96,11 @@ class BottomSheetRequestPhoneCall :
         } else {
             // The binding check guards against a call that arrives after the view is gone.
             if (!hasReadPhoneState && isBindingInitialized) {
-                binding.layout2.isVisible = true
+                permissionBinding.contentLayout.isVisible = true
             }
 
             if (!hasReadPhoneState && isBindingInitialized) {
-                binding.layout4.isVisible = true
+                permissionBinding.footerLayout.isVisible = true
             }
         }
     }
@@ -104,24 +108,24 @@ class BottomSheetRequestPhoneCall :
     fun refreshPermissionStates() {
         // requireContext throws if the fragment is detached, so this must run only while attached.
         hasDefaultPhone          = requireContext().isDefaultDialer()
-        hasReadPhoneState        = AppUtils3.hasCallPermissions(requireContext())
+        hasReadPhoneState        = requireContext().hasCallPermissions()
         hasOverlayPermission     = Settings.canDrawOverlays(requireContext())
-        hasReadContacts = AppUtils3.hasContactsPermission(requireContext())
+        hasReadContacts = requireContext().hasContactsPermission()
 
-        // The flags update even without a view. Only the switch states need the binding.
+        // The flags update even without a view. Only the switch states need the permissionBinding.
         if (isBindingInitialized) {
-            binding.switchBtnPermissionOverlay.isActivated = hasOverlayPermission
-            binding.switchBtnPermissionDefaultPhone.isActivated = hasDefaultPhone
-            binding.switchBtnPermissionReadPhone.isActivated = hasReadPhoneState
-            binding.switchBtnPermissionReadContact.isActivated = hasReadContacts
+            permissionBinding.iconRight.isActivated = hasOverlayPermission
+            permissionBinding.iconLeft.isActivated = hasDefaultPhone
+            permissionBinding.iconClose.isActivated = hasReadPhoneState
+            permissionBinding.iconCenter.isActivated = hasReadContacts
         }
 
         // Once the app is the default dialer, reveal the steps still missing
         if (hasDefaultPhone && !hasReadPhoneState && isBindingInitialized) {
-            binding.layout2.isVisible = true
+            permissionBinding.contentLayout.isVisible = true
         }
         if (hasDefaultPhone && !hasReadContacts && isBindingInitialized) {
-            binding.layout4.isVisible = true
+            permissionBinding.footerLayout.isVisible = true
         }
     }
 

@@ -7,23 +7,25 @@ import androidx.core.view.isVisible
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.utils.setSafeClickListener
 import com.calvofen.flash.call.utils.tracking.UserPropertyManager
-import app.core.Android10PermissionHelper
-import app.core.AppUtils2
-import app.core.AppUtils3
 import app.core.BaseBottomSheetFragment
-import app.core.DispatchedAction
+import app.core.CommonUtils
 import app.core.LayoutBottomPermissionWriteSettingDefaultPhoneBinding
 import app.core.PermissionResultCallback3
 import app.core.PhoneSettingsAction
 import app.core.isDefaultDialer
-import app.core.loadNativeAdDefault
+import app.core.showNativeAd
+import obrolix.ClassDescriptorFactory
+import app.core.hasStoragePermission
 
 /**
  * Same pattern as the phone-call sheet, covering default dialer, write settings, storage and
  * overlay.
  */
 class BottomSheetWriteSettingAndDefaultPhone :
-    BaseBottomSheetFragment<LayoutBottomPermissionWriteSettingDefaultPhoneBinding>(LayoutBottomPermissionWriteSettingDefaultPhoneBinding::inflate) {
+    BaseBottomSheetFragment({ LayoutBottomPermissionWriteSettingDefaultPhoneBinding.inflate(it, null, false) }) {
+
+    val permissionBinding: LayoutBottomPermissionWriteSettingDefaultPhoneBinding
+        get() = binding as LayoutBottomPermissionWriteSettingDefaultPhoneBinding
 
     var hasOverlayPermission = false
     var hasDefaultPhone = false
@@ -37,34 +39,34 @@ class BottomSheetWriteSettingAndDefaultPhone :
 
     // ── Actions ───────────────────────────────────────────────────────────────
 
-    val settingsAction0  = PhoneSettingsAction(this, 0)
-    val settingsAction9  = PhoneSettingsAction(this, 9)
-    val settingsAction10 = PhoneSettingsAction(this, 10)
-    val settingsAction11 = PhoneSettingsAction(this, 11)
-    val settingsAction12 = PhoneSettingsAction(this, 12)
-    val settingsAction13 = PhoneSettingsAction(this, 13)
-    val settingsAction14 = PhoneSettingsAction(this, 14)
-    val settingsAction15 = PhoneSettingsAction(this, 15)
+    val onStorageGranted       = PhoneSettingsAction(this, 0)
+    val onStorageDenied        = PhoneSettingsAction(this, 9)
+    val onDefaultPhoneGranted  = PhoneSettingsAction(this, 10)
+    val onDefaultPhoneDenied   = PhoneSettingsAction(this, 11)
+    val onWriteSettingsGranted = PhoneSettingsAction(this, 12)
+    val onWriteSettingsDenied  = PhoneSettingsAction(this, 13)
+    val onOverlayGranted       = PhoneSettingsAction(this, 14)
+    val onOverlayDenied        = PhoneSettingsAction(this, 15)
     /**
      * This is a var so the caller can swap it before showing the sheet.
      */
-    var onAllGranted: () -> Unit = DispatchedAction(21)
+    var onAllGranted: () -> Unit = {}
 
     /**
      * The launchers are registered at construction because the Activity Result API rejects
      * registration once the fragment has started.
      */
-    val overlayLauncher = registerForActivityResult(
+    val writeSettingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         PermissionResultCallback3(this, 0)
     )
 
-    val defaultPhoneLauncher = registerForActivityResult(
+    val overlayLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         PermissionResultCallback3(this, 1)
     )
 
-    val writeStorageLauncher = registerForActivityResult(
+    val defaultPhoneLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         PermissionResultCallback3(this, 2)
     )
@@ -73,19 +75,19 @@ class BottomSheetWriteSettingAndDefaultPhone :
         // The states are refreshed first so the switches reflect the current grants before any
         // click.
         refreshPermissionStates()
-        binding.switchBtnPermissionDefaultPhone.setSafeClickListener(PhoneSettingsAction(this, 1))
-        binding.switchBtnPermissionWriteSettings.setSafeClickListener(PhoneSettingsAction(this, 2))
-        binding.switchBtnPermissionWriteStorage.setSafeClickListener(PhoneSettingsAction(this, 3))
-        binding.switchBtnPermissionOverlay.setSafeClickListener(PhoneSettingsAction(this, 4))
-        binding.tvDeviceSpecial.setSafeClickListener(PhoneSettingsAction(this, 5))
+        permissionBinding.switchBtnPermissionDefaultPhone.setSafeClickListener(PhoneSettingsAction(this, 1))
+        permissionBinding.switchBtnPermissionWriteSettings.setSafeClickListener(PhoneSettingsAction(this, 2))
+        permissionBinding.switchBtnPermissionWriteStorage.setSafeClickListener(PhoneSettingsAction(this, 3))
+        permissionBinding.switchBtnPermissionOverlay.setSafeClickListener(PhoneSettingsAction(this, 4))
+        permissionBinding.tvDeviceSpecial.setSafeClickListener(PhoneSettingsAction(this, 5))
     }
 
     override fun setupViews() {
-        binding.tvDeviceSpecial.isVisible       = AppUtils2.isAggressiveBatteryBrand()
+        permissionBinding.tvDeviceSpecial.isVisible       = ClassDescriptorFactory.isAggressiveBatteryBrand()
         // The storage step only applies up to Android 9
-        binding.layout4.visibility = if (android.os.Build.VERSION.SDK_INT <= 28) View.VISIBLE else View.GONE
+        permissionBinding.layout4.visibility = if (android.os.Build.VERSION.SDK_INT <= 28) View.VISIBLE else View.GONE
 
-        loadNativeAdDefault(adPlacementId, screenName ?: "", binding.layoutAds, adLayoutRes)
+        showNativeAd(adPlacementId, screenName ?: "", permissionBinding.layoutAds, adLayoutRes)
     }
 
     fun checkAllGrantedAndDismiss() {
@@ -100,16 +102,16 @@ class BottomSheetWriteSettingAndDefaultPhone :
         // requireContext throws if the fragment is detached, so this must be called only while
         // attached.
         hasDefaultPhone          = requireContext().isDefaultDialer()
-        hasWriteSettings         = Android10PermissionHelper.canWriteSettings(requireContext())
+        hasWriteSettings         = CommonUtils.canWriteSettings(requireContext())
         hasOverlayPermission     = Settings.canDrawOverlays(requireContext())
-        hasWriteStorage = AppUtils3.hasWriteStoragePermission(requireContext())
+        hasWriteStorage = requireContext().hasStoragePermission()
         // This can run without a view, for example from a result callback. The flags still update,
         // but the switches only change when bound.
         if (isBindingInitialized) {
-            binding.switchBtnPermissionOverlay.isActivated = hasOverlayPermission
-            binding.switchBtnPermissionDefaultPhone.isActivated = hasDefaultPhone
-            binding.switchBtnPermissionWriteSettings.isActivated = hasWriteSettings
-            binding.switchBtnPermissionWriteStorage.isActivated = hasWriteStorage
+            permissionBinding.switchBtnPermissionOverlay.isActivated = hasOverlayPermission
+            permissionBinding.switchBtnPermissionDefaultPhone.isActivated = hasDefaultPhone
+            permissionBinding.switchBtnPermissionWriteSettings.isActivated = hasWriteSettings
+            permissionBinding.switchBtnPermissionWriteStorage.isActivated = hasWriteStorage
         }
     }
 

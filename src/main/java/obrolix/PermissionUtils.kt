@@ -34,21 +34,6 @@ val DEFAULT_INSTANCE = DefaultState(0)
 
 const val PLACEHOLDER_C = 0
 
-fun ComponentContextWrapper.requestPhoneNumbersPermission(
-    onOke: () -> Unit,
-    onFailure: () -> Unit
-) {
-    val permissions = arrayOf(
-        Permission.READ_PHONE_NUMBERS
-    )
-    if (!XXPermissions.isGranted(this, permissions)) {
-        XXPermissions.with(this).permission(permissions)
-            .request(PermissionCallback(onOke, onFailure, 3))
-    } else {
-        onOke()
-    }
-}
-
 const val PLACEHOLDER_L = 0
 
 const val PLACEHOLDER_J = 0

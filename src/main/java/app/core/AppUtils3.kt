@@ -38,6 +38,21 @@ fun ContextWrapper.requestPhoneStatePermission(onOke: () -> Unit, onFailure: () 
     }
 }
 
+fun ContextWrapper.requestPhoneNumbersPermission(
+    onOke: () -> Unit,
+    onFailure: () -> Unit
+) {
+    val permissions = arrayOf(
+        Permission.READ_PHONE_NUMBERS
+    )
+    if (!XXPermissions.isGranted(this, permissions)) {
+        XXPermissions.with(this).permission(permissions)
+            .request(PermissionResultCallback(onOke, onFailure, 3))
+    } else {
+        onOke()
+    }
+}
+
 fun Context.hasStoragePermission(): Boolean {
     // On API 29 and above this reports granted without checking.
     return Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(

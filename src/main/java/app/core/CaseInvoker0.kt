@@ -2,6 +2,7 @@ package app.core
 
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.view.View
 import android.widget.ImageView
 import androidx.core.view.isVisible
@@ -153,9 +154,7 @@ class CaseInvoker0(
                             firstCapture,
                             1
                         )
-                        // The context must be a BaseActivity, or this cast throws.
-                        AppUtils3.requestPhoneNumbersPermission(
-                            ctx as BaseActivity,
+                        (ctx as ContextWrapper).requestPhoneNumbersPermission(
                             onGrantedCallback0, onGrantedCallback1
                         )
                     }
@@ -198,9 +197,7 @@ class CaseInvoker0(
                             firstCapture,
                             1
                         )
-                        // The context must be a BaseActivity, or this cast throws.
-                        AppUtils3.requestPhoneNumbersPermission(
-                            ctx as BaseActivity,
+                        (ctx as ContextWrapper).requestPhoneNumbersPermission(
                             onGrantedCallback0, onGrantedCallback1
                         )
                     }

@@ -49,9 +49,10 @@ class BottomSheetRequestPhoneCall :
     val overlayDenied           = PhoneCallSheetAction(this, 7)
 
     /**
-     * This is a var so the caller can replace the callback before the sheet is shown.
+     * This is a var so the caller can replace the callback before the sheet is shown; the home
+     * screen hands in a HomeFragmentAction, whose invoke returns Any?.
      */
-    var onAllGranted: () -> Unit = {}
+    var onAllGranted: () -> Any? = {}
 
     /**
      * Activity result launchers must be registered while the fragment is being created, so they

@@ -14,7 +14,7 @@ import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.DialPadFragment
 import app.core.AnalyticsUtils
 import app.core.AppUtils2
-import app.core.AppUtils3
+import app.core.requestPhoneStatePermission
 import app.core.BaseFrameBinding
 import app.core.BindingHolder
 import app.core.buildModelsWithIndex
@@ -97,8 +97,7 @@ class KeypadNumberController(private val keypadFragment: KeypadFragment) : Epoxy
                     context.showToastText(getString(R.string.this_person_s_phone_number_could_not_be_found))
                 } else {
                     // The context must be a ContextWrapper, because this cast throws otherwise.
-                    AppUtils3.requestPhoneStatePermission(
-                        context as ContextWrapper,
+                    (context as ContextWrapper).requestPhoneStatePermission(
                         { callByAutoDialOnly(dialedNumber, false) },
                         { onPermissionRetry() }
                     )

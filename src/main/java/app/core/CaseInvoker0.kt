@@ -252,7 +252,7 @@ class CaseInvoker0(
                 // background and the fragment.
                 fragment.navigateWithSpace(
                     "ADMOB_Reward_UnlockBackground",
-                    EditBackgroundUnlockAction(background, fragment, 1)
+                    BackgroundApplyCallback(background, fragment, 1)
                 )
                 return Unit
             }

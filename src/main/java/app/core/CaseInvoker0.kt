@@ -2,6 +2,7 @@ package app.core
 
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.view.View
 import android.widget.ImageView
 import androidx.core.view.isVisible
@@ -84,7 +85,7 @@ class CaseInvoker0(
                 val fragment = firstCapture as AllFlashFragment
                 fragment.adPending = true
                 val context = fragment.requireContext()
-                SdkUtils.createFlashHelper(context, timeList, DispatchedAction(17)).start()
+                context.createFlashHelper(timeList) {}.startFlash()
                 return Unit
             }
             2 -> {
@@ -119,7 +120,7 @@ class CaseInvoker0(
                         addAll(callerData.flash.pattern.toList())
                     }
 
-                    SdkUtils.createFlashHelper(callActivity, pattern, DispatchedAction(22)).start()
+                    callActivity.createFlashHelper(pattern) {}.startFlash()
                 }
                 return Unit
             }
@@ -153,9 +154,7 @@ class CaseInvoker0(
                             firstCapture,
                             1
                         )
-                        // The context must be a BaseActivity, or this cast throws.
-                        AppUtils3.requestPhoneNumbersPermission(
-                            ctx as BaseActivity,
+                        (ctx as ContextWrapper).requestPhoneNumbersPermission(
                             onGrantedCallback0, onGrantedCallback1
                         )
                     }
@@ -198,9 +197,7 @@ class CaseInvoker0(
                             firstCapture,
                             1
                         )
-                        // The context must be a BaseActivity, or this cast throws.
-                        AppUtils3.requestPhoneNumbersPermission(
-                            ctx as BaseActivity,
+                        (ctx as ContextWrapper).requestPhoneNumbersPermission(
                             onGrantedCallback0, onGrantedCallback1
                         )
                     }
@@ -255,7 +252,7 @@ class CaseInvoker0(
                 // background and the fragment.
                 fragment.navigateWithSpace(
                     "ADMOB_Reward_UnlockBackground",
-                    EditBackgroundUnlockAction(background, fragment, 1)
+                    BackgroundApplyCallback(background, fragment, 1)
                 )
                 return Unit
             }

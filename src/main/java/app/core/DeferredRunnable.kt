@@ -104,9 +104,9 @@ class DeferredRunnable(val target: Any, val type: Int) : Runnable {
             27 -> {
                 target as CallView
                 PhoneContainerPreviewView.defaultVisibility
-                // INVISIBLE keeps the preview's space in the layout, unlike GONE, so neighbouring
-                // views do not shift.
-                target.binding.previewLayout.visibility = View.INVISIBLE
+                // A preview call has no elapsed time; INVISIBLE keeps the timer's space in the layout,
+                // unlike GONE, so neighbouring views do not shift.
+                target.binding.timerView.visibility = View.INVISIBLE
             }
             28 -> ProcessLifecycleOwner.OooO00o(target as ProcessLifecycleOwner)
             else -> (target as HandlerThread).quit()

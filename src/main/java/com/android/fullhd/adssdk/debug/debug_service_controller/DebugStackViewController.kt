@@ -38,6 +38,9 @@ class DebugStackViewController(
 
     fun isViewOnTop(view: View): Boolean = stack.lastOrNull() === view
 
+    /** Whether a panel stands above the base view. */
+    fun hasPanel(): Boolean = stack.isNotEmpty()
+
     /** Detaches every panel and the base view. */
     fun clear() {
         stack.forEach { detach(it) }

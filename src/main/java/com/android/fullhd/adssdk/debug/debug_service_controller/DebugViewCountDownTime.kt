@@ -32,7 +32,7 @@ fun DebugViewService.startCountDownTime() {
                                     val text = (maxTimeCountDownMillis - currentTimeCountDown).div(1000)
                                     floatingButtonView
                                         .findViewById<TextView>(R.id.tvTimeCountDown)
-                                        .text = text.toString()
+                                        ?.text = text.toString()
                                 }
                             }
                             currentTimeCountDown += 1000

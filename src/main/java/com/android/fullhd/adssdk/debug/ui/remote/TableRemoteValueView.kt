@@ -1,5 +1,6 @@
 package com.android.fullhd.adssdk.debug.ui.remote
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -68,7 +69,7 @@ class TableRemoteValueView(
             Firebase.remoteConfig.apply {
                 // A zero minimum interval makes each reload fetch again instead of reusing cached
                 // values.
-                setConfigSettingsAsync(remoteConfigSettings { minimumFetchIntervalInSeconds = 0 })
+                setConfigSettingsAsync(remoteConfigSettings { configureFetchSettings(this) })
                 // The list refreshes on completion, whether the fetch succeeded or failed.
                 fetchAndActivate().addOnCompleteListener { updateListValue() }
             }
@@ -95,5 +96,11 @@ class TableRemoteValueView(
 
     companion object{
         const val TAG_STACK = "TableRemoteValueView"
+
+        /** Sets a zero minimum fetch interval, so each reload fetches again. */
+        @JvmStatic
+        fun configureFetchSettings(builder: FirebaseRemoteConfigSettings.Builder) {
+            builder.minimumFetchIntervalInSeconds = 0
+        }
     }
 }

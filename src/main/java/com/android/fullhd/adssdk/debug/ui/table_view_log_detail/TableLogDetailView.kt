@@ -75,8 +75,8 @@ class TableLogDetailView(
     }
     private val listAdapterLogAd by lazy { ListAdapterLogDetailAdDebug() }
     private var mOnClickBack: () -> Unit = {}
-    private var mOnClickSaveLog: (String) -> Unit = {}
-    private var mOnClickClear: (String) -> Unit = {}
+    private var mOnClickSaveLog: (String) -> Unit = ::ignoreSaveLog
+    private var mOnClickClear: (String) -> Unit = ::ignoreClear
     private var mSpaceName = ""
 
     init {
@@ -179,5 +179,13 @@ class TableLogDetailView(
 
     companion object {
         const val TAG_STACK = "TableLogDetailView"
+
+        /** The save-log handler until setOnClickSaveLog sets one: it does nothing. */
+        @JvmStatic
+        fun ignoreSaveLog(spaceName: String) {}
+
+        /** The clear handler until setOnClickClear sets one: it does nothing. */
+        @JvmStatic
+        fun ignoreClear(spaceName: String) {}
     }
 }

@@ -215,7 +215,7 @@ class TableAdAnalyticsDebugView(
      fun provideAdsAnalytics(): List<InfoDebugApp> {
         val result = mutableListOf<InfoDebugApp>()
         result.add(
-            InfoDebugApp("Ad Request/Loaded/Impress/LoadError", typeInfo = TypeInfoDebug.HEADER)
+            InfoDebugApp("Ad Request/Loaded/Impress/LoadError", type = TypeInfoDebug.HEADER)
         )
 
         val listTypeAd = getListTypeAd()
@@ -240,9 +240,9 @@ class TableAdAnalyticsDebugView(
             // Values follow the header order Request/Loaded/Impress/LoadError.
             val request_loaded_impressionNumber = "${request}/${loaded}/${impression}/$loadError"
             InfoDebugApp(
-                key = type.name,
-                value = request_loaded_impressionNumber,
-                colorInHex = colorStatusLoadedImpression.first,
+                title = type.name,
+                content = request_loaded_impressionNumber,
+                color = colorStatusLoadedImpression.first,
                 messageError = colorStatusLoadedImpression.second
             )
         }.run {
@@ -254,7 +254,7 @@ class TableAdAnalyticsDebugView(
     fun provideAmountSpace(): List<InfoDebugApp> {
         val result = mutableListOf<InfoDebugApp>()
         result.add(
-            InfoDebugApp("Space/ID", typeInfo = TypeInfoDebug.HEADER)
+            InfoDebugApp("Space/ID", type = TypeInfoDebug.HEADER)
         )
 
         val listAdModels = AdSDK.adModels.values.toList()
@@ -281,9 +281,9 @@ class TableAdAnalyticsDebugView(
                 "$keyString $typeId"
             }
             InfoDebugApp(
-                key = type.name,
-                value = id_space,
-                colorInHex = if(betterOption.isNullOrEmpty()){"#091627"}else{"#F5B211"},
+                title = type.name,
+                content = id_space,
+                color = if(betterOption.isNullOrEmpty()){"#091627"}else{"#F5B211"},
                 messageError = betterOption
             )
         }.run {
@@ -297,27 +297,27 @@ class TableAdAnalyticsDebugView(
         val result = mutableListOf<InfoDebugApp>()
         result.addAll(
             listOf(
-                InfoDebugApp("Info Ad", typeInfo = TypeInfoDebug.HEADER),
-                InfoDebugApp("Admob version", value = AdConfigState.configUrl),
-                InfoDebugApp("Show Ad Real", value = AdConfig2.isAdAllowed().toString()),
-                InfoDebugApp("Premium", value = AdSDK.initCompleted.toString()),
-                InfoDebugApp("Is Debug", value = AdSDK.initStarted.toString()),
-                InfoDebugApp("Have Network", value = AdSDK.isFeatureEnabled().toString()),
-                InfoDebugApp("TopActivity", value = AdsSDK.latestActivity?.localClassName),
-                InfoDebugApp("Current Screen Name", value = ScreenAndPermissionUtils.getScreenName(AdsSDK.latestActivity)),
-                InfoDebugApp("Version Disable Ad", value = AdConfigState.adsKey),
-                InfoDebugApp("Current source Json Ad", value = AdConfigState.currentConfig.adSourceConfig.name),
-                InfoDebugApp("Source Ad note", value = AdConfigState.currentConfig.note),
-                InfoDebugApp("Enable AppFlyer", value = ClassDescriptorFactory.checkedFlag.toString()),
-                InfoDebugApp("Enable tiktok", value = ClassDescriptorFactory.initialized.toString()),
+                InfoDebugApp("Info Ad", type = TypeInfoDebug.HEADER),
+                InfoDebugApp("Admob version", content = AdConfigState.configUrl),
+                InfoDebugApp("Show Ad Real", content = AdConfig2.isAdAllowed().toString()),
+                InfoDebugApp("Premium", content = AdSDK.initCompleted.toString()),
+                InfoDebugApp("Is Debug", content = AdSDK.initStarted.toString()),
+                InfoDebugApp("Have Network", content = AdSDK.isFeatureEnabled().toString()),
+                InfoDebugApp("TopActivity", content = AdsSDK.latestActivity?.localClassName),
+                InfoDebugApp("Current Screen Name", content = ScreenAndPermissionUtils.getScreenName(AdsSDK.latestActivity)),
+                InfoDebugApp("Version Disable Ad", content = AdConfigState.adsKey),
+                InfoDebugApp("Current source Json Ad", content = AdConfigState.currentConfig.adSourceConfig.name),
+                InfoDebugApp("Source Ad note", content = AdConfigState.currentConfig.note),
+                InfoDebugApp("Enable AppFlyer", content = ClassDescriptorFactory.checkedFlag.toString()),
+                InfoDebugApp("Enable tiktok", content = ClassDescriptorFactory.initialized.toString()),
             )
         )
 
         AdSDK.items.mapIndexed { index, it ->
             val id_app = FormatUtils.concatIntAndString(index + 1, "Class Ignore Ad Resume ")
             InfoDebugApp(
-                key = id_app,
-                value = "${it.simpleName}"
+                title = id_app,
+                content = "${it.simpleName}"
             )
         }.run {
             result.addAll(this)
@@ -340,7 +340,7 @@ class TableAdAnalyticsDebugView(
     fun provideTimeBetween(): List<InfoDebugApp> {
         val result = mutableListOf<InfoDebugApp>()
         result.add(
-            InfoDebugApp("Time Between", typeInfo = TypeInfoDebug.HEADER)
+            InfoDebugApp("Time Between", type = TypeInfoDebug.HEADER)
         )
         val listTypeAd = getListTypeAd()
 
@@ -354,7 +354,7 @@ class TableAdAnalyticsDebugView(
                 }else{
                     "#091627"
                 }
-                result.add(InfoDebugApp(type.typeName, time.toString(), colorInHex = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
+                result.add(InfoDebugApp(type.typeName, time.toString(), color = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
             }
             if(type == AdType.OpenAppSplash){
                 val time = OpenAppSplashAdConfig.openAppSplash.timeBetween
@@ -364,7 +364,7 @@ class TableAdAnalyticsDebugView(
                 }else{
                     "#091627"
                 }
-                result.add(InfoDebugApp(type.typeName, time.toString(), colorInHex = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
+                result.add(InfoDebugApp(type.typeName, time.toString(), color = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
             }
             if(type == AdType.InterSplash){
                 val time = InterstitialSplashAd.interSplash.timeBetween
@@ -373,7 +373,7 @@ class TableAdAnalyticsDebugView(
                 }else{
                     "#091627"
                 }
-                result.add(InfoDebugApp(type.typeName, time.toString(), colorInHex = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
+                result.add(InfoDebugApp(type.typeName, time.toString(), color = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
             }
             if(type == AdType.Inter){
                 val time = InterstitialAdLoader.interInstance.timeBetween
@@ -383,7 +383,7 @@ class TableAdAnalyticsDebugView(
                 }else{
                     "#091627"
                 }
-                result.add(InfoDebugApp(type.typeName, time.toString(), colorInHex = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
+                result.add(InfoDebugApp(type.typeName, time.toString(), color = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
             }
             if(type == AdType.Rewarded){
                 val time = RewardedAdController.instance.timeBetween
@@ -392,7 +392,7 @@ class TableAdAnalyticsDebugView(
                 }else{
                     "#091627"
                 }
-                result.add(InfoDebugApp(type.typeName, time.toString(), colorInHex = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
+                result.add(InfoDebugApp(type.typeName, time.toString(), color = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
             }
             if(type == AdType.RewardInter){
                 val time = RewardInterstitialLoader.instance.timeBetween
@@ -401,7 +401,7 @@ class TableAdAnalyticsDebugView(
                 }else{
                     "#091627"
                 }
-                result.add(InfoDebugApp(type.typeName, time.toString(), colorInHex = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
+                result.add(InfoDebugApp(type.typeName, time.toString(), color = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
             }
         }
         return result
@@ -410,7 +410,7 @@ class TableAdAnalyticsDebugView(
     fun  provideTimeReload() : List<InfoDebugApp>{
         val result = mutableListOf<InfoDebugApp>()
         result.add(
-            InfoDebugApp("Time Force Reload", typeInfo = TypeInfoDebug.HEADER)
+            InfoDebugApp("Time Force Reload", type = TypeInfoDebug.HEADER)
         )
 
         val listTypeAd = getListTypeAd()
@@ -444,7 +444,7 @@ class TableAdAnalyticsDebugView(
     private fun provideAdapterMediation(): List<InfoDebugApp> {
         val result = mutableListOf<InfoDebugApp>()
         result.add(
-            InfoDebugApp("Adapter Init Mediation", typeInfo = TypeInfoDebug.HEADER)
+            InfoDebugApp("Adapter Init Mediation", type = TypeInfoDebug.HEADER)
         )
         AdConfigState.configCache.forEach { (adapter, status) ->
             result.add(

@@ -183,29 +183,29 @@ class TableIapDebuggerView(
         theListIap.forEach {
             listResult.add(
                 InfoDebugApp(
-                    key = "${it.productId}/${it.type}", typeInfoDebug = TypeInfoDebug.HEADER
+                    title = "${it.productId}/${it.type}", type = TypeInfoDebug.HEADER
                 )
             )
-            listResult.add(InfoDebugApp(key = "Name", value = it.inAppDetails?.name))
-            listResult.add(InfoDebugApp(key = "Title", value = it.inAppDetails?.title))
-            listResult.add(InfoDebugApp(key = "isPurchased", value = it.isPurchase().toString()))
+            listResult.add(InfoDebugApp(title = "Name", content = it.inAppDetails?.name))
+            listResult.add(InfoDebugApp(title = "Title", content = it.inAppDetails?.title))
+            listResult.add(InfoDebugApp(title = "isPurchased", content = it.isPurchase().toString()))
             listResult.add(
                 InfoDebugApp(
-                    key = "Price", value = it.inAppDetails?.formattedPrice.toString()
+                    title = "Price", content = it.inAppDetails?.formattedPrice.toString()
                 )
             )
             listResult.add(
                 InfoDebugApp(
-                    key = "PriceCurrencyCode", value = it.inAppDetails?.priceCurrencyCode
+                    title = "PriceCurrencyCode", content = it.inAppDetails?.priceCurrencyCode
                 )
             )
             if (it.isPurchase()) {
                 listResult.add(
                     InfoDebugApp(
-                        key = "Huỷ gói này",
-                        value = it.productId,
-                        typeInfoDebug = TypeInfoDebug.BUTTON,
-                        extraData = it.type
+                        title = "Huỷ gói này",
+                        content = it.productId,
+                        type = TypeInfoDebug.BUTTON,
+                        messageError = it.type
                     )
                 )
             }
@@ -224,27 +224,27 @@ class TableIapDebuggerView(
         theListIap.forEach {
             listResult.add(
                 InfoDebugApp(
-                    key = "${it.productId}/${it.type}", typeInfoDebug = TypeInfoDebug.HEADER
+                    title = "${it.productId}/${it.type}", type = TypeInfoDebug.HEADER
                 )
             )
             it.subscriptionDetails?.forEach { subModel ->
-                listResult.add(InfoDebugApp(key = "Name", value = subModel.name))
-                listResult.add(InfoDebugApp(key = "Title", value = subModel.title))
-                listResult.add(InfoDebugApp(key = "ProductId", value = subModel.productId.toString()))
-                listResult.add(InfoDebugApp(key = "isPurchased", value = it.isPurchase().toString()))
-                listResult.add(InfoDebugApp(key = "Price", value = subModel.formattedPrice))
+                listResult.add(InfoDebugApp(title = "Name", content = subModel.name))
+                listResult.add(InfoDebugApp(title = "Title", content = subModel.title))
+                listResult.add(InfoDebugApp(title = "ProductId", content = subModel.productId.toString()))
+                listResult.add(InfoDebugApp(title = "isPurchased", content = it.isPurchase().toString()))
+                listResult.add(InfoDebugApp(title = "Price", content = subModel.formattedPrice))
                 listResult.add(
                     InfoDebugApp(
-                        key = "PriceCurrencyCode", value = subModel.priceCurrencyCode
+                        title = "PriceCurrencyCode", content = subModel.priceCurrencyCode
                     )
                 )
                 if (it.isPurchase()) {
                     listResult.add(
                         InfoDebugApp(
-                            key = "Huỷ qua CH play",
-                            value = subModel.productId,
-                            typeInfoDebug = TypeInfoDebug.BUTTON,
-                            extraData = it.type
+                            title = "Huỷ qua CH play",
+                            content = subModel.productId,
+                            type = TypeInfoDebug.BUTTON,
+                            messageError = it.type
                         )
                     )
                 }
@@ -346,50 +346,50 @@ class TableIapDebuggerView(
             // nhóm các thông tin về IAP
             add(
                 InfoDebugApp(
-                    key = "Info Iap", typeInfoDebug = TypeInfoDebug.HEADER
+                    title = "Info Iap", type = TypeInfoDebug.HEADER
                 )
             )
 
             add(
                 InfoDebugApp(
-                    key = "Json Config ", value = debugDebug
+                    title = "Json Config ", content = debugDebug
                 )
             )
 
             add(
                 InfoDebugApp(
-                    key = "Is Premium ", value = isBuyPackage.toString()
+                    title = "Is Premium ", content = isBuyPackage.toString()
                 )
             )
 
             add(
                 InfoDebugApp(
-                    key = "Is Debug ", value = isDebug
+                    title = "Is Debug ", content = isDebug
                 )
             )
 
             add(
                 InfoDebugApp(
-                    key = "Version ", value = debugVersionCodeIapConfig
+                    title = "Version ", content = debugVersionCodeIapConfig
                 )
             )
 
             add(
                 InfoDebugApp(
-                    key = "Timeout ", value = debugTimeout
+                    title = "Timeout ", content = debugTimeout
                 )
             )
             add(
                 InfoDebugApp(
-                    key = "LifeTime Package",
-                    typeInfoDebug = TypeInfoDebug.HEADER,
+                    title = "LifeTime Package",
+                    type = TypeInfoDebug.HEADER,
                 )
             )
             addAll(provideAllProductInApp(listAllProduct))
             add(
                 InfoDebugApp(
-                    key = "Subscription Package",
-                    typeInfoDebug = TypeInfoDebug.HEADER,
+                    title = "Subscription Package",
+                    type = TypeInfoDebug.HEADER,
                 )
             )
             addAll(provideAllProductSubs(listAllProduct))

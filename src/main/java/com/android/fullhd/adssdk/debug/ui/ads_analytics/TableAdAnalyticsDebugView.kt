@@ -16,18 +16,19 @@ import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdType
 import app.core.AdConfig2
 import app.core.AdConfigState
-import app.core.AdEventLogger
+import obrolix.AdEventLogger.showDebugToast
 import app.core.AdmobOpenResume
-import app.core.ClassDescriptorFactory
+import obrolix.ClassDescriptorFactory
+import com.google.android.gms.ads.initialization.AdapterStatus
 import app.core.DebugLogger
 import app.core.FormatUtils
 import app.core.InterstitialAdLoader
 import app.core.InterstitialSplashAd
-import app.core.ListLayoutBinding
+import com.android.fullhd.adssdk.databinding.LayoutTableAdAnalyticsDebugViewAdsSdkBinding
 import app.core.OpenAppSplashAdConfig
 import app.core.RewardInterstitialLoader
 import app.core.RewardedAdController
-import app.core.ScreenAndPermissionUtils
+import app.core.getScreenName
 import app.core.setDebouncedClickListener
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -46,13 +47,13 @@ class TableAdAnalyticsDebugView(
     companion object {
         const val TAG_STACK = "TableAdAnalyticsDebugView"
     }
-    private var binding: ListLayoutBinding?=null
+    private var binding: LayoutTableAdAnalyticsDebugViewAdsSdkBinding?=null
     private var jobUpdateAd:Job?=null
     private val listAdapterInfoApp by lazy {
         ListAdapterAnalyticsDebug(context, onClickItem = {
             val message = it.messageError
             if(!message.isNullOrEmpty()){
-                AdEventLogger.showDebugToast(context, message)
+                context.showDebugToast(message)
             }
         })
     }
@@ -61,7 +62,7 @@ class TableAdAnalyticsDebugView(
     init {
         // Inflates without attaching, then adds the root explicitly as the only child of this
         // FrameLayout.
-        binding = ListLayoutBinding.inflate(LayoutInflater.from(context),
+        binding = LayoutTableAdAnalyticsDebugViewAdsSdkBinding.inflate(LayoutInflater.from(context),
             this, false)
         addView(binding!!.root)
         // Any failure while wiring the list is only logged, so the view still shows, possibly
@@ -73,8 +74,8 @@ class TableAdAnalyticsDebugView(
                 recyclerViewAd.itemAnimator = null
                 // The first list is built synchronously on the calling thread so the table is
                 // filled at once. Later rebuilds run on IO.
-                listAdapterInfoApp.submitList(provideListAllInfo())
-                setDebouncedClickListener(ivBack){
+                listAdapterInfoApp.submitList(provideListAllInfo().toMutableList())
+                ivBack.setDebouncedClickListener {
                     mOnClickBack()
                 }
             }
@@ -174,6 +175,7 @@ class TableAdAnalyticsDebugView(
                             return colorWarning to "Có thể đang load thừa"
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -224,16 +226,16 @@ class TableAdAnalyticsDebugView(
             val type = it
             // Sums the counters of every key with this type, so several ad models of one type add
             // up. With no matching keys the sum is 0.
-            val request = StorageLogAdUtil.getAdMapRequest().filterKeys {keys->
+            val request = StorageLogAdUtil.adMapRequest.filterKeys {keys->
                 keys.type == type
             }.values.sum()
-            val loaded = StorageLogAdUtil.getAdMapLoaded().filterKeys {keys->
+            val loaded = StorageLogAdUtil.adMapLoaded.filterKeys {keys->
                 keys.type == type
             }.values.sum()
-            val loadError = StorageLogAdUtil.getAdMapLoadError().filterKeys {keys->
+            val loadError = StorageLogAdUtil.adMapLoadError.filterKeys {keys->
                 keys.type == type
             }.values.sum()
-            val impression = StorageLogAdUtil.getAdMapImpression().filterKeys {keys->
+            val impression = StorageLogAdUtil.adMapImpression.filterKeys {keys->
                 keys.type == type
             }.values.sum()
             val colorStatusLoadedImpression = evaluateAdStatusLoadedProcess(type,request, loaded, loadError, impression)
@@ -304,7 +306,7 @@ class TableAdAnalyticsDebugView(
                 InfoDebugApp("Is Debug", content = AdSDK.initStarted.toString()),
                 InfoDebugApp("Have Network", content = AdSDK.isFeatureEnabled().toString()),
                 InfoDebugApp("TopActivity", content = AdsSDK.latestActivity?.localClassName),
-                InfoDebugApp("Current Screen Name", content = ScreenAndPermissionUtils.getScreenName(AdsSDK.latestActivity)),
+                InfoDebugApp("Current Screen Name", content = getScreenName(AdsSDK.latestActivity)),
                 InfoDebugApp("Version Disable Ad", content = AdConfigState.adsKey),
                 InfoDebugApp("Current source Json Ad", content = AdConfigState.currentConfig.adSourceConfig.name),
                 InfoDebugApp("Source Ad note", content = AdConfigState.currentConfig.note),
@@ -448,7 +450,7 @@ class TableAdAnalyticsDebugView(
         )
         AdConfigState.configCache.forEach { (adapter, status) ->
             result.add(
-                InfoDebugApp(adapter, status.initializationState.name)
+                InfoDebugApp(adapter as String, (status as AdapterStatus).initializationState.name)
             )
         }
         return result
@@ -463,7 +465,7 @@ class TableAdAnalyticsDebugView(
         CoroutineScope(Dispatchers.IO).launch {
             val list = provideListAllInfo()
             withContext(Dispatchers.Main){
-                listAdapterInfoApp.submitList(list)
+                listAdapterInfoApp.submitList(list.toMutableList())
             }
         }
     }

@@ -15,12 +15,12 @@ import com.android.fullhd.adssdk.R
 import com.android.fullhd.adssdk.debug.data.PrefsHelper
 import com.google.firebase.FirebaseApp
 
-import obrolix.AppCharsets
-import obrolix.AppLog
-import obrolix.DebugAdState
-import obrolix.DebugUtils
+import app.core.AdConfigState
+import app.core.DebugLogger
+import app.core.setDebouncedClickListener
+import obrolix.AdEventLogger
+import obrolix.AdEventLogger.showDebugToast
 import obrolix.TableButtonConfigBinding
-import obrolix.clickAction
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -71,7 +71,7 @@ class TableConfigButtonDebugView @JvmOverloads constructor(
         // buttons after the failing step are left unconfigured.
         runCatching {
             binding.run {
-                ivBack.clickAction {
+                ivBack.setDebouncedClickListener {
                     mOnClickBack.invoke()
                 }
                 updateListAdapter()
@@ -79,12 +79,12 @@ class TableConfigButtonDebugView @JvmOverloads constructor(
                 with(btnForeAdReal) {
                     title.text = "Force show Ad Real"
                     tvContent.visibility = View.GONE
-                    ivSwitch.clickAction {
+                    ivSwitch.setDebouncedClickListener {
                         // Reads the current value once and writes its negation to the preference,
                         // DebugAdState and the switch, so all three stay in step after each tap.
                         val getShowAdReal = PrefsHelper.isShowAdReal()
                         PrefsHelper.setShowAdReal(!getShowAdReal)
-                        DebugAdState.showAdReal = !getShowAdReal
+                        AdConfigState.configLoaded = !getShowAdReal
                         ivSwitch.isActivated = !getShowAdReal
                     }
                 }
@@ -92,28 +92,28 @@ class TableConfigButtonDebugView @JvmOverloads constructor(
                 with(btnOpenCHPlay) {
                     title.text = "Open CH play"
                     tvContent.text = "Open App in CH play "
-                    root.clickAction {
+                    root.setDebouncedClickListener {
                         runCatching {
                             // When no activity is tracked, the click does nothing.
                             AdsSDK.latestActivity?.let {
-                                DebugUtils.openDebugScreen(it)
+                                AdEventLogger.openAppInStore(it)
                             }
                         }.onFailure {
-                            DebugUtils.showToast(context, it.toString())
+                            context.showDebugToast(it.toString())
                         }
                     }
                 }
                 with(btnKillApp) {
                     title.text = "Kill App"
                     tvContent.text = "Stop app when service is running in the background"
-                    root.clickAction {
+                    root.setDebouncedClickListener {
                         runCatching {
                             // Killing its own pid normally ends the process, so exit(1) only runs
                             // if the process is still alive afterwards.
                             android.os.Process.killProcess(android.os.Process.myPid())
                             System.exit(1)
                         }.onFailure {
-                            DebugUtils.showToast(context, it.toString())
+                            context.showDebugToast(it.toString())
                         }
                     }
                 }
@@ -121,20 +121,20 @@ class TableConfigButtonDebugView @JvmOverloads constructor(
                 with(btnOpenFBTester) {
                     title.text = "Open Firebase Tester App"
                     tvContent.visibility = View.GONE
-                    root.clickAction {
+                    root.setDebouncedClickListener {
                         runCatching {
                             val decodeUrl = Base64.decode(
                                 "aHR0cHM6Ly9hcHBkaXN0cmlidXRpb24uZmlyZWJhc2UuZ29vZ2xlLmNvbS90ZXN0ZXJhcHBzLw==",
                                 Base64.DEFAULT
-                            ).toString(AppCharsets.main)
+                            ).toString(Charsets.UTF_8)
                             val decodePackage =
                                 Base64.decode("ZGV2LmZpcmViYXNlLmFwcGRpc3RyaWJ1dGlvbg==", Base64.DEFAULT)
-                                    .toString(AppCharsets.main)
+                                    .toString(Charsets.UTF_8)
                             val decodeClass =
                                 Base64.decode(
                                     "ZGV2LmZpcmViYXNlLmFwcGRpc3RyaWJ1dGlvbi5tYWluLk1haW5BY3Rpdml0eQ==",
                                     Base64.DEFAULT
-                                ).toString(AppCharsets.main)
+                                ).toString(Charsets.UTF_8)
                             val applicationId = try {
                                 FirebaseApp.getInstance().options.applicationId
                             } catch (e: Exception) {
@@ -162,11 +162,8 @@ class TableConfigButtonDebugView @JvmOverloads constructor(
                                     intent.data = android.net.Uri.parse(url)
                                     com.android.fullhd.adssdk.AdSdk.appContext().startActivity(intent)
                                 }.onFailure {
-                                    DebugUtils.showToast(
-                                        context,
-                                        "Không tìm thấy App tester. !"
-                                    )
-                                    AppLog.warn(TAG, it.toString())
+                                    context.showDebugToast("Không tìm thấy App tester. !")
+                                    DebugLogger.logWarning(TAG, it.toString())
                                     runCatching {
                                         val intent = android.content.Intent(
                                             android.content.Intent.ACTION_WEB_SEARCH
@@ -176,14 +173,11 @@ class TableConfigButtonDebugView @JvmOverloads constructor(
                                         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
                                         com.android.fullhd.adssdk.AdSdk.appContext().startActivity(intent)
                                     }.onFailure {
-                                        DebugUtils.copyText(com.android.fullhd.adssdk.AdSdk.appContext(), url)
+                                        AdEventLogger.copyToClipboard(com.android.fullhd.adssdk.AdSdk.appContext(), url)
                                     }
                                 }
                             } else {
-                                DebugUtils.showToast(
-                                    context,
-                                    "Không tìm thấy ứng dụng này trong App tester"
-                                )
+                                context.showDebugToast("Không tìm thấy ứng dụng này trong App tester")
                                 // No failure handling inside this branch; if the tester app is
                                 // missing, the outer onFailure shows the exception text.
                                 val intent = android.content.Intent()
@@ -196,7 +190,7 @@ class TableConfigButtonDebugView @JvmOverloads constructor(
                                 com.android.fullhd.adssdk.AdSdk.appContext().startActivity(intent)
                             }
                         }.onFailure {
-                            DebugUtils.showToast(context, it.toString())
+                            context.showDebugToast(it.toString())
                         }
                     }
                 }
@@ -204,7 +198,7 @@ class TableConfigButtonDebugView @JvmOverloads constructor(
                 with(btnLocaleSetting) {
                     title.text = "Locale System Setting"
                     tvContent.visibility = View.GONE
-                    root.clickAction {
+                    root.setDebouncedClickListener {
                         runCatching {
                             val intent =
                                 android.content.Intent(android.provider.Settings.ACTION_LOCALE_SETTINGS)
@@ -213,28 +207,28 @@ class TableConfigButtonDebugView @JvmOverloads constructor(
                             intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
                             context.startActivity(intent)
                         }.onFailure {
-                            DebugUtils.showToast(context, it.toString())
+                            context.showDebugToast(it.toString())
                         }
                     }
                 }
                 with(btnTimeSetting) {
                     title.text = "Time System Setting"
                     tvContent.visibility = View.GONE
-                    root.clickAction {
+                    root.setDebouncedClickListener {
                         runCatching {
                             val intent =
                                 android.content.Intent(android.provider.Settings.ACTION_DATE_SETTINGS)
                             intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
                             context.startActivity(intent)
                         }.onFailure {
-                            DebugUtils.showToast(context, it.toString())
+                            context.showDebugToast(it.toString())
                         }
                     }
                 }
                 with(btnOpenDeveloper) {
                     title.text = "Developer Option"
                     tvContent.visibility = View.GONE
-                    root.clickAction {
+                    root.setDebouncedClickListener {
                         runCatching {
                             val intent =
                                 android.content.Intent(
@@ -243,7 +237,7 @@ class TableConfigButtonDebugView @JvmOverloads constructor(
                             intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
                             context.startActivity(intent)
                         }.onFailure {
-                            DebugUtils.showToast(context, it.toString())
+                            context.showDebugToast(it.toString())
                         }
                     }
                 }
@@ -251,12 +245,12 @@ class TableConfigButtonDebugView @JvmOverloads constructor(
             }
 
         }.onFailure {
-            AppLog.error(TAG, it.toString())
+            DebugLogger.logError(TAG, it.toString())
         }
         // Assigned after the setup block so the val is always initialized, even when the button
         // wiring above fails and is only logged.
         coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            AppLog.error(TAG, throwable.toString())
+            DebugLogger.logError(TAG, throwable.toString())
         }
     }
 

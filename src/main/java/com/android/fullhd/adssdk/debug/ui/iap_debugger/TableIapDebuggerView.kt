@@ -19,12 +19,12 @@ import com.android.fullhd.adssdk.debug.model.InfoDebugApp
 import com.android.fullhd.adssdk.debug.model.TypeInfoDebug
 import com.android.fullhd.adssdk.debug.model.iap_normal.IapModelDebug
 import com.google.gson.reflect.TypeToken
-import obrolix.AppLogger
-import obrolix.CharsetProvider
-import obrolix.ContextUtils
-import obrolix.GsonProvider
-import obrolix.LayoutTableIapDebugViewAdsSdkBinding
-import obrolix.click
+import app.core.DebugLogger
+import app.core.GsonHolder
+import app.core.setDebouncedClickListener
+import com.android.fullhd.adssdk.databinding.LayoutTableIapDebugViewAdsSdkBinding
+import obrolix.AdEventLogger.openSubscriptions
+import obrolix.AdEventLogger.showDebugToast
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -52,19 +52,16 @@ class TableIapDebuggerView(
      */
     private val listAdapterIapDebugApp by lazy {
         ListAdapterIapDebug(
-            context, onClickGetErrorDetail = {
-                it.messageError?.let { msg -> if (msg.isNotEmpty()) ContextUtils.showToast(context, msg) }
-            }, onClickCancelInAppProduct = { productId ->
+            context, onClickItem = {
+                it.messageError?.let { msg -> if (msg.isNotEmpty()) context.showDebugToast(msg) }
+            }, onClickInApp = { productId ->
                 ModuleDataReader.triggerActionCancelIapByProduct(
                     AdsSDK.latestActivity ?: AdSdk.getAppContext(),
                     productId
                 )
             },
-            onClickCancelSubProductId = {
-                ContextUtils.openSubscriptionSettings(
-                    AdsSDK.latestActivity ?: AdSdk.getAppContext(),
-                    it
-                )
+            onClickSub = {
+                (AdsSDK.latestActivity ?: AdSdk.getApp()).openSubscriptions(it)
             }
         )
     }
@@ -89,27 +86,27 @@ class TableIapDebuggerView(
             binding.recyclerViewAd.adapter = listAdapterIapDebugApp
             // No item animator, so each resubmitted list appears without change animations.
             binding.recyclerViewAd.itemAnimator = null
-            binding.ivBack.click {
+            binding.ivBack.setDebouncedClickListener {
                 mOnClickBack.invoke()
             }
-            binding.ivReload.click {
+            binding.ivReload.setDebouncedClickListener {
                 // The reload result is reported only through a toast.
                 val isSuccess = ModuleDataReader.triggerActionReFetchAllData(context)
                 if (isSuccess) {
-                    ContextUtils.showToast(context, "Query lại các gói IAP thành công")
+                    context.showDebugToast("Query lại các gói IAP thành công")
                 } else {
-                    ContextUtils.showToast(context, "Query lại các gói IAP thất bại !")
+                    context.showDebugToast("Query lại các gói IAP thất bại !")
                 }
             }
-            binding.ivIapLab.click {
+            binding.ivIapLab.setDebouncedClickListener {
                 val packageName = Base64.decode(
                     "Y29tLmdvb2dsZS5hbmRyb2lkLmFwcHMucGxheS5iaWxsaW5ndGVzdGNvbXBhbmlvbg==",
                     Base64.DEFAULT
-                ).toString(CharsetProvider.DEFAULT_CHARSET)
+                ).toString(Charsets.UTF_8)
                 val activity = Base64.decode(
                     "Y29tLmdvb2dsZS5hbmRyb2lkLmFwcHMucGxheS5iaWxsaW5ndGVzdGNvbXBhbmlvbi50aWt0b2submF2aWdhdGlvbi5OYXZpZ2F0aW9uUm9vdEFjdGl2aXR5",
                     Base64.DEFAULT
-                ).toString(CharsetProvider.DEFAULT_CHARSET)
+                ).toString(Charsets.UTF_8)
                 // Tries the store app first, then the web details page. A failure of the last
                 // attempt is swallowed.
                 fun onFailedOpen() {
@@ -141,7 +138,7 @@ class TableIapDebuggerView(
                 }
             }
         }.onFailure {
-            AppLogger.logError("TableIapDebuggerView", it.toString())
+            DebugLogger.logError("TableIapDebuggerView", it.toString())
         }
     }
 
@@ -149,11 +146,11 @@ class TableIapDebuggerView(
         super.onAttachedToWindow()
         val scope = CoroutineScope(
             Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
-                AppLogger.logError("TableIapDebuggerView", throwable.toString())
+                DebugLogger.logError("TableIapDebuggerView", throwable.toString())
             })
         jobCollectData = scope.launch {
             ModuleDataReader.observeKeyValueFromIAPModule(AdSdk.getAppContext()).collect { keyValueMap ->
-                AppLogger.logDebug("TableIapDebuggerView", "IAP DB: $keyValueMap")
+                DebugLogger.logInfo("TableIapDebuggerView", "IAP DB: $keyValueMap")
                 mapCurrentData.value = keyValueMap
                 val listInfo = provideListAllInfo(keyValueMap)
                 // The map is parsed on IO, and only the adapter submission is switched to the main
@@ -265,7 +262,7 @@ class TableIapDebuggerView(
             if (jsonAllProduct == null) {
                 emptyList()
             } else {
-                GsonProvider.gson.fromJson<List<IapModelDebug>>(
+                GsonHolder.GSON.fromJson<List<IapModelDebug>>(
                     jsonAllProduct,
                     object : TypeToken<List<IapModelDebug>>() {}.type
                 )
@@ -280,7 +277,7 @@ class TableIapDebuggerView(
             if (jsonPurchase == null) {
                 emptyList()
             } else {
-                GsonProvider.gson.fromJson<List<IapModelDebug>>(
+                GsonHolder.GSON.fromJson<List<IapModelDebug>>(
                     jsonPurchase,
                     object : TypeToken<List<IapModelDebug>>() {}.type
                 )
@@ -313,14 +310,11 @@ class TableIapDebuggerView(
             if (isBuyPackage) {
                 binding.tvResetIAP.text =
                     "Reset IAP (${firstProduct?.productId}/${firstProduct?.type})"
-                binding.tvResetIAP.click {
+                binding.tvResetIAP.setDebouncedClickListener {
                     // Only the types "subs" and "inapp" have a reset action. Any other type makes
                     // the click do nothing.
                     if (firstProduct?.type == "subs") {
-                        ContextUtils.openSubscriptionSettings(
-                            AdsSDK.latestActivity ?: AdSdk.getAppContext(),
-                            firstProduct.productId
-                        )
+                        (AdsSDK.latestActivity ?: AdSdk.getApp()).openSubscriptions(firstProduct.productId)
                     }
                     if (firstProduct?.type == "inapp") {
                         ModuleDataReader.triggerActionCancelIapByProduct(

@@ -53,53 +53,55 @@ fun showTableAdLogger(service: DebugViewService) {
  * open.
  */
 @SuppressLint("ClickableViewAccessibility")
-fun setOnClickFloatingButton(service: DebugViewService) = with(service) {
-    floatingButtonView.setOnTouchListener { _, event ->
-        when (event.action) {
-            MotionEvent.ACTION_DOWN -> {
-                initialX = floatingButtonParams.x
-                initialY = floatingButtonParams.y
-                initialTouchX = event.rawX
-                initialTouchY = event.rawY
-                lastTimeFloatingButtonTouch = System.currentTimeMillis()
-                currentTimeCountDown = 0
+fun setOnClickFloatingButton(service: DebugViewService) {
+    service.floatingButtonView.setOnTouchListener { view, event -> onFloatingButtonTouch(service, view, event) }
+}
+
+fun onFloatingButtonTouch(service: DebugViewService, view: View, event: MotionEvent): Boolean = with(service) {
+    when (event.action) {
+        MotionEvent.ACTION_DOWN -> {
+            initialX = floatingButtonParams.x
+            initialY = floatingButtonParams.y
+            initialTouchX = event.rawX
+            initialTouchY = event.rawY
+            lastTimeFloatingButtonTouch = System.currentTimeMillis()
+            currentTimeCountDown = 0
+        }
+
+        MotionEvent.ACTION_MOVE -> {
+            floatingButtonParams.x = initialX + (event.rawX - initialTouchX).toInt()
+            floatingButtonParams.y = initialY + (event.rawY - initialTouchY).toInt()
+            windowManager.updateViewLayout(floatingButtonView, floatingButtonParams)
+            if (!closeXBottomFrame.isAttachedToWindow) {
+                windowManager.addView(closeXBottomFrame, closeXBottomParams)
             }
+        }
 
-            MotionEvent.ACTION_MOVE -> {
-                floatingButtonParams.x = initialX + (event.rawX - initialTouchX).toInt()
-                floatingButtonParams.y = initialY + (event.rawY - initialTouchY).toInt()
-                windowManager.updateViewLayout(floatingButtonView, floatingButtonParams)
-                if (!closeXBottomFrame.isAttachedToWindow) {
-                    windowManager.addView(closeXBottomFrame, closeXBottomParams)
-                }
+        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+            val moved = abs(event.rawX - initialTouchX) > 10 || abs(event.rawY - initialTouchY) > 10
+            val onClose = closeXBottomFrame.isAttachedToWindow && isOver(closeXBottomFrame, event)
+            if (closeXBottomFrame.isAttachedToWindow) {
+                windowManager.removeView(closeXBottomFrame)
             }
+            lastPositionFloatingIDLEX = floatingButtonParams.x
+            lastPositionFloatingIDLEY = floatingButtonParams.y
+            when {
+                onClose -> stopSelf()
+                moved || event.action == MotionEvent.ACTION_CANCEL -> {}
+                tableMainDebugView.isAttachedToWindow || debugViewController.hasPanel() ->
+                    debugViewController.clear()
 
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                val moved = abs(event.rawX - initialTouchX) > 10 || abs(event.rawY - initialTouchY) > 10
-                val onClose = closeXBottomFrame.isAttachedToWindow && isOver(closeXBottomFrame, event)
-                if (closeXBottomFrame.isAttachedToWindow) {
-                    windowManager.removeView(closeXBottomFrame)
-                }
-                lastPositionFloatingIDLEX = floatingButtonParams.x
-                lastPositionFloatingIDLEY = floatingButtonParams.y
-                when {
-                    onClose -> stopSelf()
-                    moved || event.action == MotionEvent.ACTION_CANCEL -> {}
-                    tableMainDebugView.isAttachedToWindow || debugViewController.hasPanel() ->
-                        debugViewController.clear()
-
-                    else -> {
-                        windowManager.addView(tableMainDebugView, tableFullParam)
-                        val valueAnimator = ValueAnimator.ofFloat(-(screenWidth - 100).toFloat(), 0f)
-                        valueAnimator.addUpdateListener(TableMainDebugAnimatorUpdateListener(service))
-                        valueAnimator.duration = 300
-                        valueAnimator.start()
-                    }
+                else -> {
+                    windowManager.addView(tableMainDebugView, tableFullParam)
+                    val valueAnimator = ValueAnimator.ofFloat(-(screenWidth - 100).toFloat(), 0f)
+                    valueAnimator.addUpdateListener(TableMainDebugAnimatorUpdateListener(service))
+                    valueAnimator.duration = 300
+                    valueAnimator.start()
                 }
             }
         }
-        true
     }
+    true
 }
 
 private fun isOver(view: View, event: MotionEvent): Boolean {

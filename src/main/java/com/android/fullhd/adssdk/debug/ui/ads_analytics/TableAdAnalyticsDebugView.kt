@@ -16,18 +16,19 @@ import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdType
 import app.core.AdConfig2
 import app.core.AdConfigState
-import app.core.AdEventLogger
+import obrolix.AdEventLogger.showDebugToast
 import app.core.AdmobOpenResume
-import app.core.ClassDescriptorFactory
+import obrolix.ClassDescriptorFactory
+import com.google.android.gms.ads.initialization.AdapterStatus
 import app.core.DebugLogger
 import app.core.FormatUtils
 import app.core.InterstitialAdLoader
 import app.core.InterstitialSplashAd
-import app.core.ListLayoutBinding
+import com.android.fullhd.adssdk.databinding.LayoutTableAdAnalyticsDebugViewAdsSdkBinding
 import app.core.OpenAppSplashAdConfig
 import app.core.RewardInterstitialLoader
 import app.core.RewardedAdController
-import app.core.ScreenAndPermissionUtils
+import app.core.getScreenName
 import app.core.setDebouncedClickListener
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -46,13 +47,13 @@ class TableAdAnalyticsDebugView(
     companion object {
         const val TAG_STACK = "TableAdAnalyticsDebugView"
     }
-    private var binding: ListLayoutBinding?=null
+    private var binding: LayoutTableAdAnalyticsDebugViewAdsSdkBinding?=null
     private var jobUpdateAd:Job?=null
     private val listAdapterInfoApp by lazy {
         ListAdapterAnalyticsDebug(context, onClickItem = {
             val message = it.messageError
             if(!message.isNullOrEmpty()){
-                AdEventLogger.showDebugToast(context, message)
+                context.showDebugToast(message)
             }
         })
     }
@@ -61,7 +62,7 @@ class TableAdAnalyticsDebugView(
     init {
         // Inflates without attaching, then adds the root explicitly as the only child of this
         // FrameLayout.
-        binding = ListLayoutBinding.inflate(LayoutInflater.from(context),
+        binding = LayoutTableAdAnalyticsDebugViewAdsSdkBinding.inflate(LayoutInflater.from(context),
             this, false)
         addView(binding!!.root)
         // Any failure while wiring the list is only logged, so the view still shows, possibly
@@ -73,8 +74,8 @@ class TableAdAnalyticsDebugView(
                 recyclerViewAd.itemAnimator = null
                 // The first list is built synchronously on the calling thread so the table is
                 // filled at once. Later rebuilds run on IO.
-                listAdapterInfoApp.submitList(provideListAllInfo())
-                setDebouncedClickListener(ivBack){
+                listAdapterInfoApp.submitList(provideListAllInfo().toMutableList())
+                ivBack.setDebouncedClickListener {
                     mOnClickBack()
                 }
             }
@@ -174,6 +175,7 @@ class TableAdAnalyticsDebugView(
                             return colorWarning to "Có thể đang load thừa"
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -215,7 +217,7 @@ class TableAdAnalyticsDebugView(
      fun provideAdsAnalytics(): List<InfoDebugApp> {
         val result = mutableListOf<InfoDebugApp>()
         result.add(
-            InfoDebugApp("Ad Request/Loaded/Impress/LoadError", typeInfo = TypeInfoDebug.HEADER)
+            InfoDebugApp("Ad Request/Loaded/Impress/LoadError", type = TypeInfoDebug.HEADER)
         )
 
         val listTypeAd = getListTypeAd()
@@ -224,25 +226,25 @@ class TableAdAnalyticsDebugView(
             val type = it
             // Sums the counters of every key with this type, so several ad models of one type add
             // up. With no matching keys the sum is 0.
-            val request = StorageLogAdUtil.getAdMapRequest().filterKeys {keys->
+            val request = StorageLogAdUtil.adMapRequest.filterKeys {keys->
                 keys.type == type
             }.values.sum()
-            val loaded = StorageLogAdUtil.getAdMapLoaded().filterKeys {keys->
+            val loaded = StorageLogAdUtil.adMapLoaded.filterKeys {keys->
                 keys.type == type
             }.values.sum()
-            val loadError = StorageLogAdUtil.getAdMapLoadError().filterKeys {keys->
+            val loadError = StorageLogAdUtil.adMapLoadError.filterKeys {keys->
                 keys.type == type
             }.values.sum()
-            val impression = StorageLogAdUtil.getAdMapImpression().filterKeys {keys->
+            val impression = StorageLogAdUtil.adMapImpression.filterKeys {keys->
                 keys.type == type
             }.values.sum()
             val colorStatusLoadedImpression = evaluateAdStatusLoadedProcess(type,request, loaded, loadError, impression)
             // Values follow the header order Request/Loaded/Impress/LoadError.
             val request_loaded_impressionNumber = "${request}/${loaded}/${impression}/$loadError"
             InfoDebugApp(
-                key = type.name,
-                value = request_loaded_impressionNumber,
-                colorInHex = colorStatusLoadedImpression.first,
+                title = type.name,
+                content = request_loaded_impressionNumber,
+                color = colorStatusLoadedImpression.first,
                 messageError = colorStatusLoadedImpression.second
             )
         }.run {
@@ -254,7 +256,7 @@ class TableAdAnalyticsDebugView(
     fun provideAmountSpace(): List<InfoDebugApp> {
         val result = mutableListOf<InfoDebugApp>()
         result.add(
-            InfoDebugApp("Space/ID", typeInfo = TypeInfoDebug.HEADER)
+            InfoDebugApp("Space/ID", type = TypeInfoDebug.HEADER)
         )
 
         val listAdModels = AdSDK.adModels.values.toList()
@@ -281,9 +283,9 @@ class TableAdAnalyticsDebugView(
                 "$keyString $typeId"
             }
             InfoDebugApp(
-                key = type.name,
-                value = id_space,
-                colorInHex = if(betterOption.isNullOrEmpty()){"#091627"}else{"#F5B211"},
+                title = type.name,
+                content = id_space,
+                color = if(betterOption.isNullOrEmpty()){"#091627"}else{"#F5B211"},
                 messageError = betterOption
             )
         }.run {
@@ -297,27 +299,27 @@ class TableAdAnalyticsDebugView(
         val result = mutableListOf<InfoDebugApp>()
         result.addAll(
             listOf(
-                InfoDebugApp("Info Ad", typeInfo = TypeInfoDebug.HEADER),
-                InfoDebugApp("Admob version", value = AdConfigState.configUrl),
-                InfoDebugApp("Show Ad Real", value = AdConfig2.isAdAllowed().toString()),
-                InfoDebugApp("Premium", value = AdSDK.initCompleted.toString()),
-                InfoDebugApp("Is Debug", value = AdSDK.initStarted.toString()),
-                InfoDebugApp("Have Network", value = AdSDK.isFeatureEnabled().toString()),
-                InfoDebugApp("TopActivity", value = AdsSDK.latestActivity?.localClassName),
-                InfoDebugApp("Current Screen Name", value = ScreenAndPermissionUtils.getScreenName(AdsSDK.latestActivity)),
-                InfoDebugApp("Version Disable Ad", value = AdConfigState.adsKey),
-                InfoDebugApp("Current source Json Ad", value = AdConfigState.currentConfig.adSourceConfig.name),
-                InfoDebugApp("Source Ad note", value = AdConfigState.currentConfig.note),
-                InfoDebugApp("Enable AppFlyer", value = ClassDescriptorFactory.checkedFlag.toString()),
-                InfoDebugApp("Enable tiktok", value = ClassDescriptorFactory.initialized.toString()),
+                InfoDebugApp("Info Ad", type = TypeInfoDebug.HEADER),
+                InfoDebugApp("Admob version", content = AdConfigState.configUrl),
+                InfoDebugApp("Show Ad Real", content = AdConfig2.isAdAllowed().toString()),
+                InfoDebugApp("Premium", content = AdSDK.initCompleted.toString()),
+                InfoDebugApp("Is Debug", content = AdSDK.initStarted.toString()),
+                InfoDebugApp("Have Network", content = AdSDK.isFeatureEnabled().toString()),
+                InfoDebugApp("TopActivity", content = AdsSDK.latestActivity?.localClassName),
+                InfoDebugApp("Current Screen Name", content = getScreenName(AdsSDK.latestActivity)),
+                InfoDebugApp("Version Disable Ad", content = AdConfigState.adsKey),
+                InfoDebugApp("Current source Json Ad", content = AdConfigState.currentConfig.adSourceConfig.name),
+                InfoDebugApp("Source Ad note", content = AdConfigState.currentConfig.note),
+                InfoDebugApp("Enable AppFlyer", content = ClassDescriptorFactory.checkedFlag.toString()),
+                InfoDebugApp("Enable tiktok", content = ClassDescriptorFactory.initialized.toString()),
             )
         )
 
         AdSDK.items.mapIndexed { index, it ->
             val id_app = FormatUtils.concatIntAndString(index + 1, "Class Ignore Ad Resume ")
             InfoDebugApp(
-                key = id_app,
-                value = "${it.simpleName}"
+                title = id_app,
+                content = "${it.simpleName}"
             )
         }.run {
             result.addAll(this)
@@ -340,7 +342,7 @@ class TableAdAnalyticsDebugView(
     fun provideTimeBetween(): List<InfoDebugApp> {
         val result = mutableListOf<InfoDebugApp>()
         result.add(
-            InfoDebugApp("Time Between", typeInfo = TypeInfoDebug.HEADER)
+            InfoDebugApp("Time Between", type = TypeInfoDebug.HEADER)
         )
         val listTypeAd = getListTypeAd()
 
@@ -354,7 +356,7 @@ class TableAdAnalyticsDebugView(
                 }else{
                     "#091627"
                 }
-                result.add(InfoDebugApp(type.typeName, time.toString(), colorInHex = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
+                result.add(InfoDebugApp(type.typeName, time.toString(), color = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
             }
             if(type == AdType.OpenAppSplash){
                 val time = OpenAppSplashAdConfig.openAppSplash.timeBetween
@@ -364,7 +366,7 @@ class TableAdAnalyticsDebugView(
                 }else{
                     "#091627"
                 }
-                result.add(InfoDebugApp(type.typeName, time.toString(), colorInHex = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
+                result.add(InfoDebugApp(type.typeName, time.toString(), color = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
             }
             if(type == AdType.InterSplash){
                 val time = InterstitialSplashAd.interSplash.timeBetween
@@ -373,7 +375,7 @@ class TableAdAnalyticsDebugView(
                 }else{
                     "#091627"
                 }
-                result.add(InfoDebugApp(type.typeName, time.toString(), colorInHex = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
+                result.add(InfoDebugApp(type.typeName, time.toString(), color = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
             }
             if(type == AdType.Inter){
                 val time = InterstitialAdLoader.interInstance.timeBetween
@@ -383,7 +385,7 @@ class TableAdAnalyticsDebugView(
                 }else{
                     "#091627"
                 }
-                result.add(InfoDebugApp(type.typeName, time.toString(), colorInHex = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
+                result.add(InfoDebugApp(type.typeName, time.toString(), color = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
             }
             if(type == AdType.Rewarded){
                 val time = RewardedAdController.instance.timeBetween
@@ -392,7 +394,7 @@ class TableAdAnalyticsDebugView(
                 }else{
                     "#091627"
                 }
-                result.add(InfoDebugApp(type.typeName, time.toString(), colorInHex = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
+                result.add(InfoDebugApp(type.typeName, time.toString(), color = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
             }
             if(type == AdType.RewardInter){
                 val time = RewardInterstitialLoader.instance.timeBetween
@@ -401,7 +403,7 @@ class TableAdAnalyticsDebugView(
                 }else{
                     "#091627"
                 }
-                result.add(InfoDebugApp(type.typeName, time.toString(), colorInHex = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
+                result.add(InfoDebugApp(type.typeName, time.toString(), color = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
             }
         }
         return result
@@ -410,7 +412,7 @@ class TableAdAnalyticsDebugView(
     fun  provideTimeReload() : List<InfoDebugApp>{
         val result = mutableListOf<InfoDebugApp>()
         result.add(
-            InfoDebugApp("Time Force Reload", typeInfo = TypeInfoDebug.HEADER)
+            InfoDebugApp("Time Force Reload", type = TypeInfoDebug.HEADER)
         )
 
         val listTypeAd = getListTypeAd()
@@ -444,11 +446,11 @@ class TableAdAnalyticsDebugView(
     private fun provideAdapterMediation(): List<InfoDebugApp> {
         val result = mutableListOf<InfoDebugApp>()
         result.add(
-            InfoDebugApp("Adapter Init Mediation", typeInfo = TypeInfoDebug.HEADER)
+            InfoDebugApp("Adapter Init Mediation", type = TypeInfoDebug.HEADER)
         )
         AdConfigState.configCache.forEach { (adapter, status) ->
             result.add(
-                InfoDebugApp(adapter, status.initializationState.name)
+                InfoDebugApp(adapter as String, (status as AdapterStatus).initializationState.name)
             )
         }
         return result
@@ -463,7 +465,7 @@ class TableAdAnalyticsDebugView(
         CoroutineScope(Dispatchers.IO).launch {
             val list = provideListAllInfo()
             withContext(Dispatchers.Main){
-                listAdapterInfoApp.submitList(list)
+                listAdapterInfoApp.submitList(list.toMutableList())
             }
         }
     }

@@ -15,7 +15,7 @@ class ContactEditorActionListener(val fragment: ContactFragment) : TextView.OnEd
             if (activity != null) {
                 DeviceUtils.hideKeyboard(activity)
             }
-            (fragment.binding!! as ContactFragmentBinding).searchInput.clearFocus()
+            fragment.binding.searchInput.clearFocus()
             return true
         }
         return false

@@ -3,9 +3,9 @@ package app.core
 import com.android.hd.base.utils.util.com.color.flash.data.models.ContactModel
 import java.util.Locale
 
-class ContactKeySelector(val type: Int) : Function1<ContactModel, Any> {
+class ContactKeySelector(val type: Int) : Function1<ContactModel, Comparable<*>> {
 
-    override fun invoke(model: ContactModel): Any {
+    override fun invoke(model: ContactModel): Comparable<*> {
         return when (type) {
             // Group key: the first character uppercased if it is A–Z. No first character, or any
             // other letter such as 'É', gives '#'.

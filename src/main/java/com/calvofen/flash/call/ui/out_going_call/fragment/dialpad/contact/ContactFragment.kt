@@ -8,19 +8,18 @@ import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import com.android.hdteam.backup_transfer.utils.setPreventDoubleClick
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.DialPadViewModel
-import app.core.BaseNavigation
 import app.core.ContactEditorActionListener
 import app.core.ContactFragmentFunction
 import app.core.ContactFragmentHost
 import app.core.DialpadContactBinding
 import app.core.InjectableFragment
-import app.core.SwitchFunction
 import kotlinx.coroutines.flow.asStateFlow
 
 @SuppressLint("UseCompatLoadingForDrawables")
 class ContactFragment :
     InjectableFragment<DialpadContactBinding, ContactFragmentHost>() {
 
+    @get:JvmName("getContactViewModel")
     val viewModel: ContactViewModel by viewModels()
 
     /**
@@ -31,30 +30,33 @@ class ContactFragment :
     override fun getLayoutId(): Int=
         R.layout.fragment_contact
 
-    override fun getHandler(): BaseNavigation {
-        return clickHandler
-    }
+    override fun getViewModel(): ContactFragmentHost = clickHandler
 
     override fun getScreenName(): String ="".toString()
 
     private val clickHandler= ContactFragmentHost(this)
 
-    private val lazyValue by lazy(SwitchFunction(this, 1))
+    private val lazyValue by lazy(ContactFragmentFunction(this, 1))
 
     private val epoxyController by lazy {
         ContactEpoxyController(this)
     }
 
-    override fun observeData() {
-        // Contacts from the shared dial pad state are handed to this fragment's view model, which
-        // groups them for the list.
-        dialPadViewModel.dataState.asStateFlow() collectIn ContactStateHandler(this)
-        viewModel.groupedContactsState collectIn ContactFragmentFunction(this,9)
+    override fun initView() {
+        setupViews()
+        observeData()
     }
 
-    override fun setupViews() {
+    private fun observeData() {
+        // Contacts from the shared dial pad state are handed to this fragment's view model, which
+        // groups them for the list.
+        collectFlow(dialPadViewModel.dataState.asStateFlow(), ContactStateHandler(this))
+        collectFlow(viewModel.groupedContactsState) { epoxyController.requestModelBuild() }
+    }
+
+    private fun setupViews() {
         binding.apply {
-            contacts=viewModel
+            setContacts(viewModel)
             // Item animations are off, so each rebuilt list replaces rows without change
             // animations.
             contactList.itemAnimator=null
@@ -63,7 +65,7 @@ class ContactFragment :
             // headers.
             contactList.layoutManager=StickyHeaderLinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             searchInput.setOnEditorActionListener(ContactEditorActionListener(this@ContactFragment))
-            tvClearSearch.setPreventDoubleClick(400L, SwitchFunction(this@ContactFragment, 0))
+            addButton.setPreventDoubleClick(400L) { ContactFragmentFunction(this@ContactFragment, 0).invoke() }
         }
     }
 }

@@ -4,6 +4,7 @@ import com.android.hd.base.utils.util.com.color.flash.data.models.ContactModel
 import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.keypad.KeypadModel
 import com.calvofen.flash.data.models.DataState
 import kotlinx.coroutines.flow.FlowCollector
+import android.telephony.PhoneNumberUtils
 
 class ContactSearchCollector(val viewModel: KeypadModel) : FlowCollector<String> {
     /**
@@ -12,17 +13,17 @@ class ContactSearchCollector(val viewModel: KeypadModel) : FlowCollector<String>
      */
     override suspend fun emit(value: String) {
         with(viewModel) {
-            sharedFlow.tryEmit(DataState.Loading())
+            contactState.tryEmit(DataState.Loading())
             var contactModel: ContactModel? = null
             if (value.isNotEmpty()) {
                 // The lookup key is the normalized number, so keys in contactsByPhone must be
                 // stored in the same normalized form.
-                contactModel = taggedHandler.contactsByPhone[ContactLookup.normalizePhone(value)]
+                contactModel = contactsByPhone[PhoneNumberUtils.normalizeNumber(value)]
             }
             val data = DataState.Success<ContactModel?>(
                 data = contactModel
             )
-            sharedFlow.tryEmit(data)
+            contactState.tryEmit(data)
         }
     }
 

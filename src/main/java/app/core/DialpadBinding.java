@@ -13,7 +13,7 @@ public abstract class DialpadBinding extends ViewDataBinding {
     public final EpoxyRecyclerView recyclerView;
     public final EditText numberInput;
     public KeypadModel keypadController;
-    public final TextView textTitle;
+    public final TextView tvAddNewContact;
     public final AbstractItemBinding includedLayout;
 
     public DialpadBinding(Object obj, View view, EpoxyRecyclerView epoxyRecyclerView, AbstractItemBinding abstractItemBinding, TextView textView, EditText editText) {
@@ -21,7 +21,7 @@ public abstract class DialpadBinding extends ViewDataBinding {
         super(obj, view, 2);
         this.recyclerView = epoxyRecyclerView;
         this.includedLayout = abstractItemBinding;
-        this.textTitle = textView;
+        this.tvAddNewContact = textView;
         this.numberInput = editText;
     }
 

@@ -91,7 +91,7 @@ public final class DialpadBindingImpl extends DialpadBinding {
         // part of it, so a contact-match change alone never touches the text.
         if ((25 & j) != 0) {
             if (keypadModel != null) {
-                mutableStateFlow = keypadModel.number;
+                mutableStateFlow = keypadModel.getDialedNumber();
             }
             // Slot 0 is re-registered on every matching pass so that observation follows the
             // current keypad's flow; passing null unregisters it.

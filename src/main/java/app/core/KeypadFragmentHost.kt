@@ -9,7 +9,7 @@ import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.keypad.KeypadF
 class KeypadFragmentHost(
     private val fragment: KeypadFragment
 ) : NavigationHelper() {
-    override fun getBaseFragment(): BaseDataBindingFragment<*> {
+    override fun getBaseFragment(): BaseDataBindingFragment<*, *> {
         return fragment
     }
 }

@@ -7,7 +7,6 @@ import app.core.AppGlobals
 import app.core.DialPadAction
 import app.core.DialPadFragmentHolder
 import app.core.DialPadPageChangeCallback
-import app.core.DispatchedAction
 import app.core.FlashCallHelper
 import app.core.HiltBaseFragment
 import app.core.LazyInitSupplier
@@ -17,6 +16,8 @@ import app.core.TabbedPagerBinding
 import app.core.hideSystemBars
 import app.core.requestContactsPermission
 import com.calvofen.flash.call.R
+import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.contact.ContactFragment
+import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.keypad.KeypadFragment
 import com.calvofen.flash.call.utils.ActivityUtils
 import com.facebook.gamingservices.CallbackDispatcher
 import com.google.android.material.tabs.TabLayoutMediator
@@ -72,9 +73,10 @@ class DialPadFragment : HiltBaseFragment<TabbedPagerBinding, DialPadFragmentHold
     }
 
     /**
-     * Lazy, so setupViews can read tabs before this declaration is reached.
+     * Lazy, so setupViews can read tabs before this declaration is reached. The keypad is the
+     * first page, the contacts the second.
      */
-    private val tabs by lazy(DispatchedAction(29))
+    private val tabs by lazy { listOf(KeypadFragment(), ContactFragment()) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,13 +8,32 @@ import android.text.Selection
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 // A release sooner than this after the press counts as a single tap
 private const val LONG_PRESS_THRESHOLD = 300L
 
+// While the key stays held past the threshold, one character before the cursor goes at each tick
+private const val HOLD_DELETE_INTERVAL = 100L
+
+/** Deletes the character before the cursor, once the threshold has passed and then each interval. */
+private suspend fun holdToDeleteTick(editText: EditText) {
+    delay(LONG_PRESS_THRESHOLD)
+    while (kotlin.coroutines.coroutineContext.isActive) {
+        val text = editText.text ?: return
+        val cursorPosition = editText.selectionStart
+        if (cursorPosition > 0) {
+            text.delete(cursorPosition - 1, cursorPosition)
+            Selection.setSelection(text, cursorPosition - 1)
+        }
+        delay(HOLD_DELETE_INTERVAL)
+    }
+}
+
 class HoldToDeleteTouchListener(
-    private val viewModel: KeypadViewModel,
+    private val viewModel: KeypadModel,
     private val editText: EditText,
 ) : View.OnTouchListener {
     private var holdJob: Job? = null

@@ -11,8 +11,8 @@ import androidx.fragment.app.viewModels
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.out_going_call.PhoneActivity
 import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.DialPadViewModel
-import com.calvofen.flash.call.utils.setSafeClickListener
-import app.core.AppUtils2
+import com.calvofen.flash.call.utils.ActivityUtils.setSafeClickListener
+import obrolix.ClassDescriptorFactory
 import app.core.BaseNavigation
 import app.core.DialpadBinding
 import app.core.InjectableFragment5
@@ -28,20 +28,21 @@ class KeypadFragment : InjectableFragment5<DialpadBinding, KeypadFragmentHost>()
 
     override fun getLayoutId(): Int = R.layout.fragment_keypad
 
+    @get:JvmName("getKeypadModel")
     val viewModel: KeypadModel by viewModels()
     private val dialPadViewModel: DialPadViewModel by activityViewModels()
 
-    override fun getPresenter(): BaseNavigation = presenter
+    override fun getViewModel(): KeypadFragmentHost = presenter
 
-    override fun observeData() {
+    override fun postInit() {
         // Every dialed-number change rebuilds the key models, so the delete key's enabled state
         // follows the text.
-        observeFlow(viewModel.dialedNumber) {
+        collectFlow(viewModel.dialedNumber) {
             epoxyNumber.requestModelBuild()
         }
 
-        observeFlow(dialPadViewModel.dataState.asStateFlow(), KeypadStateListener(this))
-        observeFlow(viewModel.events.asSharedFlow()) { message ->
+        collectFlow(dialPadViewModel.dataState.asStateFlow(), ContactListObserver(this))
+        collectFlow(viewModel.events.asSharedFlow()) { message ->
             context?.showToastText(message)
         }
     }
@@ -51,9 +52,9 @@ class KeypadFragment : InjectableFragment5<DialpadBinding, KeypadFragmentHost>()
         KeypadNumberController(this)
     }
 
-    override fun getToolbarTitle(): String? = null
+    override fun getScreenName(): String? = null
 
-    override fun bindViews() {
+    override fun initView() {
         binding.apply {
             bindKeypad(viewModel)
             recyclerView.apply {
@@ -63,7 +64,7 @@ class KeypadFragment : InjectableFragment5<DialpadBinding, KeypadFragmentHost>()
                 setControllerAndBuildModels(epoxyNumber)
             }
 
-            tvUserTyping.apply {
+            numberInput.apply {
                 setOnLongClickListener {
                     showContextMenu()
                 }
@@ -119,14 +120,14 @@ class KeypadFragment : InjectableFragment5<DialpadBinding, KeypadFragmentHost>()
             // which is kept.
             val finalVolume = if (volumePercentage < minVolume) minVolume else volumePercentage
 
-            AppUtils2.toneGenerator = ToneGenerator(
+            ClassDescriptorFactory.toneGenerator = ToneGenerator(
                 AudioManager.STREAM_DTMF,
                 finalVolume
             )
 
         } catch (e: Throwable) {
             // If reading the volume fails, the tone plays at full ToneGenerator volume (100).
-            AppUtils2.toneGenerator = ToneGenerator(
+            ClassDescriptorFactory.toneGenerator = ToneGenerator(
                 AudioManager.STREAM_DTMF,
                 100
             )
@@ -137,8 +138,8 @@ class KeypadFragment : InjectableFragment5<DialpadBinding, KeypadFragmentHost>()
         super.onDestroy()
         try {
             // Once this is nulled, key presses still insert digits but play no tone.
-            AppUtils2.toneGenerator?.release()
-            AppUtils2.toneGenerator = null
+            ClassDescriptorFactory.toneGenerator?.release()
+            ClassDescriptorFactory.toneGenerator = null
         } catch (e: Throwable) {
         }
     }

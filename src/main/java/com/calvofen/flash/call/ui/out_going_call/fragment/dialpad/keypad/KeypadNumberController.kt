@@ -13,11 +13,11 @@ import com.calvofen.flash.call.ItemKeyNumberModel
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.DialPadFragment
 import app.core.AnalyticsUtils
-import app.core.AppUtils2
+import obrolix.ClassDescriptorFactory
 import app.core.requestPhoneStatePermission
 import app.core.BaseFrameBinding
-import app.core.BindingHolder
-import app.core.buildModelsWithIndex
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder
+import app.core.EpoxyPreloadUtils.buildModelsWithIndex
 import app.core.showToastText
 import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref
@@ -42,7 +42,7 @@ class KeypadNumberController(private val keypadFragment: KeypadFragment) : Epoxy
 
         fun onNumberClick(keypadFragment: KeypadFragment, number: String, view: View) {
             val viewModel = keypadFragment.viewModel
-            val numberInput = keypadFragment.binding.tvUserTyping
+            val numberInput = keypadFragment.binding.numberInput
             // Holds the view-model lock while the tone plays and the text is edited. Only
             // single-character keys get a tone; other strings are inserted silently.
             synchronized(viewModel) {
@@ -68,7 +68,7 @@ class KeypadNumberController(private val keypadFragment: KeypadFragment) : Epoxy
                             try {
                                 // 150 ms tone. A failure here is swallowed, so the digit is still
                                 // inserted.
-                                AppUtils2.toneGenerator?.startTone(it, 150)
+                                ClassDescriptorFactory.toneGenerator?.startTone(it, 150)
                             } catch (e: Throwable) {
                             }
                         }
@@ -112,24 +112,18 @@ class KeypadNumberController(private val keypadFragment: KeypadFragment) : Epoxy
         fun bindTouchListener(
             keypadFragment: KeypadFragment,
             deleteNumberItem: ItemKeyNumberDeleteModel,
-            holder: BindingHolder,
+            holder: DataBindingHolder,
             position: Int
         ) {
             // Bindings of any other type get no touch listener, so holding the key does nothing.
-            val binding = holder.binding as? BaseFrameBinding ?: return
+            val binding = holder.dataBinding as? BaseFrameBinding ?: return
             val viewModel = keypadFragment.viewModel
-            val numberInput = keypadFragment.binding.tvUserTyping
-            // These holders are fresh on every bind and carry the press start time and repeat job
-            // between touch events.
-            val startTime = Ref.LongRef()
-            val job = Ref.ObjectRef<Job>()
+            val numberInput = keypadFragment.binding.numberInput
 
             // Handle delete button press states
 
             binding.rootLayout?.setOnTouchListener(
                 HoldToDeleteTouchListener(
-                    startTime,
-                    job,
                     viewModel,
                     numberInput
                 )
@@ -138,7 +132,7 @@ class KeypadNumberController(private val keypadFragment: KeypadFragment) : Epoxy
     }
 
     override fun buildModels() {
-        buildModelsWithIndex(keypadFragment.viewModel.contacts) { index, numberStr ->
+        buildModelsWithIndex(this, keypadFragment.viewModel.contacts) { index, numberStr ->
             createNumberModel(keypadFragment, index, numberStr)
         }
 

@@ -1,0 +1,56 @@
+package com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.keypad
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.ContactSearchCollector
+import com.android.hd.base.utils.util.com.color.flash.data.models.ContactModel
+import com.calvofen.flash.data.models.DataState
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import android.telephony.PhoneNumberUtils
+
+/**
+ * The keypad's view model: the dialed number (shown by DialpadBinding), the keys the keypad lays
+ * out, the contact that matches the number, and messages for the screen to show.
+ */
+class KeypadModel : ViewModel() {
+    val dialedNumber = MutableStateFlow("")
+
+    // The number keys in grid order, three a row; the controller adds the empty, call and delete keys.
+    val contacts = listOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "*", "0", "#")
+
+    val contactState = MutableSharedFlow<DataState<ContactModel?>>(replay = 1)
+
+    val events = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    // The contacts keyed by their normalized numbers, filled by updateListContact.
+    @Volatile
+    var contactsByPhone: Map<String, ContactModel> = emptyMap()
+
+    val contactListState = MutableSharedFlow<DataState<List<ContactModel>?>>(replay = 1)
+
+    init {
+        // Each dialed number is looked up among the contacts and the match goes to contactState.
+        viewModelScope.launch { dialedNumber.collect(ContactSearchCollector(this@KeypadModel)) }
+    }
+
+    fun clearDialedNumber() {
+        dialedNumber.value = ""
+    }
+}
+
+/**
+ * Keys the contacts by each of their normalized numbers, so that ContactSearchCollector can match
+ * a typed number, then emits the list.
+ */
+fun updateListContact(viewModel: KeypadModel, contacts: List<ContactModel>) {
+    val byPhone = HashMap<String, ContactModel>()
+    for (contact in contacts) {
+        for (phone in contact.phoneNumbers) {
+            byPhone[PhoneNumberUtils.normalizeNumber(phone)] = contact
+        }
+    }
+    viewModel.contactsByPhone = byPhone
+    viewModel.contactListState.tryEmit(DataState.Success(contacts))
+}

@@ -7,7 +7,7 @@ import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.DialPadFragmen
  * Hands the wrapped DialPadFragment to BaseNavigation as its base fragment.
  */
 class DialPadFragmentHolder(val fragment: DialPadFragment) : BaseNavigation() {
-    override fun getBaseFragment(): BaseDataBindingFragment<*> {
+    override fun getBaseFragment(): BaseDataBindingFragment<*, *> {
         return fragment
     }
 }

@@ -29,17 +29,19 @@ class DialPadFragment : HiltBaseFragment<TabbedPagerBinding, DialPadFragmentHold
      */
     private val viewModel: DialPadViewModel by activityViewModels()
 
-    override val navigation: DialPadFragmentHolder = DialPadFragmentHolder(this)
+    private val navigation = DialPadFragmentHolder(this)
 
-    override val layoutId = R.layout.fragment_dial_pad
+    override fun getViewModel(): DialPadFragmentHolder = navigation
 
-    override val screenName: String = "open_screen_25"
+    override fun getLayoutId() = R.layout.fragment_dial_pad
 
-    override fun observeData() {
-        observe(AppGlobals.eventFlowRef, SwitchFunction(this, 12))
+    override fun getScreenName(): String = "open_screen_25"
+
+    override fun postInit() {
+        collectFlow(AppGlobals.eventFlowRef, SwitchFunction(this, 12))
     }
 
-    override fun setupViews() {
+    override fun initView() {
         binding.apply {
             this@DialPadFragment.setAdContainerHeight(
                 R.layout.layout_native_112,

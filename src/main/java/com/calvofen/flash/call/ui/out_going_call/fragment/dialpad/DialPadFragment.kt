@@ -46,7 +46,7 @@ class DialPadFragment : HiltBaseFragment<TabbedPagerBinding, DialPadFragmentHold
             this@DialPadFragment.setAdContainerHeight(
                 R.layout.layout_native_112,
                 R.layout.layout_ads_native_collapsible_280,
-                frameLayoutAds,
+                containerLayout,
                 "ADMOB_CollapsibleNative_Dialer_KeyBoard_Contacts"
             )
             val adapter = PagerFragmentAdapter(
@@ -67,8 +67,8 @@ class DialPadFragment : HiltBaseFragment<TabbedPagerBinding, DialPadFragmentHold
                 registerOnPageChangeCallback(DialPadPageChangeCallback(this@DialPadFragment))
             }
 
-            ActivityUtils.setOnSafeClick(imgBack, DialPadAction(this@DialPadFragment, 0))
-            ActivityUtils.setOnSafeClick(tvAddContact, DialPadAction(this@DialPadFragment, 1))
+            ActivityUtils.setOnSafeClick(imageView, DialPadAction(this@DialPadFragment, 0))
+            ActivityUtils.setOnSafeClick(textView, DialPadAction(this@DialPadFragment, 1))
 
             activity?.hideSystemBars()
         }

@@ -7,7 +7,6 @@ import app.core.AppGlobals
 import app.core.DialPadAction
 import app.core.DialPadFragmentHolder
 import app.core.DialPadPageChangeCallback
-import app.core.DispatchedAction
 import app.core.FlashCallHelper
 import app.core.HiltBaseFragment
 import app.core.LazyInitSupplier
@@ -17,6 +16,8 @@ import app.core.TabbedPagerBinding
 import app.core.hideSystemBars
 import app.core.requestContactsPermission
 import com.calvofen.flash.call.R
+import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.contact.ContactFragment
+import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.keypad.KeypadFragment
 import com.calvofen.flash.call.utils.ActivityUtils
 import com.facebook.gamingservices.CallbackDispatcher
 import com.google.android.material.tabs.TabLayoutMediator
@@ -28,22 +29,24 @@ class DialPadFragment : HiltBaseFragment<TabbedPagerBinding, DialPadFragmentHold
      */
     private val viewModel: DialPadViewModel by activityViewModels()
 
-    override val navigation: DialPadFragmentHolder = DialPadFragmentHolder(this)
+    private val navigation = DialPadFragmentHolder(this)
 
-    override val layoutId = R.layout.fragment_dial_pad
+    override fun getViewModel(): DialPadFragmentHolder = navigation
 
-    override val screenName: String = "open_screen_25"
+    override fun getLayoutId() = R.layout.fragment_dial_pad
 
-    override fun observeData() {
-        observe(AppGlobals.eventFlowRef, SwitchFunction(this, 12))
+    override fun getScreenName(): String = "open_screen_25"
+
+    override fun postInit() {
+        collectFlow(AppGlobals.eventFlowRef, SwitchFunction(this, 12))
     }
 
-    override fun setupViews() {
+    override fun initView() {
         binding.apply {
             this@DialPadFragment.setAdContainerHeight(
                 R.layout.layout_native_112,
                 R.layout.layout_ads_native_collapsible_280,
-                frameLayoutAds,
+                containerLayout,
                 "ADMOB_CollapsibleNative_Dialer_KeyBoard_Contacts"
             )
             val adapter = PagerFragmentAdapter(
@@ -64,17 +67,18 @@ class DialPadFragment : HiltBaseFragment<TabbedPagerBinding, DialPadFragmentHold
                 registerOnPageChangeCallback(DialPadPageChangeCallback(this@DialPadFragment))
             }
 
-            ActivityUtils.setOnSafeClick(imgBack, DialPadAction(this@DialPadFragment, 0))
-            ActivityUtils.setOnSafeClick(tvAddContact, DialPadAction(this@DialPadFragment, 1))
+            ActivityUtils.setOnSafeClick(imageView, DialPadAction(this@DialPadFragment, 0))
+            ActivityUtils.setOnSafeClick(textView, DialPadAction(this@DialPadFragment, 1))
 
             activity?.hideSystemBars()
         }
     }
 
     /**
-     * Lazy, so setupViews can read tabs before this declaration is reached.
+     * Lazy, so setupViews can read tabs before this declaration is reached. The keypad is the
+     * first page, the contacts the second.
      */
-    private val tabs by lazy(DispatchedAction(29))
+    private val tabs by lazy { listOf(KeypadFragment(), ContactFragment()) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

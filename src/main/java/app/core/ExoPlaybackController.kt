@@ -155,8 +155,7 @@ class ExoPlaybackController(
             listener.onPlaybackStateChanged(state)
             val iterator = pendingCallbacks.iterator()
             if (iterator.hasNext()) {
-                // A pending callback that is not null fails the cast, as FormatUtils.requireNull does.
-                iterator.next() as Nothing?
+                FormatUtils.requireNull(iterator.next())
                 getPlayer().currentPosition
                 // Any pending callback ends in a NullPointerException
                 throw NullPointerException()

@@ -14,8 +14,7 @@ public final class ProgressUpdater2 implements Runnable {
         ExoPlaybackController holder = this.playerHolder;
         Iterator iterator = holder.pendingCallbacks.iterator();
         if (iterator.hasNext()) {
-            // A pending callback that is not null fails the cast, as FormatUtils.requireNull does.
-            Void pending = (Void) iterator.next();
+            FormatUtils.requireNull(iterator.next());
             holder.getPlayer().getCurrentPosition();
             throw null;
         }

@@ -397,4 +397,10 @@ class TableIapDebuggerView(
     fun setOnClick(mOnClickBack: () -> Unit) {
         this.mOnClickBack = mOnClickBack
     }
+
+    companion object {
+        /** The text handler before a caller sets one: it does nothing. */
+        @JvmStatic
+        fun mapText(text: String) {}
+    }
 }

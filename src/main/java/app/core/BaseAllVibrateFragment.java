@@ -16,6 +16,7 @@ import com.calvofen.flash.call.ui.all_vibrate.AllVibrateFragment_GeneratedInject
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for AllVibrateFragment. It supplies a wrapped context, a lazily built component and a view
@@ -77,7 +78,7 @@ public abstract class BaseAllVibrateFragment<V extends ViewDataBinding, N extend
         ContextWrapper wrapper = componentContext;
         // Re-attaching to a different activity fails here, because the wrapper still holds the
         // first context.
-        InjectionHelper.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

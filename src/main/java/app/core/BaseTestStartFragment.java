@@ -15,6 +15,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -75,7 +76,7 @@ public abstract class BaseTestStartFragment<V extends ViewDataBinding, N extends
         ContextWrapper wrapper = componentContext;
         // Re-attaching to a different activity fails here, because the wrapper still holds the
         // first context.
-        InjectionHelper.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

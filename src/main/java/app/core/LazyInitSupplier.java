@@ -24,70 +24,22 @@ public final class LazyInitSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Indices 0, 2, 3, 27 and 28 return Unit and do nothing else. Indices 4 to 8 return stored
-        // delegate fields. Any index above 28, or a negative one, falls through to
-        // ProduceKt.OooO00o.
+        // Indices 0, 2, 3, 27 and 28 return Unit and do nothing else. The other indices' bodies (stored
+        // delegate fields, debug-view members, ProduceKt.OooO00o) stand unchanged in
+        // LazyInitSupplierLibraryInternals.java, kept out: nothing constructs them.
         switch (this.index) {
             case 0:
                 return Unit.INSTANCE;
-            case 1:
-                return DialogPromoFull.noOpUnit();
             case 2:
                 return Unit.INSTANCE;
             case 3:
                 return Unit.INSTANCE;
-            case 4:
-                return ElementSerializer.descriptor$delegate;
-            case 5:
-                return NestedSerializer.descriptor$delegate;
-            case 6:
-                return ChildSerializer.descriptor$delegate;
-            case 7:
-                return JsonMapSerializer.descriptor$delegate;
-            case 8:
-                return ItemSerializer.descriptor$delegate;
-            case 9:
-                return ListAdapterAdDebug.getAppNameStatic();
-            case 10:
-                return ListAdapterAdDebug.getAppVersionStatic();
-            case 11:
-                return ListAdapterAdDebug.getAppVersionCodeStatic();
-            case 12:
-                return MMKV.OooO0o0();
-            case 13:
-                return MainDebugView.onAdInspectorClick();
-            case 14:
-                return MainDebugView.onIapInspectorClick();
-            case 15:
-                return MainDebugView.resolveAppName();
-            case 16:
-                return MainDebugView.resolveAppVersion();
-            case 17:
-                return MainDebugView.resolvePackageName();
-            case 18:
-                return MainDebugView.resolveDeviceId();
-            case 19:
-                return MainDebugView.onSettingDetailClick();
-            case 20:
-                return MainDebugView.onRemoteConfigClick();
-            case 21:
-                return MainDebugView.onAdDebuggerClick();
-            case 22:
-                return MainDebugView.onIapDebuggerClick();
-            case 23:
-                return MainDebugView.onAdAnalyticClick();
-            case 24:
-                return MainDebugView.onInfoAppClick();
-            case 25:
-                return MainDebugView.onConfigButtonClick();
-            case 26:
-                return PrefsHelper.getSharedPrefs();
             case 27:
                 return Unit.INSTANCE;
             case 28:
                 return Unit.INSTANCE;
             default:
-                return ProduceKt.OooO00o();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,6 @@ package app.core
 import android.app.Dialog
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import com.calvofen.flash.call.ui.finish_edit.EpoxyPreviewController
 import com.calvofen.flash.call.ui.finish_edit.FinishEditingFragment
 import com.calvofen.flash.call.utils.PhoneStateSettingV2
 import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
@@ -17,11 +16,11 @@ class FinishEditingAction(
 ) : () -> Any? {
 
     /**
-     * Actions return Unit, while codes 1, 2 and 3 return a newly built object, or null for 3
-     * without a context.
+     * Actions return Unit, while codes 2 and 3 return a newly built object, or null for 3
+     * without a context. Case 1 stands in FinishEditingActionOtherVersion.
      */
     override fun invoke(): Any? {
-        // Code 0 and every code outside 1 to 13 do the same thing, as do 4 and 5.
+        // Code 0 and every code outside 2 to 13 do the same thing, as do 4 and 5.
         return when (finishAction) {
             0 -> {
                 // An exception from showExitDialog is swallowed and the result is still Unit.
@@ -30,22 +29,18 @@ class FinishEditingAction(
                 }
                 Unit
             }
-            1 -> {
-                requestAction.viewLifecycleOwner.lifecycle
-                LifecycleScopedHelper()
-            }
             2 -> {
-                EpoxyPreviewController(requestAction)
+                requestAction.EpoxyPreviewController()
             }
             3 -> {
                 requestAction.context?.let { Dialog(it) }
             }
             4 -> {
-                FinishEditingFragment.showDialog(requestAction)
+                requestAction.showDialog()
                 Unit
             }
             5 -> {
-                FinishEditingFragment.showDialog(requestAction)
+                requestAction.showDialog()
                 Unit
             }
             6 -> {
@@ -56,8 +51,7 @@ class FinishEditingAction(
                         requestAction.getString(R.string.click_button) + requestAction.getString(R.string.apply) + requestAction.getString(
                             R.string.to_finish_editing
                         )
-                    OverlayPermissionChecker.showToastText(
-                        it,
+                    it.showToastText(
                         value1
                     )
                 }
@@ -71,18 +65,18 @@ class FinishEditingAction(
             }
             8 -> {
                 // Each analytics event is logged before any other step of its case.
-                AnalyticsHelper.logEvent("hit_1000_4")
+                AnalyticsUtils.logEvent("hit_1000_4")
                 // Cleared before applyRingtone runs, so the flag is already false during that
                 // call.
                 requestAction.isPreviewReady = false
-                FinishEditingFragment.applyRingtone(requestAction)
+                requestAction.applyRingtone()
                 Unit
             }
             9 -> {
-                AnalyticsHelper.logEvent("hit_11_2")
+                AnalyticsUtils.logEvent("hit_11_2")
                 // Settings are read when the action runs, so the arguments carry the latest
                 // background and layout.
-                val cachedSettings: PhoneStateSettingV2 = PhoneStateHolder.current
+                val cachedSettings: PhoneStateSettingV2 = SettingsHolder.cachedSettings
                 val navigator = requestAction.navigator
                 val background: BackgroundModelV2 = cachedSettings.background
                 val layoutModel: LayoutModelV2 = cachedSettings.layoutModel
@@ -99,7 +93,7 @@ class FinishEditingAction(
                 Unit
             }
             10 -> {
-                AnalyticsHelper.logEvent("hit_11_4")
+                AnalyticsUtils.logEvent("hit_11_4")
                 requestAction.navigator.navigateWhenResumed(
                     com.calvofen.flash.call.R.id.finishEditingFragment,
                     ActionOnlyNavDirections(com.calvofen.flash.call.R.id.action_finishEditingFragment_to_editFlashVibrateFragment)
@@ -107,17 +101,17 @@ class FinishEditingAction(
                 Unit
             }
             11 -> {
-                AnalyticsHelper.logEvent("hit_11_5")
+                AnalyticsUtils.logEvent("hit_11_5")
                 val navigator = requestAction.navigator
-                val background: BackgroundModelV2 = PhoneStateHolder.current.background
+                val background: BackgroundModelV2 = SettingsHolder.cachedSettings.background
                 navigator.navigateWhenResumed(
                     com.calvofen.flash.call.R.id.finishEditingFragment,
-                    FinishEditingToEditBackgroundDirections(background)
+                    ActionFinishEditingToEditBackground(background)
                 )
                 Unit
             }
             12 -> {
-                AnalyticsHelper.logEvent("hit_11_6")
+                AnalyticsUtils.logEvent("hit_11_6")
                 requestAction.navigator.navigateWhenResumed(
                     com.calvofen.flash.call.R.id.finishEditingFragment,
                     FinishEditingToEditRingtoneDirections()
@@ -125,12 +119,12 @@ class FinishEditingAction(
                 Unit
             }
             13 -> {
-                AnalyticsHelper.logEvent("hit_11_7")
+                AnalyticsUtils.logEvent("hit_11_7")
                 val navigator = requestAction.navigator
-                val background: BackgroundModelV2 = PhoneStateHolder.current.background
+                val background: BackgroundModelV2 = SettingsHolder.cachedSettings.background
                 navigator.navigateWhenResumed(
                     com.calvofen.flash.call.R.id.finishEditingFragment,
-                    FinishEditingToEditLayoutDirections(background)
+                    ActionFinishEditingToEditLayout(background)
                 )
                 Unit
             }

@@ -2,6 +2,7 @@ package app.core
 
 import androidx.viewpager2.widget.ViewPager2
 import com.calvofen.flash.call.ui.finish_edit.FinishEditingFragment
+import com.calvofen.flash.call.ui.finish_edit.FinishEditingViewModel
 
 class PageChangeListener(val fragment: FinishEditingFragment):
     ViewPager2.OnPageChangeCallback() {
@@ -17,11 +18,11 @@ class PageChangeListener(val fragment: FinishEditingFragment):
          */
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            val controller by fragment.epoxyPreviewDelegate
+            val controller = fragment.epoxyPreview
             controller.requestModelBuild()
 
-            (fragment.viewModel as FinishEditingViewModel).selectedIndex.value = position
-            (fragment.binding!! as FinishEditingBinding).pageIndicator.setSelected(position)
+            (fragment.viewModel as FinishEditingViewModel).finishState.value = position
+            (fragment.binding!! as OnboardingBinding).pageIndicator.setSelected(position)
 
         }
         override fun onPageScrollStateChanged(state: Int) {

@@ -22,7 +22,9 @@ import app.core.ApiCompat
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder
 import app.core.runOnMainDelayed
 import app.core.CarouselPageTransformer
+import app.core.FinishEditingCallback
 import app.core.FinishEditingCallback2
+import app.core.PageChangeListener
 import app.core.FragmentNavigation
 import app.core.InjectableFragment3
 import app.core.PhonePreviewBinding
@@ -60,27 +62,25 @@ class FinishEditingFragment :
     }
 
     private val roleLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) {
-        navigator.navigateFromFinishEditing()
-    }
+        ActivityResultContracts.StartActivityForResult(),
+        FinishEditingCallback(this, 0)
+    )
     private val defaultRoleLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {}
 
     private val writeSettingsLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) {
-        applyRingtone()
-    }
-    private val epoxyPreview by lazy {
+        ActivityResultContracts.StartActivityForResult(),
+        FinishEditingCallback(this, 1)
+    )
+    val epoxyPreview by lazy {
         EpoxyPreviewController()
     }
 
     /**
      * With no ringtone chosen, this goes straight to the dialer request. Setting a system ringtone
      * needs WRITE_SETTINGS. Without it, the system page for this package opens, and returning from
-     * it calls applyRingtone again to re-check.
+     * it re-checks: the ringtone is set when granted, else a toast asks for the permission.
      */
     fun applyRingtone() {
         if (SettingsHolder.cachedSettings.ringtone == null) {
@@ -206,14 +206,9 @@ class FinishEditingFragment :
         }
         // The fallback of 2 matches the two models built in buildModels.
         binding.pageIndicator.count = binding.viewPager.adapter?.itemCount?:2
-        binding.viewPager.registerOnPageChangeCallback(object :
-            androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                // Each page compares this value with its own index. Only the page that matches
-                // resumes its preview, so at most one plays.
-                viewModel.finishState.value = position
-            }
-        })
+        // Each page compares the selected index with its own. Only the page that matches resumes
+        // its preview, so at most one plays.
+        binding.viewPager.registerOnPageChangeCallback(PageChangeListener(this))
     }
 
     override fun onBackPressed(): Boolean {
@@ -224,7 +219,7 @@ class FinishEditingFragment :
         return true
     }
 
-    private inner class EpoxyPreviewController : EpoxyController() {
+    inner class EpoxyPreviewController : EpoxyController() {
 
         override fun buildModels() {
             // Order sets the index: incoming is 0 and outgoing is 1. The ids must stay unique and
@@ -245,7 +240,7 @@ class FinishEditingFragment :
 
         }
 
-        private fun bindIncomingItem(
+        fun bindIncomingItem(
             fragment: FinishEditingFragment,
             model: ItemLayoutPreviewPhoneFinishBindingModel,
             holder: DataBindingHolder,
@@ -269,7 +264,7 @@ class FinishEditingFragment :
             }
         }
 
-        private fun bindOutgoingItem(
+        fun bindOutgoingItem(
             fragment: FinishEditingFragment,
             model: ItemLayoutPreviewPhoneFinishBindingModel,
             holder: DataBindingHolder,
@@ -302,7 +297,7 @@ class FinishEditingFragment :
         }
     }
 
-    private fun showDialog() {
+    fun showDialog() {
         if (view == null) return
         DialogChooseApplyScreenCall(requireActivity(), viewLifecycleOwner.lifecycle, FinishEditingCallback2(this, 1)).show()
     }
@@ -348,7 +343,7 @@ class FinishEditingFragment :
     /**
      * Returns home at once when the dialer role is unavailable or already held (below Q: when this
      * app's package is already the default dialer). Otherwise it launches the request, and
-     * roleLauncher moves on when it returns. On Q and later the call-screening role is then
+     * roleLauncher moves on when it returns with the role held (else a denial toast). On Q and later the call-screening role is then
      * requested as well, but only on paths that did not return early.
      */
     private fun requestDefaultDialer() {

@@ -12,13 +12,13 @@ class NavigateToEditAction(val navController: FragmentNavigation, val background
             0 -> {
                 // Navigation is issued from homeFragment and only when it is resumed.
                 BaseNavigation.navigateWhenResumed(
-                    navController, com.calvofen.flash.call.R.id.homeFragment, ActionHomeFragmentToEditBackgroundFragment(background)
+                    navController, com.calvofen.flash.call.R.id.homeFragment, HomeToEditBackgroundDirections(background)
                 )
             }
 
             else -> {
                 BaseNavigation.navigateWhenResumed(
-                    navController, com.calvofen.flash.call.R.id.homeFragment, ActionHomeFragmentToEditLayoutFragment(background)
+                    navController, com.calvofen.flash.call.R.id.homeFragment, HomeToEditLayoutDirections(background)
                 )
             }
         }

@@ -36,6 +36,7 @@ import app.core.AdmobOpenResume
 import app.core.CacheStore
 import app.core.EpoxyPreloadUtils
 import app.core.FragmentNavigation
+import app.core.HomeFragmentAction
 import app.core.HiltFragment
 import app.core.InterstitialAdLoader
 import com.android.fullhd.adssdk.base.LoadAction
@@ -71,7 +72,7 @@ class HomeFragment :
      */
     private val backgroundViewModel: PreviewBackgroundNewViewModel by activityViewModels()
 
-    private val navigator: FragmentNavigation = FragmentNavigation(this)
+    val navigator: FragmentNavigation = FragmentNavigation(this)
 
     override fun getViewModel(): FragmentNavigation = navigator
 
@@ -173,7 +174,7 @@ class HomeFragment :
         backgroundViewModel.loadAllBackgroundsOnline()
     }
 
-    private fun openDialPad() {
+    fun openDialPad() {
         logEvent("hit_3_12")
         val nextAction = {
             navigator.navigateWhenResumed(
@@ -213,7 +214,7 @@ class HomeFragment :
         }
     }
 
-    private fun navigateToOnBoarding() {
+    fun navigateToOnBoarding() {
         logEvent("hit_3_3")
         navigator.navigateWhenResumed(
             R.id.homeFragment,
@@ -221,7 +222,7 @@ class HomeFragment :
         )
     }
 
-    private fun navigateToSettings() {
+    fun navigateToSettings() {
         logEvent("hit_3_2")
         navigator.navigateWhenResumed(
             R.id.homeFragment,
@@ -334,8 +335,10 @@ class HomeFragment :
         binding.itemTwo.root.setDefaultTouchAction {
             navigator.navigateWhenResumed(R.id.homeFragment, ActionOnlyNavDirections(R.id.action_homeFragment_to_flashFragment))
         }
+        // The dial pad opens once the app is the default dialer and holds the call, contacts and
+        // overlay grants; otherwise the request sheet asks for them first.
         binding.layoutButtonDialer.setSafeClickListener {
-            openDialPad()
+            HomeFragmentAction(this, 4).invoke()
         }
 
         getCurrentRingtone()
@@ -399,7 +402,7 @@ class HomeFragment :
         autoChangePreviewPhone()
     }
 
-    private var isBackgroundPreview = true
+    var isBackgroundPreview = true
 
     /**
      * This value is replaced by the first updatePreview call.
@@ -429,7 +432,7 @@ class HomeFragment :
         }
     }
 
-    private fun updatePreview(isBackgroundPreview: Boolean) {
+    fun updatePreview(isBackgroundPreview: Boolean) {
         // The time is stamped at the start of every update, including the first synchronous one,
         // so the timed loop counts from the latest swap.
         lastPreviewChangeTime = System.currentTimeMillis()

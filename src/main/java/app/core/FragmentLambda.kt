@@ -1,5 +1,6 @@
 package app.core
 
+import android.app.Dialog
 import android.net.Uri
 import androidx.core.os.bundleOf
 import com.calvofen.flash.call.ui.gallery.GalleryFragment
@@ -20,21 +21,21 @@ class FragmentLambda(
     override fun invoke(arg: Any?): Any? {
         when (kind) {
             0 -> {
-                val state = arg as DataState
+                val state = arg as DataState<*>
                 // Only Loading shows the dialog, and every other state dismisses it. A null
-                // backAction value makes both a no-op.
-                if (state is DataState.Loading) {
-                    fragment.backAction.value?.showLoadingDialog(false)
+                // dialog (no context) makes both a no-op.
+                if (state is DataState.Loading<*>) {
+                    (fragment.galleryDialog as Dialog?)?.showLoadingDialog(false)
                 } else {
-                    fragment.backAction.value?.dismiss()
+                    (fragment.galleryDialog as Dialog?)?.dismiss()
                 }
             }
             else -> {
                 val data = arg as List<Uri?>
                 // count includes null entries, but only non-null Uris are stored. For example, [a,
                 // null, b] logs "3" and stores two Uris.
-                EventTracker.logEvent("amount_select_img", bundleOf("count" to data.size.toString()))
-                MediaUriStoreUtil.storeUris(
+                AnalyticsUtils.logEventWithBundle("amount_select_img", bundleOf("count" to data.size.toString()))
+                MediaUriStoreUtil.launchSaveSelectedUris(
                     fragment.requireContext(),
                     CoroutineScope(Dispatchers.IO),
                     data.filterNotNull(),

@@ -7,9 +7,13 @@ import android.os.VibratorManager
 import android.view.View
 import android.widget.ImageView
 import com.calvofen.flash.call.R
+import com.calvofen.flash.call.customview.NoOpStopTestFlashAction
+import com.calvofen.flash.call.customview.StopTestFlashAction
+import com.calvofen.flash.call.customview.isRingtoneOn
+import com.calvofen.flash.call.utils.setIcon
 
 /**
- * Nonzero mode toggles EffectsManager.ringerSilenced, while mode 0 always silences through the
+ * Nonzero mode toggles isRingtoneOn, while mode 0 always silences through the
  * in-call service. The callback runs last in both cases.
  */
 class RingerToggleAction(
@@ -25,13 +29,9 @@ class RingerToggleAction(
             mode != 0 -> {
                 // Clearing the flag also stops vibration and the flash; setting it only swaps the
                 // icon.
-                if (EffectsManager.ringerSilenced) {
-                    EffectsManager.ringerSilenced = false
-                    (view as? ImageView)?.loadImageWithErrorDefaults(
-                        null,
-                        R.drawable.ic_ringtone_off,
-                        247
-                    )
+                if (isRingtoneOn) {
+                    isRingtoneOn = false
+                    (view as? ImageView)?.setIcon(resLight = R.drawable.ic_ringtone_off)
                     // VibratorManager exists only from API 31 (S); older releases offer only the
                     // deprecated VIBRATOR_SERVICE.
                     val vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -47,16 +47,12 @@ class RingerToggleAction(
                     }
                     view.context.createFlashHelper(
                         arrayListOf(),
-                        FlashHelperCallback(6)
+                        NoOpStopTestFlashAction
                     )
                     FlashController.finished = true
                 } else {
-                    EffectsManager.ringerSilenced = true
-                    (view as? ImageView)?.loadImageWithErrorDefaults(
-                        null,
-                        R.drawable.ic_ringtone_on,
-                        247
-                    )
+                    isRingtoneOn = true
+                    (view as? ImageView)?.setIcon(resLight = R.drawable.ic_ringtone_on)
                 }
             }
 
@@ -77,14 +73,10 @@ class RingerToggleAction(
                 }
                 view.context.createFlashHelper(
                     arrayListOf(),
-                    FlashHelperCallback(3)
+                    StopTestFlashAction
                 )
                 FlashController.finished = true
-                (view as? ImageView)?.loadImageWithErrorDefaults(
-                    null,
-                    R.drawable.ic_ringtone_off,
-                    247
-                )
+                (view as? ImageView)?.setIcon(resLight = R.drawable.ic_ringtone_off)
             }
         }
         // Runs after either branch, so the caller sees the updated flag and icon.

@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.core.HiltBaseFragment4
 import app.core.loadCollapsibleNative
 import app.core.FragmentNavigation
+import app.core.FragmentLambda
 import app.core.GalleryDialogAction
 import app.core.GalleryFragmentHolder
 import app.core.PagerFragmentAdapter
@@ -27,7 +28,7 @@ class GalleryFragment : HiltBaseFragment4<TabsBinding, FragmentNavigation>() {
 
     private val galleryViewModel: GalleryViewModel by viewModels()
 
-    private val galleryDialog by lazy(GalleryDialogAction(this, 0))
+    val galleryDialog by lazy(GalleryDialogAction(this, 0))
 
     val presenter: FragmentNavigation = FragmentNavigation(this)
 
@@ -44,7 +45,8 @@ class GalleryFragment : HiltBaseFragment4<TabsBinding, FragmentNavigation>() {
     }
 
     override fun postInit() {
-        collectFlow(sharedViewModel.localBackgroundsState) { }
+        // Loading shows the loading dialog; any other state dismisses it.
+        collectFlow(sharedViewModel.localBackgroundsState) { FragmentLambda(this, 0).invoke(it) }
     }
 
     @SuppressLint("SetTextI18n")

@@ -1,5 +1,6 @@
 package app.core
 
+import com.calvofen.flash.call.ui.choose_favorite.CategoryTrendingFilter
 import com.calvofen.flash.data.models.DataState
 import com.calvofen.flash.data.models.model_v2.CategoryBackgroundModelV2
 
@@ -20,15 +21,16 @@ class BackgroundListCollector(
                     // Saved categories that are still in the fresh list go back in at the front,
                     // in reverse of their saved order.
                     val matches = saved.filter { list.contains(it) }.toMutableList()
-                    mutable.removeAll(SwitchFunction(matches, 4))
+                    mutable.removeAll { it in matches }
                     mutable.addAll(0, matches.reversed())
                     list = mutable
                 } catch (e: Exception) {
                     // on failure the list keeps its original order
                 }
-                // This reorder runs even when the saved-order step above failed.
+                // This reorder runs even when the saved-order step above failed: the trending
+                // category goes first.
                 viewModel.uiState.value = DataState.Success(
-                    CommonUtils.moveMatchingToFront(list.toMutableList(), DispatchFunction(2))
+                    list.toMutableList().moveMatchingToFront(CategoryTrendingFilter)
                 )
             }
             else -> viewModel.uiState.value = state as DataState<List<CategoryBackgroundModelV2>>

@@ -2,7 +2,7 @@ package app.core
 
 import android.os.Parcel
 import androidx.core.os.bundleOf
-import com.calvofen.flash.call.ui.choose_favorite.CategoryItemCallbacks
+import com.calvofen.flash.call.ui.choose_favorite.ChooseFavoriteController
 import com.calvofen.flash.call.ui.choose_favorite.ChooseFavoriteFragment
 import com.calvofen.flash.data.models.valueSuccessOrNull
 
@@ -14,7 +14,7 @@ class FavoriteFragmentAction(
     ): Any? {
         when (caseId) {
             0 -> {
-                return CategoryItemCallbacks(fragment)
+                return ChooseFavoriteController(fragment)
             }
             1 -> {
                 AnalyticsUtils.logEvent("hit_20_1")
@@ -22,10 +22,10 @@ class FavoriteFragmentAction(
             }
             else -> {
                 val data =
-                    (fragment.viewModel.categoriesState.value.valueSuccessOrNull()) ?: emptyList()
+                    (fragment.getFavoriteViewModel().uiState.value.valueSuccessOrNull()) ?: emptyList()
                 // Blocks saving only when categories loaded non-empty; with no or failed
                 // categories an empty selection is still saved.
-                if (fragment.viewModel.selectedCategories.isEmpty() && data.isNotEmpty()) {
+                if (fragment.getFavoriteViewModel().pendingItems.isEmpty() && data.isNotEmpty()) {
                     fragment.context?.showToastText(
                         fragment.getString(
                             com.test.dialognew.R.string.please_select_at_least_1_category
@@ -34,16 +34,17 @@ class FavoriteFragmentAction(
                 } else {
                     val scope = AnalyticsUtils.scope
                     AnalyticsUtils.logEventWithBundle("hit_20_2", bundleOf(
-                        "content_name" to fragment.viewModel.selectedCategories
+                        "content_name" to fragment.getFavoriteViewModel().pendingItems
+                            .map { it.name }
                             .sortedBy { it }
                             .joinToString {
                                 ", $it"
                             }
                             .take(80)
                     ))
-                    val favoriteList = fragment.viewModel.selectedCategories.toList()
+                    val favoriteList = fragment.getFavoriteViewModel().pendingItems.toList()
                     val mmkv = CacheStore.mmkv
-                    // Serialize the favorite list into a byte array for MMKV
+                    // Serialize the favorite list into a byte array for MMKV; PreferencesHolder reads it back
                     val parcel = Parcel.obtain()
                     val bytes: ByteArray
                     // Recycles in finally so the pooled Parcel is returned even if writeList
@@ -54,7 +55,7 @@ class FavoriteFragmentAction(
                     } finally {
                         parcel.recycle()
                     }
-                    mmkv.OooO0o(bytes)
+                    mmkv.encode("KEY_CATEGORY_BACKGROUNDS", bytes)
                     fragment.presenter.close()
                 }
             }

@@ -61,4 +61,7 @@ object PreferencesHolder {
         list = list ?: emptyList()
         return list
     }
+
+    /** The first of the favourite categories saved on the last choice, or null when none was saved. */
+    fun getLastSelectedFavorites(): CategoryBackgroundModelV2? = getCategoryBackgrounds().firstOrNull()
 }

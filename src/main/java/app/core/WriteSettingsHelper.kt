@@ -506,23 +506,6 @@ object WriteSettingsHelper {
         return whiteList.any { keyword -> this.lowercase().contains(keyword) }
     }
 
-    // đưa phần tử khớp đầu tiên lên đầu danh sách
-    fun <T> List<T>.moveMatchingToFront(predicate: (T) -> Boolean): List<T> {
-        var indexOfMatch = indexOfFirst { predicate(it) }
-
-        // An index of -1 (no match) or 0 (already first) returns the same list. Otherwise a copy
-        // is returned, for example [a, b, c] with c matching becomes [c, a, b].
-        if (indexOfMatch > 0) {
-            val element = this[indexOfMatch]
-            return toMutableList().apply {
-                removeAt(indexOfMatch)
-                add(0, element)
-            }
-        }
-
-        return this
-    }
-
     fun getLanguages(app: Context): ArrayList<LanguageEntity> {
         return arrayListOf(
             LanguageEntity(R.drawable.flag_eng, "English", "en"),

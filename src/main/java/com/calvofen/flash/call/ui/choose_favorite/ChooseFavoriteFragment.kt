@@ -5,6 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundNewViewModel
 import com.calvofen.flash.call.utils.MMKVUtils
@@ -16,11 +17,13 @@ import app.core.BackgroundViewModel
 import app.core.EpoxyListBinding3
 import app.core.HiltFragmentBase2
 import app.core.PreferencesHolder
+import app.core.isNetworkConnected
+import app.core.showToastText
 import kotlinx.coroutines.launch
 
 class ChooseFavoriteFragment : HiltFragmentBase2<EpoxyListBinding3,AdsViewModel>() {
 
-    private val presenter = AdsViewModel(this)
+    val presenter = AdsViewModel(this)
     private val activityViewModel by activityViewModels<PreviewBackgroundNewViewModel>()
     private val favoriteViewModel by viewModels<BackgroundViewModel>()
 
@@ -61,7 +64,7 @@ class ChooseFavoriteFragment : HiltFragmentBase2<EpoxyListBinding3,AdsViewModel>
                     favoriteViewModel.pendingItems.clear()
                     navigate(R.id.previewBackgroundNewFragment, bundleOf(
                         BaseConstants.EXTRA_VIEW_PAGER_POSITION to 0,
-                        BaseConstants.EXTRA_VIEW_PAGER_CATEGORY_ID to it.categoryId
+                        BaseConstants.EXTRA_VIEW_PAGER_CATEGORY_ID to it.id
                     ))
 
                     // This is the only place here that clears the first-open flag, so "Let's go"
@@ -94,6 +97,16 @@ class ChooseFavoriteFragment : HiltFragmentBase2<EpoxyListBinding3,AdsViewModel>
     }
 
     override fun getScreenName(): String = "open_screen_20"
+
+    private fun navigate(destinationId: Int, args: Bundle) {
+        findNavController().navigate(destinationId, args)
+    }
+
+    /** Runs the action when a network is connected; otherwise tells the user there is none. */
+    private fun checkInternet(action: () -> Unit) {
+        if (requireContext().isNetworkConnected()) action()
+        else requireContext().showToastText(getString(R.string.no_connection_internet))
+    }
 
     fun getFavoriteViewModel(): BackgroundViewModel = favoriteViewModel
 

@@ -16,16 +16,16 @@ class DialPadAction(val fragment: DialPadFragment, val type: Int) : Function0<Un
                 // requireActivity throws IllegalStateException if the fragment is detached, unlike
                 // the other branches.
                 val activity = fragment.requireActivity()
-                ContactActions.insertContact(activity, "")
-                EventLogger.logEvent("hit_25_3")
+                ContactIntents.insertContact(activity, "")
+                AnalyticsUtils.logEvent("hit_25_3")
             }
             2 -> {
                 fragment.context?.let { context ->
-                    ToastUtils.showToastResId(context, com.test.dialognew.R.string.please_grant_call_screen_permission_to_continue)
+                    context.showToastResId(com.test.dialognew.R.string.please_grant_call_screen_permission_to_continue)
                 }
             }
             else -> {
-                fragment.viewModel.loadAllContacts()
+                fragment.viewModel.getAllContact()
             }
         }
     }

@@ -12,7 +12,7 @@ class DialPadPageChangeCallback(
         // The add-contact label is hidden on the first page only; 0 and 8 are View.VISIBLE and
         // View.GONE.
         val visibility = if (position != 0) 0 else 8
-        val viewDataBinding = fragment.binding!! as F2mViewDataBinding
-        viewDataBinding.tvAddContact.visibility = visibility
+        val viewDataBinding = fragment.binding!! as TabbedPagerBinding
+        viewDataBinding.textView.visibility = visibility
     }
 }

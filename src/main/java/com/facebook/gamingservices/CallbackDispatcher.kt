@@ -29,8 +29,6 @@ import com.appsflyer.internal.connectors.GoogleConnector
 import com.calvofen.flash.call.ItemKeyNumberDeleteModel
 import com.calvofen.flash.call.ui.edit_ringtone.EditRingtoneFragment
 import com.calvofen.flash.call.ui.gallery.GalleryFragment
-import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.DialPadFragment
-import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.contact.ContactFragment
 import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.keypad.KeypadFragment
 import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.keypad.KeypadNumberEpoxyBinder
 import com.facebook.GraphResponse
@@ -243,22 +241,10 @@ class CallbackDispatcher(
     }
 
     /**
-     * Only kind 10 is the dial pad, and all other kinds assume a GalleryFragment target.
+     * Every kind assumes a GalleryFragment target; the dial pad names its tabs itself.
      */
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         when (kind) {
-            10 -> {
-                val fragment = target as DialPadFragment
-                // The tab label comes from the fragment type at the same index in the tabs list.
-                // Any type other than keypad or contacts gets an empty label, and an index outside
-                // the list throws.
-                val f = (fragment.tabs.value as List<*>)[position] as Fragment
-                tab.text = when (f) {
-                    is KeypadFragment -> fragment.getString(R.string.keypad)
-                    is ContactFragment -> fragment.getString(R.string.contacts)
-                    else -> ""
-                }
-            }
             else -> {
                 val fragment = target as GalleryFragment
                 // Positions 0 and 1 are fixed, and every later position is labelled as video.

@@ -1,6 +1,7 @@
 package com.calvofen.flash.call.ui.out_going_call.fragment.dialpad
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.core.setAdContainerHeight
 import app.core.AppGlobals
@@ -19,7 +20,6 @@ import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.contact.ContactFragment
 import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.keypad.KeypadFragment
 import com.calvofen.flash.call.utils.ActivityUtils
-import com.facebook.gamingservices.CallbackDispatcher
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ralretia.vn.callscreen.models.SIMAccount
 
@@ -27,9 +27,9 @@ class DialPadFragment : HiltBaseFragment<TabbedPagerBinding, DialPadFragmentHold
     /**
      * Scoped to the activity, so every fragment in that activity shares one contact state.
      */
-    private val viewModel: DialPadViewModel by activityViewModels()
+    val viewModel: DialPadViewModel by activityViewModels()
 
-    private val navigation = DialPadFragmentHolder(this)
+    val navigation = DialPadFragmentHolder(this)
 
     override fun getViewModel(): DialPadFragmentHolder = navigation
 
@@ -59,9 +59,17 @@ class DialPadFragment : HiltBaseFragment<TabbedPagerBinding, DialPadFragmentHold
                 offscreenPageLimit = 1
             }
             // attach() needs the pager adapter already set, so this must follow setAdapter.
-            TabLayoutMediator(
-                tabLayout, viewPager, CallbackDispatcher(this@DialPadFragment, 10)
-            ).attach()
+            TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+                // The tab label comes from the fragment type at the same index in the tabs list.
+                // Any type other than keypad or contacts gets an empty label, and an index outside
+                // the list throws.
+                val f = tabs[position] as Fragment
+                tab.text = when (f) {
+                    is KeypadFragment -> getString(R.string.keypad)
+                    is ContactFragment -> getString(R.string.contacts)
+                    else -> ""
+                }
+            }.attach()
 
             viewPager.apply {
                 registerOnPageChangeCallback(DialPadPageChangeCallback(this@DialPadFragment))
@@ -85,7 +93,7 @@ class DialPadFragment : HiltBaseFragment<TabbedPagerBinding, DialPadFragmentHold
         context?.let {
             it.requestContactsPermission(
                 DialPadAction(this, 3),
-                LazyInitSupplier(0)
+                LazyInitSupplier(0) as () -> Unit
             )
         }
     }

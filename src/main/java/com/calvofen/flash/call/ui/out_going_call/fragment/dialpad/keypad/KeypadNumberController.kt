@@ -13,6 +13,8 @@ import com.calvofen.flash.call.ItemKeyNumberModel
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.DialPadFragment
 import app.core.AnalyticsUtils
+import app.core.CaseInvoker0
+import app.core.DialPadAction
 import obrolix.ClassDescriptorFactory
 import app.core.requestPhoneStatePermission
 import app.core.BaseFrameBinding
@@ -82,7 +84,7 @@ class KeypadNumberController(private val keypadFragment: KeypadFragment) : Epoxy
 
         /**
          * An empty number only shows a toast. Otherwise the call starts after the phone-state
-         * permission is granted, and a refusal goes to onPermissionRetry.
+         * permission is granted, and a refusal shows the grant-permission toast.
          */
         fun onCallButtonClick(keypadFragment: KeypadFragment, view: View) {
             val dialedNumber = keypadFragment.viewModel.dialedNumber.value
@@ -98,8 +100,8 @@ class KeypadNumberController(private val keypadFragment: KeypadFragment) : Epoxy
                 } else {
                     // The context must be a ContextWrapper, because this cast throws otherwise.
                     (context as ContextWrapper).requestPhoneStatePermission(
-                        { callByAutoDialOnly(dialedNumber, false) },
-                        { onPermissionRetry() }
+                        { CaseInvoker0(this, 7, dialedNumber, false).invoke() },
+                        { DialPadAction(this, 2).invoke() }
                     )
                 }
             }

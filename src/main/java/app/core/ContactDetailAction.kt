@@ -21,14 +21,14 @@ class ContactDetailAction(val fragment: ContactDetailFragment, val actionId: Int
             // send an SMS to the contact's number
             0 -> {
                 // An empty number only shows a toast; no intent is started and no event is logged.
-                if (fragment.getViewModel().getPhoneNumber().length == 0) {
+                if (fragment.viewModel.getPhoneNumber().length == 0) {
                     fragment.getContext()?.let {
                         val text = fragment.getString(DialogR.string.this_person_s_phone_number_could_not_be_found)
-                        OverlayPermissionChecker.showToastText(it, text)
+                        it.showToastText(text)
                     }
                 } else {
                 val pm = fragment.requireActivity();
-                val dd = fragment.getViewModel().getPhoneNumber()
+                val dd = fragment.viewModel.getPhoneNumber()
                 // The outer catch covers building the intent, the inner one starting it; both end
                 // in the same unsupported-feature toast.
                 runCatching {
@@ -52,50 +52,49 @@ class ContactDetailAction(val fragment: ContactDetailFragment, val actionId: Int
             2 -> fragment.contactAdapter.onBackPressed()
             // copy the phone number to the clipboard
             3 -> {
-                if (fragment.getViewModel().getPhoneNumber().length == 0) {
+                if (fragment.viewModel.getPhoneNumber().length == 0) {
                     fragment.getContext()?.let {
                         val text = fragment.getString(DialogR.string.this_person_s_phone_number_could_not_be_found)
-                        OverlayPermissionChecker.showToastText(it, text)
+                        it.showToastText(text)
                     }
                 } else {
                     fragment.getContext()?.let {
-                        val phone = fragment.getViewModel().getPhoneNumber()
-                        // The host context must be a BaseActivity, or this cast throws.
-                        OverlayPermissionChecker.copyToClipboard(it as BaseActivity, phone)
+                        val phone = fragment.viewModel.getPhoneNumber()
+                        copyToClipboard(it, phone)
                     }
-                    fragment.getContext()?.let { OverlayPermissionChecker.showToast(it, DialogR.string.copied) }
+                    fragment.getContext()?.let { it.showToastResId(DialogR.string.copied) }
                 }
             }
             // No contact may be selected, so the id passed can be null.
-            4 -> ContactIntents.editContact(fragment.requireActivity(), fragment.getViewModel().getPhoneNumber(), fragment.getViewModel().getSelectedContact()?.id)
-            5 -> ContactIntents.editContact(fragment.requireActivity(), fragment.getViewModel().getPhoneNumber(), fragment.getViewModel().getSelectedContact()?.id)
+            4 -> ContactIntents.editContact(fragment.requireActivity(), fragment.viewModel.getPhoneNumber(), fragment.viewModel.getContact()?.id)
+            5 -> ContactIntents.editContact(fragment.requireActivity(), fragment.viewModel.getPhoneNumber(), fragment.viewModel.getContact()?.id)
             1 -> {
-                if (fragment.getViewModel().getPhoneNumber().length == 0) {
+                if (fragment.viewModel.getPhoneNumber().length == 0) {
                     // toast "This person's phone number could not be found"
                     fragment.getContext()?.let {
                         val text = fragment.getString(DialogR.string.this_person_s_phone_number_could_not_be_found)
-                        OverlayPermissionChecker.showToastText(it, text)
+                        it.showToastText(text)
                     }
                 } else {
-                    val phone = fragment.getViewModel().getPhoneNumber()
+                    val phone = fragment.viewModel.getPhoneNumber()
                     if (phone.isEmpty()) {
                         fragment.getContext()?.let {
                             val text = fragment.getString(DialogR.string.this_person_s_phone_number_could_not_be_found)
-                            OverlayPermissionChecker.showToastText(it, text)
+                            it.showToastText(text)
                         }
                     } else {
                         fragment.getContext()?.let {
                             val lambda = CaseInvoker0(fragment, 6, phone, false)
                             // Id 6 falls to the else branch, so that action shows the
                             // grant-permission toast.
-                            PermissionUtils.requestPhoneStatePermission(it as ContextWrapper, lambda, ContactDetailAction(fragment, 6))
+                            (it as ContextWrapper).requestPhoneStatePermission({ lambda.invoke() }, { ContactDetailAction(fragment, 6).invoke() })
                         }
                     }
                     // Logged once the request is made, whatever the permission outcome.
                     AnalyticsUtils.logEvent("hit_26_2")
                 }
             }
-            else -> fragment.getContext()?.let { OverlayPermissionChecker.showToast(it, DialogR.string.please_grant_call_screen_permission_to_continue) }
+            else -> fragment.getContext()?.let { it.showToastResId(DialogR.string.please_grant_call_screen_permission_to_continue) }
         }
         return Unit
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Callback that places a call using the stored items, fragment and label. Both taskType branches
  * make the same call.
  */
-public final class ContactDetailCallback implements Function1 {
+public final class ContactDetailCallback implements Function1<Object, Unit> {
     public final int taskType;
     public final String label;
     public final List items;
@@ -25,7 +25,7 @@ public final class ContactDetailCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i = taskType;
         // The argument must be a non-null Integer, or this line throws. Its value is passed
         // through as the last argument to placeCallWithSim.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Callback that receives a SIM slot index. Both kinds make the same call, so kind does not change
  * behaviour.
  */
-public final class DialPadCallback implements Function1 {
+public final class DialPadCallback implements Function1<Object, Unit> {
     public final int kind;
     public final List items;
     public final DialPadFragment fragment;
@@ -25,7 +25,7 @@ public final class DialPadCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(final Object o) {
+    public final Unit invoke(final Object o) {
         switch (this.kind) {
             case 0: {
                 // The argument must be a boxed Integer; null throws NullPointerException and any
@@ -39,6 +39,6 @@ public final class DialPadCallback implements Function1 {
             }
         }
         // Returns Unit whichever branch ran.
-        return Unit.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.core
 
-import com.calvofen.flash.call.dialog.SimChooseDialog
+import com.calvofen.flash.call.dialog.DialogChooseSim
 import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.DialPadFragment
+import com.ralretia.vn.callscreen.models.SIMAccount
 
 class DialPadLambda(
     private val fragment: DialPadFragment,
-    private val items: ArrayList<Contact>,
+    private val items: ArrayList<SIMAccount>,
     private val tag: String,
     private val mode: Int,
 ) : () -> Unit {
@@ -16,7 +17,7 @@ class DialPadLambda(
             0 -> {
                 // Sim accounts are read on each call; requireActivity throws if the fragment is
                 // detached.
-                SimChooseDialog(
+                DialogChooseSim(
                     fragment.requireActivity(),
                     FlashCallHelper.getSimAccounts(fragment.requireContext()),
                     fragment.viewLifecycleOwner.lifecycle,
@@ -24,7 +25,7 @@ class DialPadLambda(
                 ).show()
             }
             else -> {
-                SimChooseDialog(
+                DialogChooseSim(
                     fragment.requireActivity(),
                     FlashCallHelper.getSimAccounts(fragment.requireContext()),
                     fragment.viewLifecycleOwner.lifecycle,

@@ -2,7 +2,8 @@ package app.core
 
 import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.DialPadFragment
 import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.keypad.KeypadFragment
-import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.keypad.KeypadNumberListener
+import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.NavToContactDetailAction
+import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.keypad.KeypadNumberController
 import com.calvofen.flash.data.models.DataState
 import com.calvofen.flash.data.models.valueSuccessOrNull
 import com.android.hd.base.utils.util.com.color.flash.data.models.ContactModel
@@ -19,7 +20,7 @@ class KeypadLambda(val fragment: KeypadFragment, val type: Int) :
         when(type) {
             0 -> {
                 // Only type 0 returns a value; the other types return Unit.
-                return KeypadNumberListener(fragment)
+                return KeypadNumberController(fragment)
             }
             1 -> {
                 val dialedNumberValue = fragment.viewModel.dialedNumber.value
@@ -42,12 +43,12 @@ class KeypadLambda(val fragment: KeypadFragment, val type: Int) :
                 if(hihi != null) {
                     val contactModel: ContactModel = hihi
                     (fragment.parentFragment as? DialPadFragment)?.let { fragment ->
-                        fragment.presenter?.let { presenter ->
+                        fragment.navigation.let { presenter ->
                             presenter.fragment.showInterstitialAd("Admob_Interstitial_GeneralID_Detail") {
 
                                 // Runs inside the callback given to showInterstitialAd, not
                                 // directly here.
-                                presenter.handleContactResume(contactModel)
+                                NavToContactDetailAction(presenter, contactModel).invoke()
                             }
                         }
                     }

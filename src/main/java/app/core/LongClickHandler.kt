@@ -15,17 +15,16 @@ class LongClickHandler(private val target: Any, private val switchId: Int) :
                 // Copies the dialed number and confirms it with a message
                 val fragment = target as KeypadFragment
                 // The dialed number must be non-null here, since the cast throws otherwise.
-                val value = fragment.getViewModel().dialedNumber.value as String
+                val value = fragment.viewModel.dialedNumber.value as String
                 if (value.isNotEmpty()) {
                     val clipboardContext = fragment.context
                     if (clipboardContext != null) {
-                        // Requires the hosting activity to be a BaseActivity, or the cast throws.
-                        ContextUtils.copyToClipboard(clipboardContext as BaseActivity, value)
+                        copyToClipboard(clipboardContext, value)
                     }
                     val toastContext = fragment.context
                     if (toastContext != null) {
                         val string = fragment.getString(R.string.copied)
-                        ContextUtils.showToast(toastContext, string)
+                        toastContext.showToastText(string)
                     }
                 }
                 // The long press is consumed even when nothing was copied.

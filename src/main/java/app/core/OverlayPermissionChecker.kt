@@ -26,7 +26,7 @@ fun Context.isDefaultDialer(): Boolean {
     }
 }
 
-fun copyToClipboard(context: FragmentContextWrapper, textCopy: String) {
+fun copyToClipboard(context: Context, textCopy: String) {
     val clipboard = ContextCompat.getSystemService(context, ClipboardManager::class.java)
     // The clip has an empty label; nothing is copied when no clipboard service exists.
     val clip = ClipData.newPlainText("", textCopy)

@@ -17,7 +17,7 @@ class ShowContactDialogAction(
                 // read from its context.
                 DialogChooseSim(
                     fragment.requireActivity(),
-                    getSimAccounts(fragment.requireContext()),
+                    FlashCallHelper.getSimAccounts(fragment.requireContext()),
                     fragment.viewLifecycleOwner.lifecycle,
                     ContactDetailCallback(contacts, fragment, label, 0)
                 ).show()
@@ -25,7 +25,7 @@ class ShowContactDialogAction(
             else -> {
                 DialogChooseSim(
                     fragment.requireActivity(),
-                    getSimAccounts(fragment.requireContext()),
+                    FlashCallHelper.getSimAccounts(fragment.requireContext()),
                     fragment.viewLifecycleOwner.lifecycle,
                     ContactDetailCallback(contacts, fragment, label, 1)
                 ).show()

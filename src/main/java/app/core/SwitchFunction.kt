@@ -1,17 +1,22 @@
 package app.core
 
+import com.android.hd.base.utils.util.com.color.flash.data.models.ContactModel
 import com.calvofen.flash.call.ui.background.BackgroundFragment
 import com.calvofen.flash.call.ui.gallery.media_type.MediaItemFragment
+import com.calvofen.flash.call.ui.out_going_call.fragment.contact_detail.ContactDetailFragment
+import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.DialPadFragment
 import com.calvofen.flash.call.ui.setting.SettingFragmentFragment
 import com.calvofen.flash.data.models.DataState
 import com.calvofen.flash.data.models.MediaModel
 import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
 import com.calvofen.flash.data.models.model_v2.CategoryBackgroundModelV2
 import com.google.android.material.tabs.TabLayoutMediator
+import obrolix.ClassDescriptorFactory
 
 /**
  * A screen's reaction to a state it observes, chosen by kind: 3 shows BackgroundFragment's
- * categories, one template page and tab each; 21 lists the saved gallery media on a gallery page; 29 is the settings screen's back press, which goes
+ * categories, one template page and tab each; 8 shows the contact detail's contact (name, first
+ * number, avatar); 12 reloads the dial pad's contacts when the contacts change; 21 lists the saved gallery media on a gallery page; 29 is the settings screen's back press, which goes
  * back through its navigation.
  */
 class SwitchFunction(private val target: Any, private val kind: Int) : (Any?) -> Unit {
@@ -28,6 +33,16 @@ class SwitchFunction(private val target: Any, private val kind: Int) : (Any?) ->
                     tab.text = categories[index].name
                 }.attach()
             }
+            8 -> {
+                val fragment = target as ContactDetailFragment
+                val contact = (value as? DataState.Success<*>)?.data as? ContactModel ?: return
+                fragment.binding.titleText.text = contact.name
+                fragment.binding.subtitleText.text = contact.phoneNumbers.firstOrNull() ?: ""
+                ClassDescriptorFactory.run {
+                    fragment.binding.roundedImage.loadAvatar(contact.photoUri?.toString(), contact.name, null)
+                }
+            }
+            12 -> (target as DialPadFragment).viewModel.getAllContact()
             21 -> {
                 val fragment = target as MediaItemFragment
                 val backgrounds =

@@ -23,31 +23,32 @@ class ContactDetailFragment : BaseHiltFragment2<AbstractLayoutBinding, ContactDe
 
     override fun getLayoutId(): Int = R.layout.fragment_contact_detail
 
+    @get:JvmName("getContactViewModel")
     val viewModel by viewModels<ContactDetailViewModel>()
-    private val contactAdapter = ContactDetailFragmentWrapper(this)
-    override fun getAdapter() = contactAdapter
+    val contactAdapter = ContactDetailFragmentWrapper(this)
+    override fun getViewModel() = contactAdapter
 
     private val navArgs: ContactDetailArgs by navArgs()
 
-    override fun observeData() {
+    override fun postInit() {
         collectFlow(AppGlobals.eventFlowRef, ContactUserLoader(this@ContactDetailFragment))
         collectFlow(viewModel.contactState.asStateFlow(), SwitchFunction(this, 8))
     }
 
-    override fun setupViews() {
+    override fun initView() {
         binding.apply {
 
-            ActivityUtils.setSafeClickListener(layoutMessage,ContactDetailAction(this@ContactDetailFragment, 0))
-            ActivityUtils.setSafeClickListener(layoutCall,ContactDetailAction(this@ContactDetailFragment, 1))
-            ActivityUtils.setSafeClickListener(imgBack,ContactDetailAction(this@ContactDetailFragment, 2))
-            ActivityUtils.setSafeClickListener(tvPhoneUser,ContactDetailAction(this@ContactDetailFragment, 3))
-            ActivityUtils.setSafeClickListener(ivAvatarUser,ContactDetailAction(this@ContactDetailFragment, 4))
-            ActivityUtils.setSafeClickListener(ivEditContact,ContactDetailAction(this@ContactDetailFragment, 5))
+            ActivityUtils.setSafeClickListener(footerLayout,ContactDetailAction(this@ContactDetailFragment, 0))
+            ActivityUtils.setSafeClickListener(bottomLayout,ContactDetailAction(this@ContactDetailFragment, 1))
+            ActivityUtils.setSafeClickListener(imageView,ContactDetailAction(this@ContactDetailFragment, 2))
+            ActivityUtils.setSafeClickListener(subtitleText,ContactDetailAction(this@ContactDetailFragment, 3))
+            ActivityUtils.setSafeClickListener(roundedImage,ContactDetailAction(this@ContactDetailFragment, 4))
+            ActivityUtils.setSafeClickListener(imageBackground,ContactDetailAction(this@ContactDetailFragment, 5))
 
             this@ContactDetailFragment.setAdContainerHeight(
                 R.layout.layout_native_112,
                 R.layout.layout_ads_native_collapsible_280,
-                frameLayoutAds,
+                topLayout,
                 "ADMOB_CollapsibleNative_Dailer_Contacts_Detail"
             )
 
@@ -83,9 +84,9 @@ class ContactDetailFragment : BaseHiltFragment2<AbstractLayoutBinding, ContactDe
         fun placeCallWithSim(list:List<SIMAccount>,fragment : ContactDetailFragment, number: String, simId: Int) {
             // For example, SIM ids 1 and 2 with simId 5 fall back to SIM 1. An empty list yields a
             // null handle.
-            val simAccount = list.firstOrNull { it.getId() == simId }
+            val simAccount = list.firstOrNull { it.id == simId }
                 ?: list.firstOrNull()
-            FlashCallHelper.placeCall(fragment.requireActivity(), number, simAccount?.getHandle())
+            FlashCallHelper.placeCall(fragment.requireActivity(), number, simAccount?.handle)
 
         }
     }

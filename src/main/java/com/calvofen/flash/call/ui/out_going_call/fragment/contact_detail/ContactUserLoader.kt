@@ -1,11 +1,12 @@
 package com.calvofen.flash.call.ui.out_going_call.fragment.contact_detail
 
-class ContactUserLoader(private val fragment: ContactDetailFragment) : (Long) -> Unit {
+class ContactUserLoader(private val fragment: ContactDetailFragment) : (Any) -> Unit {
     /**
-     * The Long argument is ignored; with no loaded contact, nothing is fetched.
+     * The event (the contact observer's Long timestamp) is ignored; with no loaded contact,
+     * nothing is fetched.
      */
-    override fun invoke(p1: Long) {
-        val contactId = fragment.viewModel.contact?.id ?: return
+    override fun invoke(p1: Any) {
+        val contactId = fragment.viewModel.getContact()?.id ?: return
         fragment.viewModel.getUser(contactId)
     }
 }

@@ -17,6 +17,7 @@ import app.core.BaseNavigation
 import app.core.DialpadBinding
 import app.core.InjectableFragment5
 import app.core.KeypadFragmentHost
+import app.core.KeypadStateListener
 import app.core.showToastText
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -42,13 +43,15 @@ class KeypadFragment : InjectableFragment5<DialpadBinding, KeypadFragmentHost>()
         }
 
         collectFlow(dialPadViewModel.dataState.asStateFlow(), ContactListObserver(this))
+        // The contact matching the dialed number shows its card, or the add-contact row.
+        collectFlow(viewModel.contactState, KeypadStateListener(this, 1))
         collectFlow(viewModel.events.asSharedFlow()) { message ->
             context?.showToastText(message)
         }
     }
 
     private val presenter = KeypadFragmentHost(this)
-    private val epoxyNumber by lazy {
+    val epoxyNumber by lazy {
         KeypadNumberController(this)
     }
 

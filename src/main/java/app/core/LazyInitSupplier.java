@@ -1,15 +1,7 @@
 package app.core;
 
-import com.android.fullhd.adssdk.debug.data.PrefsHelper;
-import com.android.fullhd.adssdk.debug.ui.ads_debugger.ListAdapterAdDebug;
-import com.android.fullhd.adssdk.debug.ui.main.MainDebugView;
-import com.calvofen.flash.call.utils.cross_promo.DialogPromoFull;
-import com.tencent.mmkv.MMKV;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import kotlinx.coroutines.channels.ProduceKt;
 
 /**
  * One class serves as several no-argument suppliers. The index fixed at construction selects the
@@ -24,70 +16,23 @@ public final class LazyInitSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Indices 0, 2, 3, 27 and 28 return Unit and do nothing else. Indices 4 to 8 return stored
-        // delegate fields. Any index above 28, or a negative one, falls through to
-        // ProduceKt.OooO00o.
+        // Indices 0, 2, 3, 27 and 28 return Unit and do nothing else.
         switch (this.index) {
             case 0:
                 return Unit.INSTANCE;
-            case 1:
-                return DialogPromoFull.noOpUnit();
             case 2:
                 return Unit.INSTANCE;
             case 3:
                 return Unit.INSTANCE;
-            case 4:
-                return ElementSerializer.descriptor$delegate;
-            case 5:
-                return NestedSerializer.descriptor$delegate;
-            case 6:
-                return ChildSerializer.descriptor$delegate;
-            case 7:
-                return JsonMapSerializer.descriptor$delegate;
-            case 8:
-                return ItemSerializer.descriptor$delegate;
-            case 9:
-                return ListAdapterAdDebug.getAppNameStatic();
-            case 10:
-                return ListAdapterAdDebug.getAppVersionStatic();
-            case 11:
-                return ListAdapterAdDebug.getAppVersionCodeStatic();
-            case 12:
-                return MMKV.OooO0o0();
-            case 13:
-                return MainDebugView.onAdInspectorClick();
-            case 14:
-                return MainDebugView.onIapInspectorClick();
-            case 15:
-                return MainDebugView.resolveAppName();
-            case 16:
-                return MainDebugView.resolveAppVersion();
-            case 17:
-                return MainDebugView.resolvePackageName();
-            case 18:
-                return MainDebugView.resolveDeviceId();
-            case 19:
-                return MainDebugView.onSettingDetailClick();
-            case 20:
-                return MainDebugView.onRemoteConfigClick();
-            case 21:
-                return MainDebugView.onAdDebuggerClick();
-            case 22:
-                return MainDebugView.onIapDebuggerClick();
-            case 23:
-                return MainDebugView.onAdAnalyticClick();
-            case 24:
-                return MainDebugView.onInfoAppClick();
-            case 25:
-                return MainDebugView.onConfigButtonClick();
-            case 26:
-                return PrefsHelper.getSharedPrefs();
             case 27:
                 return Unit.INSTANCE;
             case 28:
                 return Unit.INSTANCE;
             default:
-                return ProduceKt.OooO00o();
+                // The other indices (the ads debugger's callbacks, serializer descriptors and
+                // R8-named library members) stand in LazyInitSupplierLibraryInternals; nothing
+                // creates them.
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,7 @@
 package app.core;
 
-import com.android.fullhd.adssdk.debug.data.PrefsHelper;
-import com.android.fullhd.adssdk.debug.ui.ads_debugger.ListAdapterAdDebug;
-import com.android.fullhd.adssdk.debug.ui.main.MainDebugView;
-import com.calvofen.flash.call.utils.cross_promo.DialogPromoFull;
-import com.tencent.mmkv.MMKV;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import kotlinx.coroutines.channels.ProduceKt;
 
 /**
  * One class serves as several no-argument suppliers. The index fixed at construction selects the
@@ -24,9 +16,7 @@ public final class LazyInitSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Indices 0, 2, 3, 27 and 28 return Unit and do nothing else. The other indices' bodies (stored
-        // delegate fields, debug-view members, ProduceKt.OooO00o) stand unchanged in
-        // LazyInitSupplierLibraryInternals.java, kept out: nothing constructs them.
+        // Indices 0, 2, 3, 27 and 28 return Unit and do nothing else.
         switch (this.index) {
             case 0:
                 return Unit.INSTANCE;
@@ -39,6 +29,9 @@ public final class LazyInitSupplier implements Function0 {
             case 28:
                 return Unit.INSTANCE;
             default:
+                // The other indices (the ads debugger's callbacks, serializer descriptors and
+                // R8-named library members) stand in LazyInitSupplierLibraryInternals; nothing
+                // creates them.
                 return Unit.INSTANCE;
         }
     }

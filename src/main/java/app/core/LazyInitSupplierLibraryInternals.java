@@ -9,11 +9,14 @@ import com.tencent.mmkv.MMKV;
 import kotlinx.coroutines.channels.ProduceKt;
 
 /**
- * LazyInitSupplier's cases moved aside unchanged (kept out of the build): nothing constructs these indices; their
- * bodies call kotlinx-serialization and kotlinx-coroutines internals and MMKV under R8 names, and debug-view
- * members that no file holds.
+ * LazyInitSupplier's indices that nothing creates, moved aside so that its called ones (0, 2, 3)
+ * build: the ads debugger's callbacks under static names its views do not hold, serializer
+ * descriptors, and R8-named members of MMKV and kotlinx-coroutines. Kept out of the build.
  */
 final class LazyInitSupplierLibraryInternals {
+    private LazyInitSupplierLibraryInternals() {
+    }
+
     static Object invoke(int index) {
         switch (index) {
             case 1:

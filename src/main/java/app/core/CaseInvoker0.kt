@@ -3,6 +3,7 @@ package app.core
 import android.app.Dialog
 import android.content.Context
 import android.content.ContextWrapper
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.core.view.isVisible
@@ -11,12 +12,10 @@ import com.android.fullhd.adssdk.debug.model.DebugLogItem
 import com.android.fullhd.adssdk.debug.model.InfoDebugApp
 import com.android.fullhd.adssdk.debug.model.RemoteValueModel
 import com.android.fullhd.adssdk.debug.ui.ads_debugger.ListAdapterAdDebug
-import com.android.fullhd.adssdk.debug.ui.ads_debugger.TableAdDebugView
 import com.android.fullhd.adssdk.debug.ui.ads_logger.ListAdapterLoggerDebug
 import com.android.fullhd.adssdk.debug.ui.app_info.ListAdapterInfoAppDebug
 import com.android.fullhd.adssdk.debug.ui.config_button.TableConfigButtonDebugView
 import com.android.fullhd.adssdk.debug.ui.main.ListAdapterMainDebug
-import com.android.fullhd.adssdk.debug.ui.main.MainDebugView
 import com.android.fullhd.adssdk.debug.ui.remote.ListAdapterRemoteValueAdDebug
 import com.calvofen.flash.call.dialog.NativeFullAdDialog
 import com.calvofen.flash.call.ui.all_flash.AllFlashFragment
@@ -37,9 +36,9 @@ import com.google.android.exoplayer2.Player
 import com.google.firebase.perf.metrics.Trace
 import com.test.dialognew.DialogLib
 import com.test.dialognew.DialogNewInterface
-import java.util.LinkedHashMap
-import java.util.Locale
 import kotlin.jvm.internal.Ref
+import obrolix.JsonPathMissing
+import obrolix.TableButtonConfigBinding
 
 // Runs one of several no-argument actions, picked by caseIndex, on the two captured values.
 class CaseInvoker0(
@@ -47,12 +46,6 @@ class CaseInvoker0(
     val firstCapture: Any?,
     val secondCapture: Any?
 ) : Function0<Any?> {
-
-    /**
-     * Builds case 24 with the fixed name "kotlin.Unit" as the first capture and the serializer as
-     * the second.
-     */
-    constructor(serializer: ObjectTypeSerializer) : this(24, "kotlin.Unit", serializer)
 
     /**
      * This takes the same values as the primary constructor in a different order. The marker is
@@ -68,8 +61,8 @@ class CaseInvoker0(
         when (caseIndex) {
             0 -> {
                 // A missing loader is skipped, and the callback runs either way.
-                AdLoaderRegistry.getAdLoader(firstCapture as String)?.apply {
-                    setLastTimeShow(System.currentTimeMillis())
+                InterstitialAdLoader.interInstance.getLoader(firstCapture as String)?.apply {
+                    lastTimeShow = System.currentTimeMillis()
                 }
                 val callback = secondCapture as () -> Unit
                 callback.invoke()
@@ -127,7 +120,7 @@ class CaseInvoker0(
             6 -> {
                 val contactDetailFragment = secondCapture as ContactDetailFragment
                 val simAccounts =
-                    FlashCallHelper.getSimAccounts(contactDetailFragment.requireContext())
+                    JsonPathMissing.getSimAccounts(contactDetailFragment.requireContext())
                 val simIds = simAccounts.map { it.id }
 
                 // With two or more SIMs and no valid saved slot, let the user pick one first.
@@ -172,7 +165,7 @@ class CaseInvoker0(
             7 -> {
                 val dialPadFragment = secondCapture as DialPadFragment
                 val simAccounts =
-                    FlashCallHelper.getSimAccounts(dialPadFragment.requireContext())
+                    JsonPathMissing.getSimAccounts(dialPadFragment.requireContext())
                 val simIds = simAccounts.map { it.id }
 
                 // With two or more SIMs and no valid saved slot, let the user pick one first.
@@ -214,9 +207,9 @@ class CaseInvoker0(
             8 -> {
                 // The dialog's context must be non-null, or !! throws.
                 val ctx = (firstCapture as Dialog).context!!
-                val player = PlayerController(ctx, true, 1000L, 8)
-                val exoPlayer: Player = player.getPlayer()
-                exoPlayer.addListener(PlayerEventListener(secondCapture as PlaybackTarget))
+                val player = PlayerHolder(ctx, true, 1000L)
+                val exoPlayer: Player = player.player
+                exoPlayer.addListener(PlayerStateListener(secondCapture as DialogPromoFull))
                 // Returns the controller rather than Unit, so the caller keeps the player.
                 return player
             }
@@ -236,7 +229,7 @@ class CaseInvoker0(
             10 -> {
                 val dialog = firstCapture as Dialog
                 val callback = secondCapture as DialogNewInterface
-                // Cases 10, 11 and 17 to 23 forward the captures to a helper and return its
+                // Cases 10, 11, 17 and 19 to 22 forward the captures to a helper and return its
                 // result.
                 return DialogLib.handleDialog(dialog, callback)
             }
@@ -262,61 +255,6 @@ class CaseInvoker0(
                 fragment.navigateWithSpace("ADMOB_Reward_UnlockLayout", EditLayoutAction2(layoutModelV2, fragment))
                 return Unit
             }
-            14 -> {
-                val enumSerializer = secondCapture as EnumSerializer
-                val names = enumSerializer.values
-                val descriptor = firstCapture as String
-                // The descriptor is sized to the number of enum values. Each name is then added in
-                // declaration order as a non-optional element.
-                val enumDescriptor = EnumSerialDescriptor(descriptor, names.size)
-                names.forEach { name ->
-                    enumDescriptor.addElement(name.name, false)
-                }
-                return enumDescriptor
-            }
-            15 -> {
-                val name2Ordinal = LinkedHashMap<String, Int>()
-                val json = secondCapture as JsonFormat
-                val enumIsCaseInsensitive = json.configuration.enumsCaseInsensitive
-                val enumDescriptor = firstCapture as DeclarationDescriptor
-                // Lowercasing applies only when the configuration is case-insensitive and the kind
-                // equals DefaultPhoneHelper.
-                val isCirceCompatMode =
-                    enumIsCaseInsensitive && enumDescriptor.kind == DefaultPhoneHelper
-
-                // Validation runs before any name is collected, so an invalid descriptor adds
-                // nothing.
-                json.validateEnumDescriptor(enumDescriptor)
-                for (index in 0 until enumDescriptor.size) {
-                    val allNames = enumDescriptor.getAnnotationsAt(index)
-                        .filterIsInstance<ResourceNames>()
-                    val resources: ResourceNames? = CollectionsKt.OooOo0O(allNames)
-
-                    // Alternative names come only from ResourceNames annotations, lowercased in
-                    // compat mode.
-                    resources?.names()?.forEach { name ->
-                        var realName = name
-                        if (isCirceCompatMode) realName = realName.lowercase(Locale.ROOT)
-                        putAlternativeName(name2Ordinal, enumDescriptor, realName, index)
-                    }
-                    // In compat mode the element's own name is added too, lowercased. For example,
-                    // "RED" maps to "red" at its index.
-                    val lowercase = if (isCirceCompatMode) {
-                        enumDescriptor.getNameAt(index).lowercase(Locale.ROOT)
-                    } else {
-                        null
-                    }
-                    if (lowercase != null) {
-                        putAlternativeName(
-                            name2Ordinal, enumDescriptor,
-                            lowercase, index
-                        )
-                    }
-                }
-                // When no names were collected, an empty map is returned instead of the empty
-                // LinkedHashMap.
-                return if (name2Ordinal.isEmpty()) emptyMap<String, Int>() else name2Ordinal
-            }
             16 -> {
                 val nav = firstCapture as LanguageNavigation
                 // Navigation happens before the callback runs.
@@ -328,58 +266,27 @@ class CaseInvoker0(
             17 -> {
                 val adapter = firstCapture as ListAdapterAdDebug
                 val model = secondCapture as AdDebugModel
-                return ListAdapterAdDebug.AdDebugViewHolder.invokeOnClickItem(adapter, model)
-            }
-            18 -> {
-                val adapter = firstCapture as ListAdapterAdDebug
-                val openPositions = secondCapture as MutableSet<String>
-                return ListAdapterAdDebug.ItemInfoAppViewHolder.toggleExpandInfoApp(adapter, openPositions)
+                return adapter.onClickItem(model)
             }
             19 -> {
                 val adapter = firstCapture as ListAdapterInfoAppDebug
                 val model = secondCapture as InfoDebugApp
-                return ListAdapterInfoAppDebug.InfoDebugView.onItemClicked(adapter, model)
+                return adapter.onClickItem(model)
             }
             20 -> {
                 val adapter = firstCapture as ListAdapterLoggerDebug
                 val item = secondCapture as DebugLogItem
-                return ListAdapterLoggerDebug.InfoDebugView.onLogItemClicked(adapter, item)
+                return adapter.onClickItem(item)
             }
             21 -> {
                 val adapter = firstCapture as ListAdapterMainDebug
                 val model = secondCapture as InfoDebugApp
-                return ListAdapterMainDebug.InfoDebugView.invokeOnClickItem(adapter, model)
+                return adapter.onClickItem(model)
             }
             22 -> {
                 val adapter = firstCapture as ListAdapterRemoteValueAdDebug
                 val item = secondCapture as RemoteValueModel
-                return ListAdapterRemoteValueAdDebug.RemoteValueDebugViewJsonHolder.invokeOnClickItem(adapter, item)
-            }
-            23 -> {
-                val context = firstCapture as Context
-                val view = secondCapture as MainDebugView
-                return MainDebugView.inflateBinding(context, view)
-            }
-            24 -> {
-                val name = firstCapture as String
-                val serializer = secondCapture as ObjectTypeSerializer
-                // This is an object descriptor with no element descriptors. The builder gets
-                // SwitchFunction with index 22 and the serializer.
-                return SdkUtils.buildSerialDescriptor(
-                    name,
-                    ObjectKind,
-                    emptyArray<DeclarationDescriptor>(),
-                    SwitchFunction(serializer, 22)
-                )
-            }
-            25 -> {
-                val preFra = firstCapture as PreviewBackgroundNewFragment
-                val background = secondCapture as BackgroundModelV2
-                preFra.navigateWithSpace(
-                    "ADMOB_Reward_UnlockBackground",
-                    PreviewBackgroundUnlockAction(background, preFra, 1)
-                )
-                return Unit
+                return adapter.onClickItem(item)
             }
             26 -> {
                 val frag = firstCapture as PreviewBackgroundNewFragment
@@ -387,7 +294,7 @@ class CaseInvoker0(
                 // left unchanged.
                 if (frag.isBindingInitialized()) {
                     val binding = secondCapture as VideoItemBinding
-                    binding.ivThumbnailVideo.isVisible = false
+                    binding.imageBadge.isVisible = false
                 }
                 return Unit
             }
@@ -399,15 +306,10 @@ class CaseInvoker0(
                 splashFragment.navigateNext()
                 return Unit
             }
-            28 -> {
-                val view = firstCapture as TableAdDebugView
-                val context = secondCapture as Context
-                return TableAdDebugView.inflateBinding(view, context)
-            }
             else -> {
                 val context = firstCapture as Context
                 val view = secondCapture as TableConfigButtonDebugView
-                return TableConfigButtonDebugView.inflateBinding(context, view)
+                return TableButtonConfigBinding.inflate(LayoutInflater.from(context), view, true)
             }
         }
     }

@@ -6,9 +6,7 @@ import com.google.android.exoplayer2.Player;
 
 import java.util.Objects;
 
-import kotlin.Result;
 import kotlin.ResultKt;
-import kotlin.Unit;
 
 public final class PlayerStateListener implements Player.Listener {
     public final DialogPromoFull dialog;
@@ -27,14 +25,11 @@ public final class PlayerStateListener implements Player.Listener {
         // failures never reach the player.
         DialogPromoFull dialogPromoFull = this.dialog;
         try {
-            Result.Companion companion = Result.Companion;
             if (playbackState == 4) {
                 dialogPromoFull.showLastFrame();
             }
-            Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
-            Result.Companion companion2 = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(th));
+            ResultKt.createFailure(th);
         }
     }
 
@@ -45,7 +40,7 @@ public final class PlayerStateListener implements Player.Listener {
     @Override
     public final void onPlayerErrorChanged(PlaybackException error) {
         Player.Listener.super.onPlayerErrorChanged(error);
-        String tag = this.dialog.TAG;
+        String tag = this.dialog.getTAG();
         Objects.toString(error);
         this.dialog.startCountDown();
     }

@@ -37,7 +37,6 @@ import com.google.firebase.perf.metrics.Trace
 import com.test.dialognew.DialogLib
 import com.test.dialognew.DialogNewInterface
 import kotlin.jvm.internal.Ref
-import obrolix.JsonPathMissing
 import obrolix.TableButtonConfigBinding
 
 // Runs one of several no-argument actions, picked by caseIndex, on the two captured values.
@@ -120,7 +119,7 @@ class CaseInvoker0(
             6 -> {
                 val contactDetailFragment = secondCapture as ContactDetailFragment
                 val simAccounts =
-                    JsonPathMissing.getSimAccounts(contactDetailFragment.requireContext())
+                    FlashCallHelper.getSimAccounts(contactDetailFragment.requireContext())
                 val simIds = simAccounts.map { it.id }
 
                 // With two or more SIMs and no valid saved slot, let the user pick one first.
@@ -165,7 +164,7 @@ class CaseInvoker0(
             7 -> {
                 val dialPadFragment = secondCapture as DialPadFragment
                 val simAccounts =
-                    JsonPathMissing.getSimAccounts(dialPadFragment.requireContext())
+                    FlashCallHelper.getSimAccounts(dialPadFragment.requireContext())
                 val simIds = simAccounts.map { it.id }
 
                 // With two or more SIMs and no valid saved slot, let the user pick one first.

@@ -5,11 +5,8 @@ import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
-import android.graphics.Color
-import android.graphics.PointF
 import android.net.Uri
 import android.os.BaseBundle
-import android.os.Parcelable
 import android.telecom.PhoneAccountHandle
 import android.telecom.TelecomManager
 import android.telephony.SubscriptionInfo
@@ -18,34 +15,41 @@ import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.Toast
 import androidx.core.os.bundleOf
+import app.core.AnalyticsUtils
+import app.core.ApiCalls
+import app.core.AppPreferences
+import app.core.DebugLogger
+import app.core.FormatUtils
+import app.core.LogSink
+import app.core.MarkerInterface
+import app.core.StringSlices
+import app.core.getRoleManager
+import app.core.getTelecomManager
+import app.core.hasPermission
+import app.core.isAndroidQOrLater
 import androidx.fragment.app.FragmentActivity
 import androidx.network.hdteam.hd_network.callback.HDNetworkEventCallback
 import androidx.network.hdteam.hd_network.model.CallMetrics
-import com.airbnb.lottie.parser.moshi.JsonReader
 import com.android.hdteam.backup_transfer.callback.BackupTransferListener
 import com.appsflyer.attribution.AppsFlyerRequestListener
-import com.bykv.vk.openvk.kq.kq.kq.bob.bob
 import com.calvofen.flash.common.utils.TrackingHDNetwork
 import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
 import com.calvofen.flash.data.models.model_v2.RingtoneModelV2
-import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.tencent.mmkv.MMKV
 import com.test.dialognew.DialogNewInterface
 import com.test.dialognew.RateCallback
 import com.ralretia.vn.callscreen.models.SIMAccount
-import okio.ByteString
 import java.io.Closeable
 import java.io.File
 import java.io.IOException
 import java.util.Objects
-import java.util.regex.Pattern
-import java.util.zip.ZipFile
 
 /**
- * One instance per `kind`. `parseValue` and the feedback and rate callbacks branch on it, and kind
- * 23 changes what `onFB` and `onRate` record.
+ * One instance per `kind`. The feedback and rate callbacks branch on it, and kind 23 changes what
+ * `onFB` and `onRate` record. The cases that are library internals (lottie's `parseValue` among
+ * them) stand in JsonPathMissingLibraryInternals, kept out of the build.
  */
-class JsonPathMissing(val kind: Int) : AppsFlyerRequestListener, HDNetworkEventCallback, com.test.dialognew.DialogNewInterface, com.test.dialognew.RateCallback, FloatValueParser, RangeSelector, SimpleCallback, MarkerInterface, BackupTransferListener, LogSink, Stoppable {
+class JsonPathMissing(val kind: Int) : AppsFlyerRequestListener, HDNetworkEventCallback, com.test.dialognew.DialogNewInterface, com.test.dialognew.RateCallback, MarkerInterface, BackupTransferListener, LogSink {
 
     private fun doNothingInt(i: Int) {}
     private fun doNothing1() {}
@@ -53,128 +57,7 @@ class JsonPathMissing(val kind: Int) : AppsFlyerRequestListener, HDNetworkEventC
     private fun doNothing3() {}
     private fun doNothing4() {}
 
-    override fun containsValue(f: Float): Boolean {
-        throw IllegalStateException("not implemented")
-    }
-
-    override fun getBounds(): KeyframeValue {
-        throw IllegalStateException("not implemented")
-    }
-
-    override fun isBeyond(f: Float): Boolean {
-        return false
-    }
-
-    /**
-     * Kinds without their own branch below fall through to the trailing path, which reads two
-     * numbers as percentages.
-     */
-    override fun parseValue(reader: com.airbnb.lottie.parser.moshi.OooO00o, f: Float): Any? {
-        when (kind) {
-            0 -> {
-                // A colour may be wrapped in an array or given as bare numbers, so the brackets
-                // are consumed only if present.
-                val isArray = reader.OooOOo0() == JsonReader.Token.BEGIN_ARRAY
-                if (isArray) {
-                    reader.OooO0Oo()
-                }
-
-                var r = reader.OooOOO()
-                var g = reader.OooOOO()
-                var b = reader.OooOOO()
-                var a = 1.0
-                // Alpha is optional and defaults to 1.0, which becomes 255 once the 0..1 scale is
-                // detected below.
-                if (reader.OooOOo0() == JsonReader.Token.NUMBER) {
-                    a = reader.OooOOO()
-                }
-
-                if (isArray) {
-                    reader.OooOO0()
-                }
-
-                // If all three channels are at most 1, they are treated as 0..1 and scaled to
-                // 0..255. For example, [1, 0.5, 0, 1] gives argb(255, 255, 127, 0). Alpha is
-                // scaled only when it is at most 1 as well.
-                if (r <= 1 && g <= 1 && b <= 1) {
-                    r *= 255.0
-                    g *= 255.0
-                    b *= 255.0
-                    if (a <= 1) {
-                        a *= 255.0
-                    }
-                }
-
-                // `toInt` truncates toward zero, and values are not clamped here.
-                return Color.argb(a.toInt(), r.toInt(), g.toInt(), b.toInt());
-            }
-            2 -> {
-                val result = JsonUtils3.readFloat(reader) * f
-                return result
-            }
-            3 -> {
-                // For example, 2.4 with f = 2 gives 4.8, which rounds to 5.
-                val result = Math.round(JsonUtils3.readFloat(reader) * f)
-                return result
-            }
-            5 -> {
-                val result = JsonUtils3.readPoint(reader, f)
-                return result
-            }
-            7 -> {
-                val result: PointF
-                // A point may be an array, an object, or bare numbers. Each form is scaled by `f`.
-                val token = reader.OooOOo0()
-                if (token == JsonReader.Token.BEGIN_ARRAY) {
-                    result = JsonUtils3.readPoint(reader, f)
-                } else if (token == JsonReader.Token.BEGIN_OBJECT) {
-                    result = JsonUtils3.readPoint(reader, f)
-                } else if (token == JsonReader.Token.NUMBER) {
-                    result = PointF(reader.OooOOO().toFloat() * f, reader.OooOOO().toFloat() * f)
-                    // Skips any further values, such as a third component, so the reader stops at
-                    // the end of the enclosing container.
-                    while (reader.OooOO0o()) {
-                        reader.OooOo0()
-                    }
-                } else {
-                    throw IllegalArgumentException("Cannot convert json to point. Next token is " + token)
-                }
-                return result
-            }
-        }
-        val isArray = reader.OooOOo0() == JsonReader.Token.BEGIN_ARRAY
-        if (isArray) {
-            reader.OooO0Oo()
-        }
-
-        // Exactly two numbers are taken as x and y. Any extra values are skipped below.
-        val x = reader.OooOOO().toFloat();
-        val y = reader.OooOOO().toFloat();
-
-        while (reader.OooOO0o()) {
-            reader.OooOo0()
-        }
-        if (isArray) {
-            reader.OooOO0()
-        }
-
-        // Inputs are percentages. For example, [50, 200] with f = 1 gives (0.5, 2.0).
-        return VectorValue(x / 100.0f * f, y / 100.0f * f)
-    }
-
     override fun write(s: String) {
-    }
-
-    override fun getStart(): Float {
-        return 0f
-    }
-
-    override fun getEnd(): Float {
-        return 1f
-    }
-
-    override fun isEmpty(): Boolean {
-        return true
     }
 
     companion object {
@@ -190,8 +73,8 @@ class JsonPathMissing(val kind: Int) : AppsFlyerRequestListener, HDNetworkEventC
         var isEnabled: Boolean = true
         var isActive: Boolean = true
         /**
-         * Only kinds 0, 2, 3, 5 and 7 have their own branch in `parseValue`. Kinds 1, 4, 9 and 10
-         * take the trailing percent path.
+         * Only kinds 0, 2, 3, 5 and 7 have their own branch in `parseValue` (in
+         * JsonPathMissingLibraryInternals). Kinds 1, 4, 9 and 10 take the trailing percent path.
          */
         val COLOR_PARSER: JsonPathMissing = JsonPathMissing(0)
         val FLOAT_PARSER: JsonPathMissing = JsonPathMissing(1)
@@ -202,77 +85,6 @@ class JsonPathMissing(val kind: Int) : AppsFlyerRequestListener, HDNetworkEventC
         val POINT_PARSER: JsonPathMissing = JsonPathMissing(7)
         val SCALE_PARSER: JsonPathMissing = JsonPathMissing(9)
         val DEFAULT_PARSER: JsonPathMissing = JsonPathMissing(10)
-
-        // True unless the last path segment ends with ".class"
-        @JvmStatic
-        fun isNotClassFile(path: FilePath): Boolean {
-            // Uses the last segment after the primary separator, falling back to the alternate
-            // separator.
-            var name: ByteString = path.bytes
-            var index = name.lastIndexOf(PathSupport.separator)
-            if (index == -1) {
-                index = name.lastIndexOf(PathSupport.altSeparator)
-            }
-            if (index != -1) {
-                name = name.substring(index + 1)
-            } else if (path.volumeLetter() != null && name.size == 2) {
-                name = ByteString.EMPTY
-            }
-            return !name.utf8().endsWith(".class", ignoreCase = true)
-        }
-
-        @JvmStatic
-        fun findApkWithLibrary(context: Context, abis: Array<String>, libraryName: String, logger: LoadLogger): ValueHolder? {
-            for (apkPath in getApkPaths(context)) {
-                var zipFile: ZipFile? = null
-                var openAttempt = 0
-                // Opening is tried up to 5 times. If every attempt throws, this APK is skipped and
-                // the next path is tried.
-                while (openAttempt++ < 5) {
-                    try {
-                        zipFile = ZipFile(File(apkPath), ZipFile.OPEN_READ)
-                        break
-                    } catch (e: IOException) {
-                    }
-                }
-                if (zipFile != null) {
-                    var searchAttempt = 0
-                    // The first ABI in array order that has the entry wins, so `abis` should be
-                    // ordered by preference.
-                    while (searchAttempt++ < 5) {
-                        for (abi in abis) {
-                            val separatorChar = File.separatorChar
-                            // On Android `File.separatorChar` is '/', which matches zip entry
-                            // names.
-                            val entryName = "lib" + separatorChar + abi + separatorChar + libraryName
-                            LoadLogger.log("Looking for %s in APK %s...", entryName, apkPath)
-                            val entry = zipFile.getEntry(entryName)
-                            if (entry != null) {
-                                // The zip stays open on success because the returned holder refers
-                                // to it.
-                                val result = ValueHolder(2)
-                                result.zipFile = zipFile
-                                result.zipEntry = entry
-                                return result
-                            }
-                        }
-                    }
-                    // The zip is closed only when no ABI matched.
-                    try {
-                        zipFile.close()
-                    } catch (e: IOException) {
-                    }
-                }
-            }
-            return null
-        }
-
-        @JvmStatic
-        fun toFilePath(value: String, normalize: Boolean): FilePath {
-            val buffer = TextBuffer()
-            buffer.writeUtf8(value)
-            return PathSupport.toPath(buffer, normalize)
-        }
 
         @JvmStatic
         fun getSimAccounts(context: Context): ArrayList<SIMAccount> {
@@ -292,7 +104,7 @@ class JsonPathMissing(val kind: Int) : AppsFlyerRequestListener, HDNetworkEventC
             phoneAccountHandles.forEachIndexed { index, handle ->
                 val phoneAccount = telecomManager.getPhoneAccount(handle)
                 // With no label, the name is built from the 1-based position.
-                var name = phoneAccount.label?.toString() ?: StringHelper.prefixNumber(index + 1, "SIM ")
+                var name = phoneAccount.label?.toString() ?: FormatUtils.concatIntAndString(index + 1, "SIM ")
                 val matchedInfo = subscriptions.firstOrNull { info ->
                     // The subscription id may be stored in the account extras under several keys
                     val extras: BaseBundle? = phoneAccount.extras
@@ -353,14 +165,14 @@ class JsonPathMissing(val kind: Int) : AppsFlyerRequestListener, HDNetworkEventC
         }
 
         @JvmStatic
-        fun getPhoneAccountHandle(activity: Activity, intent: Intent?, phoneNumber: String, callback: PhoneAccountCallback) {
+        fun getPhoneAccountHandle(activity: Activity, intent: Intent?, phoneNumber: String, callback: (PhoneAccountHandle?) -> Unit) {
             // Without READ_PHONE_STATE the callback is never invoked.
-            if (PermissionUtils.hasPermission(activity, "android.permission.READ_PHONE_STATE")) {
-                val defaultOutgoingAccount = ContextUtils.telecomManager(activity).getDefaultOutgoingPhoneAccount("tel")
+            if (hasPermission(activity.application, "android.permission.READ_PHONE_STATE")) {
+                val defaultOutgoingAccount = activity.getTelecomManager().getDefaultOutgoingPhoneAccount("tel")
                 // A handle already set in the intent takes precedence over the default outgoing
                 // account.
                 if (intent != null && intent.hasExtra("android.telecom.extra.PHONE_ACCOUNT_HANDLE")) {
-                    val handle: Parcelable? = intent.getParcelableExtra("android.telecom.extra.PHONE_ACCOUNT_HANDLE")
+                    val handle: PhoneAccountHandle? = intent.getParcelableExtra("android.telecom.extra.PHONE_ACCOUNT_HANDLE")
                     // `!!` throws if the extra key exists but holds null.
                     callback.invoke(handle!!)
                 } else if (defaultOutgoingAccount != null) {
@@ -372,39 +184,13 @@ class JsonPathMissing(val kind: Int) : AppsFlyerRequestListener, HDNetworkEventC
         }
 
         @JvmStatic
-        fun getSupportedAbis(context: Context, libraryName: String): Array<String> {
-            val separatorChar = File.separatorChar
-            // Matches lib/<abi>/<libraryName>. The abi group excludes the separator, so nested
-            // directories do not match. `libraryName` is not quoted, so a '.' in it matches any
-            // character.
-            val pattern = Pattern.compile("lib" + separatorChar + "([^\\" + separatorChar + "]*)" + separatorChar + libraryName)
-            val abis = HashSet<String>()
-            for (apkPath in getApkPaths(context)) {
-                val zipFile = try {
-                    ZipFile(File(apkPath), ZipFile.OPEN_READ)
-                } catch (e: IOException) {
-                    continue
-                }
-                val entries = zipFile.entries()
-                while (entries.hasMoreElements()) {
-                    val matcher = pattern.matcher(entries.nextElement().name)
-                    if (matcher.matches()) {
-                        abis.add(matcher.group(1))
-                    }
-                }
-            }
-            // The set drops duplicates found across split APKs, and its order is unspecified.
-            return abis.toTypedArray()
-        }
-
-        @JvmStatic
         fun callNumber(activity: FragmentActivity, recipient: String, handle: PhoneAccountHandle?) {
             // Without READ_PHONE_STATE nothing happens.
-            if (PermissionUtils.hasPermission(activity, "android.permission.READ_PHONE_STATE")) {
+            if (hasPermission(activity.application, "android.permission.READ_PHONE_STATE")) {
                 Objects.toString(handle)
                 // DIAL only opens the dialer with the number filled in, while CALL places the
                 // call. CALL requires the CALL_PHONE permission.
-                val action = if (PermissionUtils.hasPermission(activity, "android.permission.CALL_PHONE")) "android.intent.action.CALL"
+                val action = if (hasPermission(activity.application, "android.permission.CALL_PHONE")) "android.intent.action.CALL"
                 else "android.intent.action.DIAL"
                 val intent = Intent(action)
                 intent.data = Uri.fromParts("tel", recipient, null)
@@ -412,8 +198,8 @@ class JsonPathMissing(val kind: Int) : AppsFlyerRequestListener, HDNetworkEventC
                     intent.putExtra("android.telecom.extra.PHONE_ACCOUNT_HANDLE", handle)
                 }
                 // Route through the in-app call screen when this app is the default dialer
-                if (if (ContextUtils.isAtLeastQ()) RoleUtils.isDialerRoleAvailable(ContextUtils.roleManager(activity)) && RoleUtils.isDialerRoleHeld(ContextUtils.roleManager(activity))
-                    else ContextUtils.telecomManager(activity).defaultDialerPackage == activity.packageName) {
+                if (if (isAndroidQOrLater()) ApiCalls.isDialerRoleAvailable(activity.getRoleManager()) && ApiCalls.isDialerRoleHeld(activity.getRoleManager())
+                    else activity.getTelecomManager().defaultDialerPackage == activity.packageName) {
                     // Setting an explicit component sends the intent straight to that activity
                     // instead of the system dialer.
                     intent.setClassName("com.colorphone.flashalert.ringtones.callscreen.colorflashcall",
@@ -431,38 +217,6 @@ class JsonPathMissing(val kind: Int) : AppsFlyerRequestListener, HDNetworkEventC
             }
         }
 
-        @JvmStatic
-        fun mapLibraryName(libraryName: String): String {
-            // Names already in lib*.so form pass through unchanged. Otherwise "foo" maps to
-            // "libfoo.so" on Android.
-            if (libraryName.startsWith("lib") && libraryName.endsWith(".so")) {
-                return libraryName
-            }
-            return System.mapLibraryName(libraryName)
-        }
-
-        @JvmStatic
-        fun getApkPaths(context: Context): Array<String> {
-            val applicationInfo = context.applicationInfo
-            val splitSourceDirs = applicationInfo.splitSourceDirs
-            // The base APK comes first and splits follow. `findApkWithLibrary` returns the first
-            // hit in this order.
-            if (splitSourceDirs != null && splitSourceDirs.size != 0) {
-                val paths = Array<String>(splitSourceDirs.size + 1) { "" }
-                paths[0] = applicationInfo.sourceDir
-                System.arraycopy(splitSourceDirs, 0, paths, 1, splitSourceDirs.size)
-                return paths
-            }
-            return arrayOf(applicationInfo.sourceDir)
-        }
-
-        @JvmStatic
-        fun removeBase(path: FilePath, base: FilePath): FilePath {
-            // The prefix is removed as plain text, not by path segments. A path without that
-            // prefix is kept whole, and backslashes become '/'.
-            val prefix = base.bytes.utf8()
-            return okio.internal.OooO0O0.OooO0o0.resolve(path.bytes.utf8().removePrefix(prefix).replace('\\', '/'))
-        }
     }
 
     /**
@@ -507,37 +261,6 @@ class JsonPathMissing(val kind: Int) : AppsFlyerRequestListener, HDNetworkEventC
 
     }
 
-    fun attachSession(context: Context, bob: bob?, mq: DownloadListener?) {
-        // Locking the registry class makes lookup, create and put atomic, which keeps one
-        // preloader per `bob.sns()` key.
-        synchronized(SessionRegistry::class.java) {
-            if (bob != null) {
-                val sessions = SessionRegistry.sessions
-                var videoManager = sessions.get(bob.sns()) as VideoPreloader?
-                if (videoManager == null) {
-                    videoManager = VideoPreloader(
-                        context,
-                        bob,
-                    )
-                    sessions.put(bob.sns(), videoManager)
-                    bob.rhi()
-                    bob.sns()
-                }
-                videoManager.preload(mq)
-
-                bob.rhi()
-                bob.sns()
-            }
-
-        }
-        val cache = BlurUtils.blurCache
-        // Trimming runs outside the lock. The cast throws if the cache is another type.
-        if (cache != null) {
-            (cache as VideoCache).trimOldVideos()
-        }
-
-    }
-
     override fun onCancelFB() {
     }
 
@@ -567,7 +290,7 @@ class JsonPathMissing(val kind: Int) : AppsFlyerRequestListener, HDNetworkEventC
                 if (feedbackOp >= 6) {
                     AnalyticsUtils.logEventWithBundle(
                         "hit_105_1",
-                        bundleOf("other_fb" to TextLimits.truncate(99, text), "feedback_op" to feedbackOp.toString())
+                        bundleOf("other_fb" to StringSlices.take(99, text), "feedback_op" to feedbackOp.toString())
                     )
                 } else {
                     AnalyticsUtils.logEventWithBundle(
@@ -578,12 +301,12 @@ class JsonPathMissing(val kind: Int) : AppsFlyerRequestListener, HDNetworkEventC
             }
 
             else -> {
-                MMKV.OooO0o0()
-                    .OooO("OPENED_STORE_OR_FEEDBACK", true)
+                MMKV.defaultMMKV()
+                    .encode("OPENED_STORE_OR_FEEDBACK", true)
                 if (feedbackOp >= 6) {
                     AnalyticsUtils.logEventWithBundle(
                         "hit_105_1",
-                        bundleOf("other_fb" to TextLimits.truncate(99, text), "feedback_op" to feedbackOp.toString())
+                        bundleOf("other_fb" to StringSlices.take(99, text), "feedback_op" to feedbackOp.toString())
                     )
                 } else {
                     AnalyticsUtils.logEventWithBundle(
@@ -606,7 +329,7 @@ class JsonPathMissing(val kind: Int) : AppsFlyerRequestListener, HDNetworkEventC
     override fun onFBShow(
         feedbackOp: Int
     ) {
-        PrefsStore.getInstance().putBoolean("IS_USER_RATE", true)
+        AppPreferences.getInstance().putBoolean("IS_USER_RATE", true)
     }
 
     override fun onRate(rating: Int) {
@@ -616,11 +339,11 @@ class JsonPathMissing(val kind: Int) : AppsFlyerRequestListener, HDNetworkEventC
             }
 
             else -> {
-                PrefsStore.getInstance().putBoolean("IS_USER_RATE", true)
+                AppPreferences.getInstance().putBoolean("IS_USER_RATE", true)
                 // Only a 5-star rating sets the store/feedback flag.
                 if (rating == 5) {
-                    MMKV.OooO0o0()
-                        .OooO("OPENED_STORE_OR_FEEDBACK", true)
+                    MMKV.defaultMMKV()
+                        .encode("OPENED_STORE_OR_FEEDBACK", true)
                 }
 
                 AnalyticsUtils.logEventWithBundle("hit_105_2", bundleOf("start" to rating))
@@ -637,11 +360,7 @@ class JsonPathMissing(val kind: Int) : AppsFlyerRequestListener, HDNetworkEventC
     }
 
     override fun onSuccess() {
-        AdLog.logAppsFlyer("AppsFlyer ==>start onSuccess")
-    }
-
-    override fun onError(e: Exception) {
-        FirebaseCrashlytics.getInstance().recordException(e)
+        DebugLogger.logAppsFlyer("AppsFlyer ==>start onSuccess")
     }
 
     override fun onSuccess(data: CallMetrics) {
@@ -649,6 +368,6 @@ class JsonPathMissing(val kind: Int) : AppsFlyerRequestListener, HDNetworkEventC
     }
 
     override fun onError(code: Int, message: String) {
-        AdLog.logAppsFlyer("AppsFlyer ==>start onError code =  $code, message = $message")
+        DebugLogger.logAppsFlyer("AppsFlyer ==>start onError code =  $code, message = $message")
     }
 }

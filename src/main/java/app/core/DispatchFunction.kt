@@ -1,21 +1,12 @@
 package app.core
 
 import android.telecom.Call
-import androidx.savedstate.serialization.SavedStateConfig_androidKt
-import com.android.fullhd.adssdk.debug.model.AdDebugModel
-import com.android.fullhd.adssdk.debug.ui.ads_debugger.TableAdDebugView
-import com.android.fullhd.adssdk.debug.ui.iap_debugger.TableIapDebuggerView
-import com.android.fullhd.adssdk.debug.ui.table_view_log_detail.StorageLogAdUtil
 import com.calvofen.flash.call.utils.CurrentInfoApp
 import com.calvofen.flash.data.models.model_v2.CategoryBackgroundModelV2
 import com.google.firebase.crashlytics.KeyValueBuilder
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.ktx.remoteConfig
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.ExecutorCoroutineDispatcher
-import kotlinx.coroutines.debug.internal.DebugProbesImpl
-import kotlin.coroutines.CoroutineContext
 
 // Single-argument function whose behaviour is chosen by kind.
 @Suppress("ASSIGNED_VALUE_IS_NEVER_READ")
@@ -58,7 +49,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
         4 -> {
             val it = p1 as Call
             // True only when the state reported for this call equals 7.
-            CallUtils.getCallState(it) == 7
+            it.getCallState() == 7
         }
 
         5 -> {
@@ -91,10 +82,6 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
             "%02x".format(it)
         }
 
-        9 -> {
-            CoroutineDispatcher.Key.OooO00o(p1 as CoroutineContext.Element)
-        }
-
         10 -> {
             val it = p1 as KeyValueBuilder
             // Writes one custom key for each device-info entry, in the map's iteration order.
@@ -104,42 +91,10 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
             Unit
         }
 
-        11 -> {
-            DebugProbesImpl.OooO0O0(p1 as DebugProbesImpl.CoroutineOwner<*>)
-        }
-
         12 -> {
             val loadAds = p1 as Int
             loadAds
             Unit
-        }
-
-        13 -> {
-            ExecutorCoroutineDispatcher.Key.OooO00o(p1 as CoroutineContext.Element)
-        }
-
-        14 -> {
-            val it = p1 as b3
-            // Five fixed names, each paired with its own u9 argument from 4 to 8.
-            b3.OooO00o(it, "JsonPrimitive", av(u9(4)))
-            b3.OooO00o(it, "JsonNull", av(u9(5)))
-            b3.OooO00o(it, "JsonLiteral", av(u9(6)))
-            b3.OooO00o(it, "JsonObject", av(u9(7)))
-            b3.OooO00o(it, "JsonArray", av(u9(8)))
-            Unit
-        }
-
-        15 -> {
-            val (key, value) = p1 as Map.Entry<String, xu>
-            val builder = StringBuilder()
-            ug0.OooO00o(builder, key)
-            // The key goes through ug0 and the value through its own toString, joined by a colon.
-            // A key "a" with value 1 gives "a:1" plus whatever ug0 adds around the key.
-            builder.append(':').append(value).toString()
-        }
-
-        16 -> {
-            SavedStateConfig_androidKt.OooO00o(p1 as List<*>)
         }
 
         17 -> {
@@ -157,36 +112,6 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
             p1 == null
         }
 
-        20 -> {
-            p1 as b3
-            Unit
-        }
-
-        21 -> {
-            p1 as b3
-
-            Unit
-        }
-
-        22 -> {
-            val serializedClass = p1 as ew
-            // The sj0 lookup wins. The s80 fallback is built only when m0 accepts the class, and
-            // otherwise the result is null.
-            sj0.OooOoo(serializedClass) ?: if (m0.OooOOo0(serializedClass)) {
-                s80(
-                    serializedClass
-                )
-            } else {
-                null
-            }
-        }
-
-        23 -> {
-            val t = p1 as ew
-            (sj0.OooOoo(t)
-                ?: if (m0.OooOOo0(t)) s80(t) else null)?.let { sj0.OooOOo(it) }
-        }
-
         24 -> {
             val it = p1 as Boolean
             it
@@ -202,20 +127,9 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
             Unit
         }
 
-        26 -> {
-            StorageLogAdUtil.mapLogLine(p1 as String)
-        }
-
-        27 -> {
-            StorageLogAdUtil.ignoreExportError(p1 as String)
-        }
-
-        28 -> {
-            TableAdDebugView.mapAdDebugModel(p1 as AdDebugModel)
-        }
-
-        else -> {
-            TableIapDebuggerView.mapIapLogLine(p1 as String)
-        }
+        // Kinds 9, 11, 13 to 16, 20 to 23 and 26 and above stand in DispatchFunctionLibraryInternals
+        // (kept out): kotlinx-coroutines, kotlinx-serialization and savedstate internals, and ads
+        // debug members that no file holds.
+        else -> throw AssertionError(kind)
     }
 }

@@ -5,13 +5,11 @@ import com.calvofen.flash.data.models.model_v2.RingtoneModelV2
 import java.io.File
 
 /**
- * Where a ringtone is kept once downloaded: the ringtone folder of the app's files, named after the
- * ringtone's id with the extension of its online path. The file may not exist.
+ * Where a ringtone is kept once downloaded: JsonPathMissing's getRingtoneFile (the ringtone folder
+ * of the app's files, named after the ringtone's id with the extension of its online path). The
+ * file may not exist.
  */
 object RingtoneFileHelper {
-    fun getLocalFile(context: Context, ringtone: RingtoneModelV2): File {
-        val saveDir = File(context.filesDir, "ringtone")
-        if (!saveDir.exists()) saveDir.mkdirs()
-        return File(saveDir, "${ringtone.id}.${ringtone.pathRingtoneOnline.substringAfterLast(".")}")
-    }
+    fun getLocalFile(context: Context, ringtone: RingtoneModelV2): File =
+        JsonPathMissing.FLOAT_PARSER.getRingtoneFile(context, ringtone)
 }

@@ -5,35 +5,35 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.telecom.PhoneAccount
 import android.telecom.PhoneAccountHandle
 import android.telecom.TelecomManager
+import androidx.fragment.app.FragmentActivity
+import obrolix.JsonPathMissing
 
 /**
- * Places the dialer's calls through TelecomManager.
+ * The dialer's calls, through obrolix.JsonPathMissing (the R8-merged class that the callers name
+ * FlashCallHelper).
  */
 object FlashCallHelper {
     /**
-     * Calls number on the given SIM, or on the default one when handle is null. Throws
-     * SecurityException without CALL_PHONE.
+     * Calls number on the given SIM, or on the default one when handle is null: JsonPathMissing's
+     * callNumber (nothing without READ_PHONE_STATE; CALL with CALL_PHONE, else DIAL).
      */
-    @SuppressLint("MissingPermission")
-    fun placeCall(activity: Activity, number: String, handle: PhoneAccountHandle?) {
-        val extras = Bundle()
-        if (handle != null) extras.putParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, handle)
-        activity.getTelecomManager().placeCall(Uri.fromParts(PhoneAccount.SCHEME_TEL, number, null), extras)
-    }
+    fun placeCall(activity: FragmentActivity, number: String, handle: PhoneAccountHandle?) =
+        JsonPathMissing.callNumber(activity, number, handle)
 
     /**
-     * Places the call that callUri names, on the SIM the intent asks for, else on the default
-     * outgoing one, then runs onResult.
+     * Places the call that callUri names, on the SIM that JsonPathMissing.getPhoneAccountHandle
+     * picks (the intent's, else the default outgoing one), then runs onResult. Without
+     * READ_PHONE_STATE no SIM is picked and nothing runs.
      */
     @SuppressLint("MissingPermission")
     fun pickPhoneAccount(activity: Activity, intent: Intent?, callUri: String, onResult: () -> Unit) {
-        @Suppress("DEPRECATION")
-        val handle = intent?.getParcelableExtra<PhoneAccountHandle>(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE)
-            ?: activity.getTelecomManager().getDefaultOutgoingPhoneAccount(PhoneAccount.SCHEME_TEL)
-        placeCall(activity, Uri.parse(callUri).schemeSpecificPart, handle)
-        onResult()
+        JsonPathMissing.getPhoneAccountHandle(activity, intent, callUri) { handle ->
+            val extras = Bundle()
+            if (handle != null) extras.putParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, handle)
+            activity.getTelecomManager().placeCall(Uri.parse(callUri), extras)
+            onResult()
+        }
     }
 }

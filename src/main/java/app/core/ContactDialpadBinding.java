@@ -18,6 +18,7 @@ import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.contact.Contac
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import obrolix.ClassDescriptorFactory;
+import obrolix.RingtoneUseCase;
 
 /**
  * Binds the contact view model's search query to the search input and the add button, and attaches
@@ -26,7 +27,7 @@ import obrolix.ClassDescriptorFactory;
 public final class ContactDialpadBinding extends DialpadContactBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEW_ID_INDEX;
-    public final TaggedHandler textWatcher;
+    public final RingtoneUseCase textWatcher;
     public long dirtyFlags;
 
     public ContactDialpadBinding(DataBindingComponent loContext, View view) {
@@ -38,7 +39,7 @@ public final class ContactDialpadBinding extends DialpadContactBinding {
     // The views are mapped once and then handed to the superclass
     private ContactDialpadBinding(DataBindingComponent loContext, View view, Object[] bindings) {
         super(loContext, view, (EditText) bindings[1], (EpoxyRecyclerView) bindings[4], (SecondaryBindingBase) bindings[3], (ImageView) bindings[2]);
-        this.textWatcher = new TaggedHandler(this, 13);
+        this.textWatcher = new RingtoneUseCase(this, 13);
         // -1 marks every bit dirty until the first binding pass.
         this.dirtyFlags = -1L;
         this.searchInput.setTag(null);
@@ -67,7 +68,7 @@ public final class ContactDialpadBinding extends DialpadContactBinding {
         if ((25L & l) != 0L) {
             MutableStateFlow oloSearchingGetValue = null;
             if (oloSearching != null) {
-                oloSearchingGetValue = oloSearching.searchQuery;
+                oloSearchingGetValue = oloSearching.getSearchQuery();
             }
 
             // Registers listener slot 0 on the current query flow, so later emissions set bit 1

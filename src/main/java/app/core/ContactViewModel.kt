@@ -7,7 +7,7 @@ import com.calvofen.flash.data.models.valueSuccessOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class ContactViewModel(private val context: Context, private val localDialerUseCase: TaggedHandler) : BaseModel() {
+class ContactViewModel(private val context: Context, private val localDialerUseCase: RingtoneUseCase) : BaseModel() {
 
     private val contactState = MutableStateFlow<DataState<ContactModel>>(DataState.Loading())
 

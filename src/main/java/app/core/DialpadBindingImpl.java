@@ -19,11 +19,12 @@ import com.calvofen.flash.call.R;
 import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.keypad.KeypadModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import obrolix.RingtoneUseCase;
 
 public final class DialpadBindingImpl extends DialpadBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
-    public final TaggedHandler textWatcher;
+    public final RingtoneUseCase textWatcher;
     public long mDirtyFlags;
     public final FrameLayout mboundView2;
 
@@ -57,7 +58,7 @@ public final class DialpadBindingImpl extends DialpadBinding {
         return true;
     }
 
-    private boolean onChangeKeypadLayoutContactMatch(LayoutContactMatchNumberBinding binding, int i) {
+    private boolean onChangeKeypadLayoutContactMatch(UserCardBinding binding, int i) {
         if (i != 0) {
             return false;
         }
@@ -69,7 +70,7 @@ public final class DialpadBindingImpl extends DialpadBinding {
 
     @Override
     public void bindKeypad(KeypadModel keypadModel) {
-        this.mKeypad = keypadModel;
+        this.keypadController = keypadModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -86,7 +87,7 @@ public final class DialpadBindingImpl extends DialpadBinding {
             this.mDirtyFlags = 0L;
         }
         MutableStateFlow mutableStateFlow = null;
-        KeypadModel keypadModel = this.mKeypad;
+        KeypadModel keypadModel = this.keypadController;
         // Mask 25 = 1 | 8 | 16: number changed, keypad replaced, or full invalidate. Bit 2 is not
         // part of it, so a contact-match change alone never touches the text.
         if ((25 & j) != 0) {
@@ -114,7 +115,7 @@ public final class DialpadBindingImpl extends DialpadBinding {
             TextViewBindingAdapter.setTextWatcher(this.numberInput, null, null, null, this.textWatcher);
         }
         // The included binding is flushed on every pass, whatever the flags are.
-        ViewDataBinding.executeBindingsOn(this.layoutContactMatch);
+        ViewDataBinding.executeBindingsOn(this.includedLayout);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -125,7 +126,7 @@ public final class DialpadBindingImpl extends DialpadBinding {
             }
         }
         // Work still pending in the included layout counts as pending here too.
-        return this.layoutContactMatch.hasPendingBindings();
+        return this.includedLayout.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -135,7 +136,7 @@ public final class DialpadBindingImpl extends DialpadBinding {
             // rebind.
             this.mDirtyFlags = 16L;
         }
-        this.layoutContactMatch.invalidateAll();
+        this.includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -147,7 +148,7 @@ public final class DialpadBindingImpl extends DialpadBinding {
             if (i != 1) {
                 return false;
             }
-            return onChangeKeypadLayoutContactMatch((LayoutContactMatchNumberBinding) obj, i2);
+            return onChangeKeypadLayoutContactMatch((UserCardBinding) obj, i2);
         }
         return onChangeController1Number((MutableStateFlow) obj, i2);
     }
@@ -155,7 +156,7 @@ public final class DialpadBindingImpl extends DialpadBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.layoutContactMatch.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -173,14 +174,14 @@ public final class DialpadBindingImpl extends DialpadBinding {
     }
 
     private DialpadBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (EpoxyRecyclerView) objArr[6], (LayoutContactMatchNumberBinding) objArr[3], (TextView) objArr[5], (EditText) objArr[1]);
+        super(dataBindingComponent, view, (EpoxyRecyclerView) objArr[6], (UserCardBinding) objArr[3], (TextView) objArr[5], (EditText) objArr[1]);
         // Created before invalidateAll, so the first pass attaches a non-null watcher.
-        this.textWatcher = new TaggedHandler(this, 14);
+        this.textWatcher = new RingtoneUseCase(this, 14);
         this.mDirtyFlags = -1L;
         LinearLayout layoutTop = (LinearLayout) objArr[4];
         // Makes this binding the container of the included one, so the child's rebinds are driven
         // from here.
-        setContainedBinding(this.layoutContactMatch);
+        setContainedBinding(this.includedLayout);
         ((ConstraintLayout) objArr[0]).setTag(null);
         FrameLayout frameLayout = (FrameLayout) objArr[2];
         this.mboundView2 = frameLayout;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class RingtoneViewModel(
     val context: Context,
-    val ringtoneUseCaseV2: TaggedHandler
+    val ringtoneUseCaseV2: RingtoneUseCase
 ) : BaseModel() {
     /**
      * Starts in Loading until a result is assigned.

@@ -11,6 +11,7 @@ import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
 import com.calvofen.flash.data.repositories.v2.background.BackgroundRepositoryImpl
 import com.calvofen.flash.data.usecases.MediaUseCase
 import com.calvofen.stubserver.ContentServer
+import java.io.File
 import java.nio.file.Paths
 import obrolix.BackgroundUseCaseV2
 import okhttp3.OkHttpClient
@@ -80,6 +81,18 @@ class PreviewBackgroundNewViewModelTest {
         assertEquals(server.baseUrl() + "/media/bg_green.png", backgrounds.first().urlPhoto)
         assertTrue(backgrounds.first().isVideo())
         assertEquals(backgrounds, (viewModel.selectBackgroundsFlow(true).value as DataState.Success).data)
+    }
+
+    @Test
+    fun aVideoDownloadedUnderItsOldIdIsTheOneTheScreensPlay() {
+        val template = File(RuntimeEnvironment.getApplication().filesDir, "template").apply { mkdirs() }
+        val old = File(template, "101.mp4").apply { writeText("downloaded under the old id") }
+        File(template, "b0a80001-0000-4000-8000-000000000101.mp4").writeText("downloaded under the id")
+
+        viewModel.loadAllBackgroundsOnline()
+
+        val backgrounds = (awaitSettled() as DataState.Success).data
+        assertEquals(old.absolutePath, backgrounds.first { it.name == "Forest" }.pathVideoLocal)
     }
 
     @Test

@@ -12,7 +12,8 @@ import com.calvofen.flash.data.models.FlashModel
 /**
  * The selectable list of a picker screen, as obrolix.RingtoneUseCase's buildModels writes it: kind 1
  * lists the flash patterns of an AllFlashFragment, any other kind the vibrate patterns of an
- * AllVibrateFragment. A tap selects the item and rebuilds the list.
+ * AllVibrateFragment. A tap selects the item and rebuilds the list; a vibrate item's tap also plays
+ * its pattern (DispatchClickListener kind 1, which buildModels names VibrateClickListener).
  */
 class TaggedHandler(val fragment: Any, val kind: Int) : EpoxyRecyclerView.ModelBuilderCallback {
 
@@ -40,10 +41,7 @@ class TaggedHandler(val fragment: Any, val kind: Int) : EpoxyRecyclerView.ModelB
                     item.id(vibrateModel.id.toLong())
                     item.title = vibrateModel.name
                     item.stateRadioButton = vibrateModel.id == fragment.vibrateModel.id
-                    item.onClickItem = View.OnClickListener {
-                        fragment.vibrateModel = vibrateModel
-                        controller.requestModelBuild()
-                    }
+                    item.onClickItem = DispatchClickListener(1, fragment, vibrateModel)
                     controller.add(item)
                 }
             }

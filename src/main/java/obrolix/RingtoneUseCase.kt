@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * Carries one of several unrelated behaviours selected by [kind]; [value] holds the state for that kind.
  */
-class RingtoneUseCase : AppsFlyerConversionListener, InverseBindingListener {
+open class RingtoneUseCase : AppsFlyerConversionListener, InverseBindingListener {
 
     @JvmField
     val kind: Int

@@ -10,12 +10,13 @@ import com.calvofen.flash.call.ui.all_vibrate.ListVibrateDefine
 import com.calvofen.flash.data.models.FlashModel
 
 /**
- * The selectable list of a picker screen, as obrolix.RingtoneUseCase's buildModels writes it: kind 1
+ * obrolix.RingtoneUseCase (the class that the first commit's callers name TaggedHandler) as the
+ * selectable list of a picker screen, as its buildModels writes it: kind 1
  * lists the flash patterns of an AllFlashFragment, any other kind the vibrate patterns of an
  * AllVibrateFragment. A tap selects the item and rebuilds the list; a vibrate item's tap also plays
  * its pattern (DispatchClickListener kind 1, which buildModels names VibrateClickListener).
  */
-class TaggedHandler(val fragment: Any, val kind: Int) : EpoxyRecyclerView.ModelBuilderCallback {
+class TaggedHandler(val fragment: Any, kind: Int) : obrolix.RingtoneUseCase(fragment, kind), EpoxyRecyclerView.ModelBuilderCallback {
 
     override fun buildModels(controller: EpoxyController) {
         when (kind) {

@@ -40,7 +40,7 @@ public final class PlayerStateListener implements Player.Listener {
     @Override
     public final void onPlayerErrorChanged(PlaybackException error) {
         Player.Listener.super.onPlayerErrorChanged(error);
-        String tag = this.dialog.getTAG();
+        String tag = this.dialog.TAG;
         Objects.toString(error);
         this.dialog.startCountDown();
     }

@@ -60,6 +60,7 @@ import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -237,6 +238,7 @@ public final class RalretiaApplication_HiltComponents {
    * same order. Add or remove a ViewModel in both lists together. The key set sits one level up,
    * on the retained component, while the ViewModel bindings live on each ViewModelC instance.
    */
+  @ActivityRetainedScoped
   @Subcomponent(
       modules = {
           AllFlashViewModel_HiltModules.KeyModule.class,

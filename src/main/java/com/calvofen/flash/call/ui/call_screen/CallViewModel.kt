@@ -1,5 +1,6 @@
 package com.calvofen.flash.call.ui.call_screen
 
+import javax.inject.Inject
 import android.graphics.Bitmap
 import android.telecom.Call
 import android.telephony.PhoneNumberUtils
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.map
 /**
  * contactModel starts as a placeholder with empty strings and a null field, so it is never null.
  */
-class CallViewModel(val localDialerUseCase: LocalDialerUseCase) : BaseViewModel() {
+class CallViewModel @Inject constructor(val localDialerUseCase: LocalDialerUseCase) : BaseViewModel() {
     val contactFlow: MutableStateFlow<ContactModel> =
         MutableStateFlow(ContactModel("", "", listOf(""), null))
   val selectedContactFlow:MutableStateFlow<Call?> = MutableStateFlow(null)

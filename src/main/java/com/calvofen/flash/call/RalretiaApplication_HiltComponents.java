@@ -60,6 +60,8 @@ import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -296,6 +298,7 @@ public final class RalretiaApplication_HiltComponents {
       modules = {
           ApplicationContextModule.class,
           DataModule.class,
+          HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           MappersModule.class,
           NetworkModule.class,
           RepositoriesModule.class,
@@ -306,6 +309,7 @@ public final class RalretiaApplication_HiltComponents {
   )
   @Singleton
   public abstract static class SingletonC implements RalretiaApplication_GeneratedInjector,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent,

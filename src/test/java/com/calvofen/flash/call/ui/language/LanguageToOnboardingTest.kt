@@ -1,0 +1,60 @@
+package com.calvofen.flash.call.ui.language
+
+import android.content.Context
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import com.calvofen.flash.call.R
+import com.calvofen.flash.call.ui.MainActivity
+import com.calvofen.stubserver.ContentServer
+import java.nio.file.Paths
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The start's language step: saving on the language screen goes on to the onboarding. */
+@RunWith(RobolectricTestRunner::class)
+class LanguageToOnboardingTest {
+    companion object {
+        private lateinit var server: ContentServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startContentServer() {
+            server = ContentServer.start(Paths.get("stubs/data").toAbsolutePath(), 0)
+            System.setProperty("content.server", server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopContentServer() = server.stop()
+    }
+
+    private fun idle(seconds: Int) =
+        repeat(seconds * 10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    private fun currentDestination(activity: MainActivity): Int {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.navController.currentDestination!!.id
+    }
+
+    @Test
+    fun savingTheLanguageOnFirstOpenGoesOnToTheOnboarding() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle(5)
+        assertEquals(R.id.languageFragment, currentDestination(controller.get()))
+
+        controller.get().findViewById<android.view.View>(R.id.ivSave)!!.performClick()
+        idle(5)
+
+        // The save recreates the activity in the chosen language; the onboarding is then on top.
+        assertEquals(R.id.onBoardFragment, currentDestination(controller.get()))
+        val stored = controller.get().getSharedPreferences("language_setting", Context.MODE_PRIVATE)
+        assertEquals("en", stored.getString("key_language", null))
+    }
+}

@@ -15,7 +15,6 @@ import com.calvofen.flash.call.ui.on_board.OnBoardFragment_GeneratedInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -23,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * first use.
  */
 public abstract class BaseHiltFragment3<V extends ViewDataBinding, N extends BaseNavigation>
-    extends com.calvofen.flash.call.base.BaseDataBindingFragment<V, N> implements ValueProvider, GeneratedComponentManagerHolder {
+    extends com.calvofen.flash.call.base.BaseDataBindingFragment<V, N> implements ValueProvider {
 
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
@@ -79,16 +78,6 @@ public abstract class BaseHiltFragment3<V extends ViewDataBinding, N extends Bas
 
     @Override
     public final Object provideValue() {
-        return componentManager().generatedComponent();
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
-
-    @Override
-    public final FragmentComponentManager componentManager() {
         // Double-checked locking: componentManager is volatile, so the unlocked first read sees a
         // fully built holder.
         if (this.componentManager == null) {
@@ -100,7 +89,7 @@ public abstract class BaseHiltFragment3<V extends ViewDataBinding, N extends Bas
             }
         }
 
-        return this.componentManager;
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -20,6 +20,47 @@ def parse(path):
     return syms
 
 app = parse(app_txt)
+
+def ids(val):
+    return [int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", val)]
+
+def owner(child, arrays):
+    """The styleable whose child index this is: the longest array name that prefixes it."""
+    cut = len(child)
+    while True:
+        cut = child.rfind("_", 0, cut)
+        if cut < 0:
+            return None
+        if child[:cut] in arrays:
+            return child[:cut]
+
+def add_newer_android_attrs():
+    """aapt 1 knows the framework's attrs up to API 29 only, so a styleable that names a later android: attr
+    (android:lStar ...) lacks it, while the libraries' code reads it by its index. Each such attr goes back into its
+    styleable's array, from the AAR's R.txt, in id order, and that styleable's indices are numbered again."""
+    arrays = {k[1] for k, v in app.items() if k[0] == "styleable" and v[0] == "int[]"}
+    for n in sorted(os.listdir(aar_dir)):
+        r_txt = os.path.join(aar_dir, n, "R.txt")
+        if not os.path.exists(r_txt):
+            continue
+        lib = parse(r_txt)
+        lib_arrays = {k[1] for k, v in lib.items() if k[0] == "styleable" and v[0] == "int[]"}
+        for (typ, name), (jtype, val) in lib.items():
+            if typ != "styleable" or jtype != "int" or ("styleable", name) in app:
+                continue
+            parent = owner(name, lib_arrays)
+            if parent is None or parent not in arrays or not name.startswith(parent + "_android_"):
+                continue
+            attr = ids(lib[("styleable", parent)][1])[int(val)]
+            old = ids(app[("styleable", parent)][1])
+            new = sorted(set(old + [attr]))
+            for k, (jt, v) in list(app.items()):
+                if k[0] == "styleable" and jt == "int" and owner(k[1], arrays) == parent:
+                    app[k] = (jt, str(new.index(old[int(v)])))
+            app[("styleable", name)] = ("int", str(new.index(attr)))
+            app[("styleable", parent)] = ("int[]", "{ " + ", ".join("0x%08x" % i for i in new) + " }")
+
+add_newer_android_attrs()
 module_packages = set()
 
 def write(pkg, keys):

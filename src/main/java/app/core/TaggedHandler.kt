@@ -1,6 +1,5 @@
 package app.core
 
-import android.view.View
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.calvofen.flash.call.ItemVibrateModel
@@ -13,8 +12,9 @@ import com.calvofen.flash.data.models.FlashModel
  * obrolix.RingtoneUseCase (the class that the first commit's callers name TaggedHandler) as the
  * selectable list of a picker screen, as its buildModels writes it: kind 1
  * lists the flash patterns of an AllFlashFragment, any other kind the vibrate patterns of an
- * AllVibrateFragment. A tap selects the item and rebuilds the list; a vibrate item's tap also plays
- * its pattern (DispatchClickListener kind 1, which buildModels names VibrateClickListener).
+ * AllVibrateFragment. A tap selects the item and rebuilds the list; a flash item's tap then shows
+ * its pattern (ViewClickListener type 1, which buildModels names FlashClickListener), a vibrate
+ * item's tap plays its pattern (DispatchClickListener kind 1, named VibrateClickListener there).
  */
 class TaggedHandler(val fragment: Any, kind: Int) : obrolix.RingtoneUseCase(fragment, kind), EpoxyRecyclerView.ModelBuilderCallback {
 
@@ -28,10 +28,7 @@ class TaggedHandler(val fragment: Any, kind: Int) : obrolix.RingtoneUseCase(frag
                     item.id(flashModel.id.toLong())
                     item.title = flashModel.name
                     item.stateRadioButton = flashModel.id == fragment.selectedFlash.id
-                    item.onClickItem = View.OnClickListener {
-                        fragment.selectedFlash = flashModel
-                        controller.requestModelBuild()
-                    }
+                    item.onClickItem = ViewClickListener(fragment, 1, flashModel, this)
                     controller.add(item)
                 }
             }

@@ -3,12 +3,7 @@ package app.core
 import android.view.View
 import android.widget.PopupWindow
 import com.calvofen.flash.call.ui.all_flash.AllFlashFragment
-import com.calvofen.flash.call.ui.choose_favorite.ChooseFavoriteFragment
-import com.calvofen.flash.call.ui.choose_favorite.ChooseFavoriteItemClick
-import com.calvofen.flash.call.ui.edit_background.EditBackgroundFragment
-import com.calvofen.flash.call.ui.edit_background.EditBackgroundPromoClick
 import com.calvofen.flash.data.models.FlashModel
-import com.calvofen.flash.data.models.model_v2.CategoryBackgroundModelV2
 import kotlin.jvm.internal.Ref
 
 /**
@@ -48,25 +43,12 @@ class ViewClickListener(
                 }
                 (third as RingtoneUseCase).runOnMainDelayed(
                     1000L,
-                    CaseInvoker0(0x1, fragment, flash)
+                    { CaseInvoker0(0x1, fragment, flash).invoke() }
                 )
             }
-            2 -> {
-                ChooseFavoriteItemClick.onItemClick(
-                    first as ChooseFavoriteFragment,
-                    second as CategoryBackgroundModelV2,
-                    third as ChooseFavoriteItemClick,
-                    v
-                )
-            }
-            else -> {
-                EditBackgroundPromoClick.onPromoClick(
-                    first as EditBackgroundPromoClick,
-                    second as EditBackgroundFragment,
-                    third as String,
-                    v
-                )
-            }
+            // Types 2 and above stand in ViewClickListenerOtherCases (kept out): they call click
+            // classes that no file holds (ChooseFavoriteItemClick, EditBackgroundPromoClick).
+            else -> throw AssertionError(type)
         }
     }
 }

@@ -27,7 +27,8 @@ open class RingtoneUseCase : AppsFlyerConversionListener, InverseBindingListener
     var value: Any? = null
 
     /**
-     * value stays null here. forClass and forSingletonClass set it afterwards.
+     * value stays null here. forClass and forSingletonClass (kept out with the library internals,
+     * RingtoneUseCaseLibraryInternals) set it afterwards.
      */
     constructor(kind: Int, b: Boolean) {
         this.kind = kind
@@ -35,8 +36,8 @@ open class RingtoneUseCase : AppsFlyerConversionListener, InverseBindingListener
 
     constructor(kind: Int) {
         this.kind = kind
-        // Kind 16 gives the ordered map that put and build use. Kinds with no entry here get an
-        // ArrayList.
+        // Kind 16 gives the ordered map that put and build (RingtoneUseCaseLibraryInternals) use.
+        // Kinds with no entry here get an ArrayList.
         value = when (kind) {
             11 -> ConcurrentHashMap<Any, Any>(16)
             16 -> LinkedHashMap<Any, Any>()

@@ -2,6 +2,7 @@ package app.core
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -11,10 +12,13 @@ import androidx.fragment.app.FragmentActivity
 import obrolix.JsonPathMissing
 
 /**
- * The dialer's calls, through obrolix.JsonPathMissing (the R8-merged class that the callers name
- * FlashCallHelper).
+ * The dialer's SIM accounts and calls, through obrolix.JsonPathMissing (the R8-merged class that
+ * the callers name FlashCallHelper).
  */
 object FlashCallHelper {
+    /** The device's SIM accounts, for the dialer's SIM choosers: JsonPathMissing's getSimAccounts. */
+    fun getSimAccounts(context: Context) = JsonPathMissing.getSimAccounts(context)
+
     /**
      * Calls number on the given SIM, or on the default one when handle is null: JsonPathMissing's
      * callNumber (nothing without READ_PHONE_STATE; CALL with CALL_PHONE, else DIAL).

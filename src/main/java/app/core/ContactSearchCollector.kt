@@ -4,7 +4,6 @@ import com.android.hd.base.utils.util.com.color.flash.data.models.ContactModel
 import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.keypad.KeypadModel
 import com.calvofen.flash.data.models.DataState
 import kotlinx.coroutines.flow.FlowCollector
-import android.telephony.PhoneNumberUtils
 
 class ContactSearchCollector(val viewModel: KeypadModel) : FlowCollector<String> {
     /**
@@ -18,7 +17,7 @@ class ContactSearchCollector(val viewModel: KeypadModel) : FlowCollector<String>
             if (value.isNotEmpty()) {
                 // The lookup key is the normalized number, so keys in contactsByPhone must be
                 // stored in the same normalized form.
-                contactModel = contactsByPhone[PhoneNumberUtils.normalizeNumber(value)]
+                contactModel = contactsByPhone[RingtoneUseCase.normalizePhone(value)]
             }
             val data = DataState.Success<ContactModel?>(
                 data = contactModel

@@ -8,7 +8,7 @@ import com.calvofen.flash.data.models.DataState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import android.telephony.PhoneNumberUtils
+import obrolix.RingtoneUseCase
 
 /**
  * The keypad's view model: the dialed number (shown by DialpadBinding), the keys the keypad lays
@@ -41,16 +41,12 @@ class KeypadModel : ViewModel() {
 }
 
 /**
- * Keys the contacts by each of their normalized numbers, so that ContactSearchCollector can match
- * a typed number, then emits the list.
+ * Keys the contacts by each of their normalized numbers (obrolix.RingtoneUseCase's contacts kind,
+ * which the first commit's lookup reads as contactsByPhone), so that ContactSearchCollector can
+ * match a typed number, then emits the list.
  */
+@Suppress("UNCHECKED_CAST")
 fun updateListContact(viewModel: KeypadModel, contacts: List<ContactModel>) {
-    val byPhone = HashMap<String, ContactModel>()
-    for (contact in contacts) {
-        for (phone in contact.phoneNumbers) {
-            byPhone[PhoneNumberUtils.normalizeNumber(phone)] = contact
-        }
-    }
-    viewModel.contactsByPhone = byPhone
+    viewModel.contactsByPhone = RingtoneUseCase(contacts).value as Map<String, ContactModel>
     viewModel.contactListState.tryEmit(DataState.Success(contacts))
 }

@@ -16,6 +16,10 @@ import obrolix.JsonPathMissing
  * the callers name FlashCallHelper).
  */
 object FlashCallHelper {
+    /** JsonPathMissing's instance whose getRingtoneFile the ringtone repository calls. */
+    @JvmField
+    val FLOAT_PARSER = JsonPathMissing.FLOAT_PARSER
+
     /** The device's SIM accounts, for the dialer's SIM choosers: JsonPathMissing's getSimAccounts. */
     fun getSimAccounts(context: Context) = JsonPathMissing.getSimAccounts(context)
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import obrolix.RingtoneFileHelper
+import app.core.FlashCallHelper
 
 class RingtoneRepository @Inject constructor(
     private val appContext: Application,
@@ -73,7 +73,7 @@ class RingtoneRepository @Inject constructor(
                         when (val photoError = resolvePhotoPath(unsupportedExtensionMessage, it)) {
                             "" -> {
                                 val ringtoneTemp = RingtoneModelV2.fromRingtoneResponse(it, "", photoError)
-                                val file = RingtoneFileHelper.getLocalFile(
+                                val file = FlashCallHelper.FLOAT_PARSER.getRingtoneFile(
                                     appContext,
                                     ringtoneTemp
                                 )
@@ -87,7 +87,7 @@ class RingtoneRepository @Inject constructor(
                                 // Ringtones with an invalid photo URL are kept only in debug builds
                                 if(AppConstants.isDebug) {
                                     val ringtoneTemp = RingtoneModelV2.fromRingtoneResponse(it, "", photoError)
-                                    val file = RingtoneFileHelper.getLocalFile(
+                                    val file = FlashCallHelper.FLOAT_PARSER.getRingtoneFile(
                                         appContext,
                                         ringtoneTemp
                                     )

@@ -12,7 +12,8 @@ import kotlin.TuplesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Kind 0 confirms the selection and returns it; any other kind only refreshes the adapter.
+ * Kind 0 confirms the selection (read through its getter), returns it and goes back; any other kind
+ * only goes back.
  */
 public final class FragmentClickListener2 implements View.OnClickListener {
 
@@ -33,14 +34,14 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 CoroutineScope scope = AnalyticsUtils.scope;
                 // The analytics event is logged before the result is posted, so it is recorded
                 // even if a listener fails.
-                AnalyticsUtils.logEventWithBundle("hit_13_2", BundleKt.bundleOf(TuplesKt.to("content_name", allFlashFragment.selectedFlash.getName())));
+                AnalyticsUtils.logEventWithBundle("hit_13_2", BundleKt.bundleOf(TuplesKt.to("content_name", allFlashFragment.getSelectedFlash().getName())));
                 // bundleOf throws IllegalArgumentException if the flash is not a type a Bundle can
                 // hold.
-                FragmentKt.setFragmentResult(allFlashFragment, "KEY_FLASH_CALLBACK", BundleKt.bundleOf(TuplesKt.to("BUNDLE_FLASH_CALLBACK", allFlashFragment.selectedFlash)));
-                allFlashFragment.flashAdapter.notifySelectionChanged();
+                FragmentKt.setFragmentResult(allFlashFragment, "KEY_FLASH_CALLBACK", BundleKt.bundleOf(TuplesKt.to("BUNDLE_FLASH_CALLBACK", allFlashFragment.getSelectedFlash())));
+                allFlashFragment.getViewModel().onBackPressed();
                 return;
             default:
-                allFlashFragment.flashAdapter.notifySelectionChanged();
+                allFlashFragment.getViewModel().onBackPressed();
                 return;
         }
     }

@@ -16,13 +16,14 @@ import com.calvofen.flash.call.ui.edit_ringtone.EditRingtoneFragment_GeneratedIn
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that builds its own context wrapper and component lazily. Both onAttach overloads
  * cast this to EditRingtoneFragment, so only that subclass can attach.
  */
-public abstract class HiltBaseFragment3<V extends ViewDataBinding, N extends BaseNavigation> extends BaseDataBindingFragment<V, N> implements ValueProvider {
+public abstract class HiltBaseFragment3<V extends ViewDataBinding, N extends BaseNavigation> extends BaseDataBindingFragment<V, N> implements ValueProvider, GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean injected;
@@ -65,6 +66,12 @@ public abstract class HiltBaseFragment3<V extends ViewDataBinding, N extends Bas
             // fails fast when no component is available
             injector.getClass();
         }
+    }
+
+    /** The component, for Hilt's entry points and view-model factory. */
+    @Override
+    public final Object generatedComponent() {
+        return provideValue();
     }
 
     @Override

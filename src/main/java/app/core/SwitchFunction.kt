@@ -1,7 +1,10 @@
 package app.core
 
 import com.android.hd.base.utils.util.com.color.flash.data.models.ContactModel
+import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.background.BackgroundFragment
+import com.calvofen.flash.call.ui.edit_flash_vibrate.EditFlashVibrateFragment
+import com.calvofen.flash.call.ui.edit_flash_vibrate.EditFlashVibrateFragmentDirections
 import com.calvofen.flash.call.ui.gallery.media_type.MediaItemFragment
 import com.calvofen.flash.call.ui.out_going_call.fragment.contact_detail.ContactDetailFragment
 import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.DialPadFragment
@@ -16,7 +19,7 @@ import obrolix.ClassDescriptorFactory
 /**
  * A screen's reaction to a state it observes, chosen by kind: 3 shows BackgroundFragment's
  * categories, one template page and tab each; 8 shows the contact detail's contact (name, first
- * number, avatar); 12 reloads the dial pad's contacts when the contacts change; 21 lists the saved gallery media on a gallery page; 29 is the settings screen's back press, which goes
+ * number, avatar); 12 reloads the dial pad's contacts when the contacts change; 13 takes the flash/vibrate editor on to the finish screen; 21 lists the saved gallery media on a gallery page; 29 is the settings screen's back press, which goes
  * back through its navigation.
  */
 class SwitchFunction(private val target: Any, private val kind: Int) : (Any?) -> Unit {
@@ -43,6 +46,10 @@ class SwitchFunction(private val target: Any, private val kind: Int) : (Any?) ->
                 }
             }
             12 -> (target as DialPadFragment).viewModel.getAllContact()
+            13 -> (target as EditFlashVibrateFragment).adapter.navigateWhenResumed(
+                R.id.editFlashVibrateFragment,
+                EditFlashVibrateFragmentDirections.actionEditFlashVibrateFragmentToFinishEditingFragment()
+            )
             21 -> {
                 val fragment = target as MediaItemFragment
                 val backgrounds =

@@ -7,6 +7,7 @@ import app.core.createFlashHelper
 import app.core.EpoxyBindingBase
 import app.core.FlashController
 import app.core.FlashModels
+import app.core.FragmentClickListener2
 import app.core.HiltBaseFragment7
 import app.core.SettingsHolder
 import app.core.TaggedHandler
@@ -45,6 +46,8 @@ class AllFlashFragment : HiltBaseFragment7<EpoxyBindingBase, FragmentNavigation>
             binding.strobeButton.isChecked = true
             binding.sosButton.isChecked = false
         }
+        binding.footerView.setOnClickListener(FragmentClickListener2(this, 0))
+        binding.headerView.setOnClickListener(FragmentClickListener2(this, 1))
     }
 
     override fun postInit() {

@@ -16,7 +16,6 @@ import com.calvofen.flash.call.ui.all_vibrate.AllVibrateFragment_GeneratedInject
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -25,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class BaseAllVibrateFragment<V extends ViewDataBinding, N extends BaseNavigation>
         extends BaseDataBindingFragment<V, N>
-        implements ValueProvider, GeneratedComponentManager<Object> {
+        implements ValueProvider {
 
     // ---------------------------------------------------------------------
     // Hilt component management
@@ -99,12 +98,6 @@ public abstract class BaseAllVibrateFragment<V extends ViewDataBinding, N extend
     // ---------------------------------------------------------------------
     // ValueProvider
     // ---------------------------------------------------------------------
-
-    /** The component, for Hilt's entry points and view-model factory. */
-    @Override
-    public final Object generatedComponent() {
-        return provideValue();
-    }
 
     @Override
     public final Object provideValue() {

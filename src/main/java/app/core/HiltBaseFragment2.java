@@ -21,14 +21,13 @@ import com.calvofen.flash.call.ui.edit_flash_vibrate.EditFlashVibrateFragment_Ge
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that builds its component lazily and wraps its context. The attach, context and
  * factory methods are final.
  */
-public abstract class HiltBaseFragment2<V extends ViewDataBinding, N extends BaseNavigation> extends BaseDataBindingFragment<V, N> implements ValueProvider, GeneratedComponentManager<Object> {
+public abstract class HiltBaseFragment2<V extends ViewDataBinding, N extends BaseNavigation> extends BaseDataBindingFragment<V, N> implements ValueProvider {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -67,12 +66,6 @@ public abstract class HiltBaseFragment2<V extends ViewDataBinding, N extends Bas
             // Only the component's presence is checked here
             Objects.requireNonNull(injector);
         }
-    }
-
-    /** The component, for Hilt's entry points and view-model factory. */
-    @Override
-    public final Object generatedComponent() {
-        return provideValue();
     }
 
     @Override

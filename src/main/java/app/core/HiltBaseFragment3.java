@@ -16,14 +16,13 @@ import com.calvofen.flash.call.ui.edit_ringtone.EditRingtoneFragment_GeneratedIn
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that builds its own context wrapper and component lazily. Both onAttach overloads
  * cast this to EditRingtoneFragment, so only that subclass can attach.
  */
-public abstract class HiltBaseFragment3<V extends ViewDataBinding, N extends BaseNavigation> extends BaseDataBindingFragment<V, N> implements ValueProvider, GeneratedComponentManager<Object> {
+public abstract class HiltBaseFragment3<V extends ViewDataBinding, N extends BaseNavigation> extends BaseDataBindingFragment<V, N> implements ValueProvider {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean injected;
@@ -66,12 +65,6 @@ public abstract class HiltBaseFragment3<V extends ViewDataBinding, N extends Bas
             // fails fast when no component is available
             injector.getClass();
         }
-    }
-
-    /** The component, for Hilt's entry points and view-model factory. */
-    @Override
-    public final Object generatedComponent() {
-        return provideValue();
     }
 
     @Override

@@ -16,13 +16,12 @@ import com.calvofen.flash.call.ui.all_flash.AllFlashFragment_GeneratedInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Both onAttach overloads share injectedFlag, so injection runs at most once per instance.
  */
-public abstract class HiltBaseFragment7<V extends ViewDataBinding, N extends BaseNavigation> extends BaseDataBindingFragment<V, N> implements ValueProvider, GeneratedComponentManager<Object> {
+public abstract class HiltBaseFragment7<V extends ViewDataBinding, N extends BaseNavigation> extends BaseDataBindingFragment<V, N> implements ValueProvider {
     public boolean injected;
     public boolean injectedFlag = false;
     public ContextWrapper componentContext;
@@ -55,12 +54,6 @@ public abstract class HiltBaseFragment7<V extends ViewDataBinding, N extends Bas
             AllFlashFragment fragment = (AllFlashFragment) this;
             injector.getClass();
         }
-    }
-
-    /** The component, for Hilt's entry points and view-model factory. */
-    @Override
-    public final Object generatedComponent() {
-        return provideValue();
     }
 
     @Override // app.core.ValueProvider

@@ -16,14 +16,13 @@ import com.calvofen.flash.call.ui.all_ringtone.item.TemplateRingtoneFragment_Gen
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * The subclass must be TemplateRingtoneFragment, otherwise the cast in onAttach throws
  * ClassCastException.
  */
-public abstract class HiltTemplateFragment<V extends ViewDataBinding, N extends BaseNavigation> extends BaseDataBindingFragment<V, N> implements ValueProvider, GeneratedComponentManager<Object> {
+public abstract class HiltTemplateFragment<V extends ViewDataBinding, N extends BaseNavigation> extends BaseDataBindingFragment<V, N> implements ValueProvider {
    public ContextWrapper injectorHolder;
    public boolean injectorReady;
    public final Object componentLock = new Object();
@@ -67,12 +66,6 @@ public abstract class HiltTemplateFragment<V extends ViewDataBinding, N extends 
          TemplateRingtoneFragment fragment = (TemplateRingtoneFragment)this;
       }
 
-   }
-
-   /** The component, for Hilt's entry points and view-model factory. */
-   @Override
-   public final Object generatedComponent() {
-      return provideValue();
    }
 
    @Override

@@ -88,7 +88,7 @@ import app.core.PermissionBinding2;
 import app.core.PermissionsBindingImpl;
 import app.core.PhoneContainerBinding2;
 import app.core.PhoneLayoutBinding;
-import app.core.PhonePreviewBinding2;
+import com.calvofen.flash.call.databinding.FragmentEditBackgroundBindingImpl;
 import app.core.PhonePreviewBinding5;
 import app.core.PhonePreviewBindingImpl;
 import app.core.PreviewPageBinding;
@@ -690,7 +690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTEDITBACKGROUND: {
                     if ("layout/fragment_edit_background_0".equals(tag)) {
-                        return new PhonePreviewBinding2(component, view);
+                        return new FragmentEditBackgroundBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_edit_background is invalid. Received: " + tag);
                 }

@@ -17,7 +17,7 @@ import obrolix.ClassDescriptorFactory
  * here.
  */
 class TemplateItemBinding private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) :
@@ -27,7 +27,7 @@ class TemplateItemBinding private constructor(
         bindings[2] as RoundedImageView
     ) {
 
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null))
 
     /**

@@ -19,7 +19,7 @@ import com.calvofen.flash.call.customview.PhoneLayout;
 import com.calvofen.flash.call.databinding.DialogPermissionXiaomiBindingImpl;
 import com.calvofen.flash.call.databinding.FragmentStaticCallBindingImpl;
 import com.calvofen.flash.call.databinding.FragmentItemIntro1BindingImpl;
-import com.calvofen.flash.call.databinding.FragmentEditLayoutBindingImpl;
+import app.core.PhonePreviewBinding3;
 import com.calvofen.flash.call.databinding.FragmentAnimationCallBindingImpl;
 import com.calvofen.flash.call.databinding.FragmentAllRingtoneBindingImpl;
 import com.calvofen.flash.call.databinding.FragmentEditFlashVibrateBindingImpl;
@@ -702,7 +702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTEDITLAYOUT: {
                     if ("layout/fragment_edit_layout_0".equals(tag)) {
-                        return new FragmentEditLayoutBindingImpl(component, view);
+                        return new PhonePreviewBinding3(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_edit_layout is invalid. Received: " + tag);
                 }

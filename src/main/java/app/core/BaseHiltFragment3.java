@@ -15,6 +15,7 @@ import com.calvofen.flash.call.ui.on_board.OnBoardFragment_GeneratedInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -22,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * first use.
  */
 public abstract class BaseHiltFragment3<V extends ViewDataBinding, N extends BaseNavigation>
-    extends com.calvofen.flash.call.base.BaseDataBindingFragment<V, N> implements ValueProvider {
+    extends com.calvofen.flash.call.base.BaseDataBindingFragment<V, N> implements ValueProvider, GeneratedComponentManagerHolder {
 
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
@@ -78,6 +79,16 @@ public abstract class BaseHiltFragment3<V extends ViewDataBinding, N extends Bas
 
     @Override
     public final Object provideValue() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: componentManager is volatile, so the unlocked first read sees a
         // fully built holder.
         if (this.componentManager == null) {
@@ -89,7 +100,7 @@ public abstract class BaseHiltFragment3<V extends ViewDataBinding, N extends Bas
             }
         }
 
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override

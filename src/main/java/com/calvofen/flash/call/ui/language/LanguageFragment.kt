@@ -29,6 +29,7 @@ import com.calvofen.flash.call.base.StateHoliday
 import com.calvofen.flash.call.utils.setSafeClickListener
 import com.calvofen.flash.call.utils.tracking.AnalyticsTracker
 import com.calvofen.flash.call.utils.tracking.UserPropertyManager.Prop
+import com.facebook.internal.ClickDispatcher
 import java.util.Locale
 import unnamed.LanguageEntity
 
@@ -146,9 +147,8 @@ class LanguageFragment : BaseDataBindingFragment<PreviewLayoutBinding2, Language
         binding.ivBack.setSafeClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        binding.topContainer.setOnClickListener {
-            applyLanguage()
-        }
+        // Saving applies the language and goes on to the onboarding (ClickDispatcher case 18).
+        binding.topContainer.setOnClickListener(ClickDispatcher(this, 18))
         binding.recyclerView.apply {
             setHasFixedSize(true)
             // Picking a row only updates the field; nothing is applied or saved until topContainer

@@ -25,6 +25,7 @@ class ChooseFavoriteFragment : HiltFragmentBase2<EpoxyListBinding3,AdsViewModel>
 
     val presenter = AdsViewModel(this)
     private val activityViewModel by activityViewModels<PreviewBackgroundNewViewModel>()
+    @get:JvmName("favoriteViewModelDelegate")
     private val favoriteViewModel by viewModels<BackgroundViewModel>()
 
     override fun postInit() {

@@ -46,6 +46,10 @@ import com.calvofen.flash.call.ui.on_board.item_1.ItemIntro1ViewModel_HiltModule
 import com.calvofen.flash.call.ui.preview_full.PreviewFullFragment_GeneratedInjector;
 import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundNewViewModel_HiltModules;
 import com.calvofen.flash.call.ui.preview_full.PreviewFullViewModel_HiltModules;
+import com.calvofen.flash.call.ui.out_going_call.fragment.contact_detail.ContactDetailViewModel_HiltModules;
+import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.DialPadViewModel_HiltModules;
+import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.contact.ContactViewModel_HiltModules;
+import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.keypad.KeypadModel_HiltModules;
 import com.calvofen.flash.call.ui.setting.SettingFragmentFragment_GeneratedInjector;
 import com.calvofen.flash.call.ui.setting.SettingFragmentViewModel_HiltModules;
 import com.calvofen.flash.call.ui.splash.SplashFragment_GeneratedInjector;
@@ -172,6 +176,10 @@ public final class RalretiaApplication_HiltComponents {
   @Subcomponent(
       modules = {
           AllFlashViewModel_HiltModules.BindsModule.class,
+          ContactDetailViewModel_HiltModules.BindsModule.class,
+          ContactViewModel_HiltModules.BindsModule.class,
+          DialPadViewModel_HiltModules.BindsModule.class,
+          KeypadModel_HiltModules.BindsModule.class,
           AllRingtoneViewModel_HiltModules.BindsModule.class,
           AllVibrateViewModel_HiltModules.BindsModule.class,
           AnimationCallViewModel_HiltModules.BindsModule.class,
@@ -244,6 +252,10 @@ public final class RalretiaApplication_HiltComponents {
   @Subcomponent(
       modules = {
           AllFlashViewModel_HiltModules.KeyModule.class,
+          ContactDetailViewModel_HiltModules.KeyModule.class,
+          ContactViewModel_HiltModules.KeyModule.class,
+          DialPadViewModel_HiltModules.KeyModule.class,
+          KeypadModel_HiltModules.KeyModule.class,
           AllRingtoneViewModel_HiltModules.KeyModule.class,
           AllVibrateViewModel_HiltModules.KeyModule.class,
           AnimationCallViewModel_HiltModules.KeyModule.class,

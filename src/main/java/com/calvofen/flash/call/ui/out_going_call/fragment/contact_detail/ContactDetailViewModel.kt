@@ -6,11 +6,13 @@ import com.calvofen.flash.data.models.DataState
 import com.calvofen.flash.data.models.valueSuccessOrNull
 import com.calvofen.flash.data.usecases.LocalDialerUseCase
 import obrolix.BaseViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class ContactDetailViewModel(
-    val context: Context,
+class ContactDetailViewModel @Inject constructor(
+    @ApplicationContext val context: Context,
     val localDialerUseCase: LocalDialerUseCase
 ) : BaseViewModel() {
 

@@ -6,11 +6,13 @@ import app.core.BooleanViewModel
 import com.android.hd.base.utils.util.com.color.flash.data.models.ContactModel
 import com.calvofen.flash.data.models.DataState
 import com.calvofen.flash.data.usecases.LocalDialerUseCase
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class DialPadViewModel(
-    val context: Context,
+class DialPadViewModel @Inject constructor(
+    @ApplicationContext val context: Context,
     private val localDialerUseCase: LocalDialerUseCase
 ) : BooleanViewModel() {
 

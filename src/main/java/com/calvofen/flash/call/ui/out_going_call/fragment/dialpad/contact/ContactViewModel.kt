@@ -8,8 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import java.util.SortedMap
+import javax.inject.Inject
 
-class ContactViewModel : BaseModel() {
+class ContactViewModel @Inject constructor() : BaseModel() {
     val searchQuery = MutableStateFlow("")
     val groupedContacts =
         MutableStateFlow<SortedMap<Char, List<ContactModel>>>(sortedMapOf())

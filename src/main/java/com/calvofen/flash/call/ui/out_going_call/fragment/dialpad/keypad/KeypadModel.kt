@@ -9,12 +9,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import android.telephony.PhoneNumberUtils
+import javax.inject.Inject
 
 /**
  * The keypad's view model: the dialed number (shown by DialpadBinding), the keys the keypad lays
  * out, the contact that matches the number, and messages for the screen to show.
  */
-class KeypadModel : ViewModel() {
+class KeypadModel @Inject constructor() : ViewModel() {
     val dialedNumber = MutableStateFlow("")
 
     // The number keys in grid order, three a row; the controller adds the empty, call and delete keys.

@@ -146,6 +146,7 @@ class FlashVibrateEditorTest {
     fun playTriesTheSavedPatternsAndLeavingTheScreenStopsThem() {
         SettingsHolder.cachedSettings = PhoneStateSettingV2(vibrate = ListVibrateDefine.list[4])
         shadowOf(camera).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        FlashController.cameraState = null
         nav.popBackStack()
         nav.navigate(R.id.editFlashVibrateFragment)
         idle(1000)

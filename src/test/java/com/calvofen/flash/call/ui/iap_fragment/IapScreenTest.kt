@@ -48,6 +48,8 @@ class IapScreenTest {
         AdsSDK.application = null
         AdsSDK.isPremium = false
         BillingClient.setTestPurchases(emptyList())
+        // The analytics stand-in is one instance for the whole run: earlier tests' events would answer the waits.
+        analytics.loggedEvents.clear()
     }
 
     @After

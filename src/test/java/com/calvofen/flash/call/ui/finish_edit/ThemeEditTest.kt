@@ -1,0 +1,124 @@
+package com.calvofen.flash.call.ui.finish_edit
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.calvofen.flash.call.ui.layout.EditLayoutFragment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.core.SettingsHolder
+import com.calvofen.flash.call.R
+import com.calvofen.flash.call.ui.MainActivity
+import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
+import com.calvofen.stubserver.ContentServer
+import java.nio.file.Paths
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** A theme edited through the background, layout and finish screens is what the call screen reads. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ThemeEditTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startContentServer() {
+            val server = ContentServer.start(Paths.get("stubs/data").toAbsolutePath(), 0)
+            System.setProperty("content.server", server.baseUrl())
+        }
+    }
+
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun idle(ms: Long = 1500) {
+        for (i in 0 until ms / 100) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private val host get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    private val nav: NavController get() = host.navController
+    private val screen: Fragment get() = host.childFragmentManager.primaryNavigationFragment!!
+    /** A tap as the user makes it: the screens act on touch (DelayedTouchListener), not on click. */
+    private fun tap(id: Int) = tap(screen.requireView().findViewById<View>(id)!!)
+
+    private fun tap(view: View) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        idle()
+    }
+
+    private val background = BackgroundModelV2(
+        "bg-7", 7, 1, "cat-1", "Blue", false, false, "", "", true, "", "", "", ""
+    )
+
+    @Test
+    fun aBackgroundAndLayoutEditedThroughTheScreensAreWhatTheCallScreenReads() {
+        idle()
+        nav.navigate(R.id.editBackgroundFragment, bundleOf("background" to background))
+        idle()
+        tap(R.id.tvApply)
+        assertEquals(R.id.finishEditingFragment, nav.currentDestination!!.id)
+
+        // The finish screen's layout entry opens the layout editor; a layout from the list is applied.
+        tap((screen as FinishEditingFragment).binding.includeThree.root)
+        assertEquals(R.id.editLayoutFragment, nav.currentDestination!!.id)
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rvLayout)!!
+        clickable(list.getChildAt(0)).performClick()
+        idle()
+        val chosen = (screen as EditLayoutFragment).selectedLayout!!.id
+        assertNotEquals(SettingsHolder.loadSettings().layoutModel.id, chosen)
+        tap(R.id.tvApply)
+        assertEquals(R.id.finishEditingFragment, nav.currentDestination!!.id)
+
+        // Saved for both incoming and outgoing calls through the apply choice.
+        tap((screen as FinishEditingFragment).binding.includeFour.root)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.tvOke)!!.performClick()
+        idle()
+
+        // Read back as CallChangeHandler reads it for an incoming and an outgoing call.
+        for (setting in listOf(SettingsHolder.loadSettings(), SettingsHolder.loadOutgoingSettings())) {
+            assertEquals("bg-7", setting.background.id)
+            assertEquals(chosen, setting.layoutModel.id)
+        }
+    }
+
+    @Test
+    fun aVideoThatFailsToDownloadIsNotApplied() {
+        idle()
+        val missing = background.copy(id = "bg-8", urlVideo = System.getProperty("content.server") + "/media/missing.mp4")
+        nav.navigate(R.id.editBackgroundFragment, bundleOf("background" to missing))
+        idle()
+        tap(R.id.tvApply)
+        // The download runs on the IO dispatcher: real time passes while the main looper runs.
+        val deadline = System.currentTimeMillis() + 5_000
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) {
+            idle(100)
+            Thread.sleep(20)
+        }
+
+        assertEquals(R.id.editBackgroundFragment, nav.currentDestination!!.id)
+        assertEquals(activity.getString(com.test.dialognew.R.string.download_error_try_again_later), ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, screen.requireView().findViewById<View>(R.id.layoutDownload)!!.visibility)
+        assertNotEquals("bg-8", SettingsHolder.loadSettings().background.id)
+    }
+
+    private fun clickable(view: View): View =
+        if (view.hasOnClickListeners() || view !is ViewGroup) view
+        else (0 until view.childCount).map { clickable(view.getChildAt(it)) }.firstOrNull { it.hasOnClickListeners() } ?: view
+}

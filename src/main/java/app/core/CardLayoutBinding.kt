@@ -14,7 +14,7 @@ import com.calvofen.flash.call.R
 import obrolix.ClassDescriptorFactory
 
 class CardLayoutBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     view: View,
     objs: Array<Any?>,
 ) : ImageBindingBase2(bindingComponent, view, objs[1] as ImageView) {
@@ -223,7 +223,7 @@ class CardLayoutBinding private constructor(
         }
     }
 
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent,
         view,
         ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap)

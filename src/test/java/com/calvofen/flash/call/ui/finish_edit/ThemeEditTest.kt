@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calvofen.flash.call.ui.layout.EditLayoutFragment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.junit.Assert.assertTrue
+import com.calvofen.flash.call.ui.background.item.TemplateItemFragment
+import com.calvofen.flash.call.ui.pre_view_background_normal.PreviewBackgroundNormalFragment
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -117,6 +120,30 @@ class ThemeEditTest {
         assertEquals(View.GONE, screen.requireView().findViewById<View>(R.id.layoutDownload)!!.visibility)
         assertNotEquals("bg-8", SettingsHolder.loadSettings().background.id)
     }
+
+    @Test
+    fun theEditorsFullPreviewAndBackgroundListOpenTheirScreens() {
+        idle()
+        nav.navigate(R.id.editBackgroundFragment, bundleOf("background" to background))
+        idle()
+        tap(R.id.ivPreviewFull)
+        assertEquals(R.id.previewFullFragment, nav.currentDestination!!.id)
+        nav.popBackStack()
+        idle()
+
+        // All backgrounds: the content server's templates after a header; a tap previews that one.
+        screen.requireView().findViewById<View>(R.id.tvAllBackground)!!.performClick()
+        idle(3000)
+        assertEquals(R.id.backgroundFragment, nav.currentDestination!!.id)
+        val page = screen.childFragmentManager.fragments.filterIsInstance<TemplateItemFragment>().first()
+        clickable(findRecycler(page.requireView())!!.getChildAt(1)).performClick()
+        idle()
+        assertEquals(R.id.previewBackgroundNormalFragment, nav.currentDestination!!.id)
+        val previewed = (screen as PreviewBackgroundNormalFragment).backgroundModel
+        assertTrue(previewed.thumbnail.startsWith(System.getProperty("content.server")!!))
+    }
+
+    private fun findRecycler(v: View): RecyclerView? = if (v is RecyclerView) v else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { findRecycler(v.getChildAt(it)) } else null
 
     private fun clickable(view: View): View =
         if (view.hasOnClickListeners() || view !is ViewGroup) view

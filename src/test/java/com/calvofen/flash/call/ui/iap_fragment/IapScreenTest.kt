@@ -50,6 +50,8 @@ class IapScreenTest {
         BillingClient.setTestPurchases(emptyList())
         // The analytics stand-in is one instance for the whole run: earlier tests' events would answer the waits.
         analytics.loggedEvents.clear()
+        // Earlier tests' IAP screens are never destroyed, so their purchase listeners would answer too.
+        IapConnectorV2.clearAllIAPListener()
     }
 
     @After

@@ -62,6 +62,10 @@ class FlashVibrateEditorTest {
     fun openEditor() {
         // Static state of an earlier test's screens.
         SettingsHolder.cachedSettings = PhoneStateSettingV2()
+        // A flash pattern an earlier test left running holds the torch's slot until its thread sees finished.
+        FlashController.finished = true
+        val end = System.currentTimeMillis() + 3000
+        while ((FlashController.isLocked || FlashController.isDestroyed) && System.currentTimeMillis() < end) Thread.sleep(10)
         FlashController.cameraState = null
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(2000)
@@ -136,7 +140,8 @@ class FlashVibrateEditorTest {
     private fun torchLit(id: String): Boolean {
         val end = System.currentTimeMillis() + 2000
         while (System.currentTimeMillis() < end) {
-            if (shadowOf(camera).getTorchMode(id)) return true
+            // The shadow has no torch mode for the camera until the pattern's thread first sets it.
+            if (runCatching { shadowOf(camera).getTorchMode(id) }.getOrDefault(false)) return true
             Thread.sleep(5)
         }
         return false

@@ -9,8 +9,9 @@ import obrolix.BackgroundUseCaseV2
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class BackgroundViewModel(
+class BackgroundViewModel @Inject constructor(
     val useCase: BackgroundUseCaseV2,
     private val defaultUseCase: ModuleUseCase,
     val appContext: Application

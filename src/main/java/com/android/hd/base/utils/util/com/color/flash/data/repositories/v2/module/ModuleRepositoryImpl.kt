@@ -7,8 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class ModuleRepositoryImpl(
+class ModuleRepositoryImpl @Inject constructor(
     private val apiRemote: CallScreenApi
 ) {
 

@@ -1,0 +1,81 @@
+package com.calvofen.flash.call.ui.setting
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import app.core.CacheStore
+import com.calvofen.flash.call.R
+import com.calvofen.flash.call.ui.MainActivity
+import com.calvofen.flash.call.ui.language.LanguageFragment
+import com.calvofen.stubserver.ContentServer
+import java.nio.file.Paths
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The settings screen in the app's nav graph, on a later start (the home screen that opens it does not inflate
+ * yet here: its player view needs androidx.core's lStar styleable).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingFragmentTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startContentServer() {
+            val server = ContentServer.start(Paths.get("stubs/data").toAbsolutePath(), 0)
+            System.setProperty("content.server", server.baseUrl())
+        }
+    }
+
+    private lateinit var activity: MainActivity
+
+    private fun idle(seconds: Long) {
+        repeat((seconds * 10).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    }
+
+    private val host get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private val screen get() = host.childFragmentManager.primaryNavigationFragment!!
+
+    @Before
+    fun openSettings() {
+        CacheStore.mmkv.putBoolean("FIRST_OPEN", false)
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        idle(8)
+        host.navController.navigate(R.id.settingFragmentFragment)
+        idle(2)
+    }
+
+    @Test
+    fun shareOffersTheAppThroughTheSystemChooser() {
+        (screen as SettingFragmentFragment).binding!!.row8.performClick()
+        idle(1)
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("text/plain", send.type)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(activity.getString(R.string.app_name)))
+    }
+
+    @Test
+    fun languageOpensTheLanguageScreenWithItsBackButton() {
+        (screen as SettingFragmentFragment).binding!!.row4.performClick()
+        idle(2)
+        assertEquals(R.id.languageFragment, host.navController.currentDestination!!.id)
+        // Not a first open: the language screen offers back.
+        assertEquals(View.VISIBLE, (screen as LanguageFragment).binding!!.ivBack.visibility)
+    }
+}

@@ -2,11 +2,15 @@ package com.calvofen.flash.call.ui.setting
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.core.CacheStore
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.MainActivity
+import com.calvofen.flash.call.ui.choose_favorite.ChooseFavoriteFragment
+import com.calvofen.flash.call.ui.home.HomeFragment
 import com.calvofen.flash.call.ui.language.LanguageFragment
 import com.calvofen.stubserver.ContentServer
 import java.nio.file.Paths
@@ -14,6 +18,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,19 +28,25 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The settings screen in the app's nav graph, on a later start (the home screen that opens it does not inflate
- * yet here: its player view needs androidx.core's lStar styleable).
+ * The settings screen, opened from home's settings item on a later start. Home is reached through the favourite
+ * choice's presenter (AdsViewModel.close), whose callers in this tree nothing starts yet.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingFragmentTest {
     companion object {
+        private lateinit var server: ContentServer
+
         @BeforeClass
         @JvmStatic
         fun startContentServer() {
-            val server = ContentServer.start(Paths.get("stubs/data").toAbsolutePath(), 0)
+            server = ContentServer.start(Paths.get("stubs/data").toAbsolutePath(), 0)
             System.setProperty("content.server", server.baseUrl())
         }
+
+        @AfterClass
+        @JvmStatic
+        fun stopContentServer() = server.stop()
     }
 
     private lateinit var activity: MainActivity
@@ -53,8 +64,15 @@ class SettingFragmentTest {
         CacheStore.mmkv.putBoolean("FIRST_OPEN", false)
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         idle(8)
-        host.navController.navigate(R.id.settingFragmentFragment)
+        // The favourite choice's way home (its presenter), then home's settings item.
+        (screen as ChooseFavoriteFragment).presenter.close()
+        idle(3)
+        val item = (screen as HomeFragment).binding!!.itemThree.root
+        val t = SystemClock.uptimeMillis()
+        item.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        item.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
         idle(2)
+        assertEquals(R.id.settingFragmentFragment, host.navController.currentDestination!!.id)
     }
 
     @Test

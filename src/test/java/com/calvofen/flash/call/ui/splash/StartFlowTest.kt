@@ -14,6 +14,7 @@ import com.calvofen.stubserver.ContentServer
 import java.nio.file.Paths
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,12 +30,18 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartFlowTest {
     companion object {
+        private lateinit var server: ContentServer
+
         @BeforeClass
         @JvmStatic
         fun startContentServer() {
-            val server = ContentServer.start(Paths.get("stubs/data").toAbsolutePath(), 0)
+            server = ContentServer.start(Paths.get("stubs/data").toAbsolutePath(), 0)
             System.setProperty("content.server", server.baseUrl())
         }
+
+        @AfterClass
+        @JvmStatic
+        fun stopContentServer() = server.stop()
     }
 
     private fun idle(seconds: Long) {
@@ -68,6 +75,7 @@ class StartFlowTest {
         assertEquals("fr", activity.getSharedPreferences("language_setting", Context.MODE_PRIVATE)
             .getString("key_language", null))
         assertEquals("fr", CacheStore.language?.locale)
+        assertEquals("fr", activity.resources.configuration.locales[0].language)
 
         // Next, Next, Get started.
         repeat(3) {

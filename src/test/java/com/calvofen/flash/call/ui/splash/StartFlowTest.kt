@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.core.CacheStore
@@ -63,7 +64,7 @@ class StartFlowTest {
 
         // Picks the second language of the list (French), then saves.
         val list = activity.findViewById<RecyclerView>(R.id.rvLanguage)!!
-        list.scrollToPosition(1)
+        (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(1, 0)
         idle(1)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle(1)

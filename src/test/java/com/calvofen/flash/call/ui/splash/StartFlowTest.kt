@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /** The start flow from the launcher activity: splash, language, onboarding, the favourite choice. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,9 +90,16 @@ class StartFlowTest {
     }
 
     @Test
-    fun aLaterStartSkipsLanguageAndOnboarding() {
+    fun aLaterStartSkipsLanguageAndOnboardingAndLetsGoNeedsAConnection() {
         // As the home screen marks it once opened.
         CacheStore.mmkv.putBoolean("FIRST_OPEN", false)
-        assertEquals(R.id.chooseFavoriteFragment, start().get().destination())
+        val activity = start().get()
+        assertEquals(R.id.chooseFavoriteFragment, activity.destination())
+
+        // Without a connection (the host's network has no internet capability), "Let's go" only tells the user.
+        activity.findViewById<View>(R.id.tvLetGo)!!.performClick()
+        idle(1)
+        assertEquals(activity.getString(R.string.no_connection_internet), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.chooseFavoriteFragment, activity.destination())
     }
 }

@@ -16,10 +16,9 @@ import com.calvofen.flash.call.ui.setting.SettingFragmentFragment_GeneratedInjec
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class BaseInjectFragment<V extends ViewDataBinding, N extends BaseNavigation> extends BaseDataBindingFragment<V, N> implements ValueProvider, GeneratedComponentManagerHolder {
+public abstract class BaseInjectFragment<V extends ViewDataBinding, N extends BaseNavigation> extends BaseDataBindingFragment<V, N> implements ValueProvider {
 
     public final Object componentLock;
     public boolean injected;
@@ -101,16 +100,6 @@ public abstract class BaseInjectFragment<V extends ViewDataBinding, N extends Ba
     
     @Override
     public final Object provideValue() {
-        return componentManager().generatedComponent();
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
-
-    @Override
-    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets readers skip the lock once it is set,
         // and the lock ensures only one holder is ever created.
         if (generatedComponentHolder == null) {
@@ -120,7 +109,7 @@ public abstract class BaseInjectFragment<V extends ViewDataBinding, N extends Ba
                 }
             }
         }
-        return generatedComponentHolder;
+        return generatedComponentHolder.generatedComponent();
     }
 
 

@@ -16,14 +16,13 @@ import com.calvofen.flash.call.ui.home.HomeFragment_GeneratedInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wraps its context and hands out the generated Hilt component.
  */
 public abstract class HiltFragment<V extends ViewDataBinding, N extends BaseNavigation> extends BaseDataBindingFragment<V, N>
-        implements ValueProvider, GeneratedComponentManagerHolder {
+        implements ValueProvider {
 
     /**
      * The wrapper and the component manager are each created at most once per fragment, and
@@ -69,16 +68,6 @@ public abstract class HiltFragment<V extends ViewDataBinding, N extends BaseNavi
 
     @Override
     public final Object provideValue() {
-        return componentManager().generatedComponent();
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
-
-    @Override
-    public final FragmentComponentManager componentManager() {
 
         // Double-checked locking, with componentManager declared volatile, creates at most one
         // FragmentComponentManager even when several threads call this at once.
@@ -89,7 +78,7 @@ public abstract class HiltFragment<V extends ViewDataBinding, N extends BaseNavi
                 }
             }
         }
-        return componentManager;
+        return componentManager.generatedComponent();
     }
 
     public final void inject() {

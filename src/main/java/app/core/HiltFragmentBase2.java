@@ -16,13 +16,12 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Builds the component holder and context wrapper lazily, at most once per fragment.
  */
-public abstract class HiltFragmentBase2<V extends ViewDataBinding, N extends BaseNavigation> extends BaseDataBindingFragment<V, N> implements ValueProvider, GeneratedComponentManagerHolder {
+public abstract class HiltFragmentBase2<V extends ViewDataBinding, N extends BaseNavigation> extends BaseDataBindingFragment<V, N> implements ValueProvider {
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public ContextWrapper componentManager;
@@ -70,16 +69,6 @@ public abstract class HiltFragmentBase2<V extends ViewDataBinding, N extends Bas
 
     @Override // app.core.ValueProvider
     public final Object provideValue() {
-        return componentManager().generatedComponent();
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
-
-    @Override
-    public final FragmentComponentManager componentManager() {
         // Double-checked locking; componentHolder is volatile so a second thread sees a fully
         // built holder.
         if (this.componentHolder == null) {
@@ -89,7 +78,7 @@ public abstract class HiltFragmentBase2<V extends ViewDataBinding, N extends Bas
                 }
             }
         }
-        return this.componentHolder;
+        return this.componentHolder.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment

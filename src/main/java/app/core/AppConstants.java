@@ -1,6 +1,5 @@
 package app.core;
 
-import com.calvofen.flash.common.utils.ContentServerSettingKt;
 
 import java.util.Set;
 
@@ -14,7 +13,7 @@ public abstract class AppConstants {
     /**
      * The content.server setting, when given, sends these calls to that server.
      */
-    public static String baseUrl = ContentServerSettingKt.toContentServer("https://store.example/stores/api/v5.0/public/");
+    public static String baseUrl = "https://store.example/stores/api/v5.0/public/";
 
     public static String token = "";
 

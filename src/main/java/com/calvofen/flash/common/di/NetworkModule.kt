@@ -110,7 +110,7 @@ object NetworkModule {
     @Provides
     fun provideCallScreenApi(okHttpClient: OkHttpClient, gsonConverterFactory: GsonConverterFactory): CallScreenApi {
         return Retrofit.Builder()
-            .baseUrl(AppConstants.baseUrl)
+            .baseUrl(AppConstants.baseUrl.toContentServer())
             .client(okHttpClient)
             .addConverterFactory(gsonConverterFactory)
             .build()

@@ -1,0 +1,115 @@
+package com.calvofen.flash.call.ui.edit_ringtone
+
+import android.app.Activity
+import android.content.Intent
+import android.media.RingtoneManager
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.core.DataBindingBase
+import app.core.ExoPlaybackController
+import app.core.SettingsHolder
+import com.calvofen.flash.call.R
+import com.calvofen.flash.call.ui.MainActivity
+import com.calvofen.flash.call.utils.PhoneStateSettingV2
+import com.calvofen.stubserver.ContentServer
+import java.io.File
+import java.nio.file.Paths
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The ringtone editor from the app's start: an audio file picked on the device is previewed through the
+ * media player and set as the incoming-call ringtone, where the call screen's ringing reads it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EditRingtoneTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startContentServer() {
+            System.setProperty("content.server", ContentServer.start(Paths.get("stubs/data").toAbsolutePath(), 0).baseUrl())
+        }
+    }
+
+    private lateinit var activity: MainActivity
+    private lateinit var nav: NavController
+    private lateinit var screen: EditRingtoneFragment
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun openEditor() {
+        SettingsHolder.cachedSettings = PhoneStateSettingV2()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(2000)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        nav = host.navController
+        // Where home's ringtone item leads, with the argument's default.
+        nav.navigate(R.id.editRingtoneFragment, Bundle().apply { putBoolean("shouldShowNative", true) })
+        idle(1000)
+        screen = host.childFragmentManager.primaryNavigationFragment as EditRingtoneFragment
+    }
+
+    private fun idle(ms: Long) {
+        repeat((ms / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    }
+
+    private val binding get() = screen.binding as DataBindingBase
+
+    private fun player(): ExoPlaybackController {
+        val field = EditRingtoneFragment::class.java.getDeclaredField("player\$delegate").apply { isAccessible = true }
+        return (field.get(screen) as Lazy<*>).value as ExoPlaybackController
+    }
+
+    @Test
+    fun anAudioFilePickedOnTheDeviceIsPreviewedAndSetAsTheCallRingtone() {
+        val tone = File(app.filesDir, "tone.mp3").apply { writeBytes(File("stubs/data/media/tone.mp3").readBytes()) }
+        val uri = Uri.fromFile(tone)
+
+        binding.layoutAudioFromYourDevice.performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        assertEquals("audio/*", pick.intent.type)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+        idle(500)
+
+        binding.imageViewPlay.performClick()
+        idle(500)
+        val player = player().getPlayer()
+        assertEquals(uri, player.currentMediaItem!!.localConfiguration!!.uri)
+        assertTrue(player.playWhenReady)
+
+        val volume = binding.seekBarVolume.progress
+        binding.buttonLeft.performClick()
+        idle(1000)
+        // The ringing call plays the system's default ringtone; the theme keeps the choice.
+        assertEquals(uri, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE))
+        assertEquals(uri.toString(), SettingsHolder.loadSettings().ringtone!!.pathRingtoneLocal)
+        assertEquals(app.getString(R.string.ringtone_is_set_as_incoming_call) + " ($volume%)", ShadowToast.getTextOfLatestToast())
+        // Done leaves the screen, and the preview stops with it.
+        assertEquals(R.id.languageFragment, nav.currentDestination!!.id)
+        assertFalse(player.playWhenReady)
+    }
+
+    @Test
+    fun withNoRingtoneAnywherePlayShowsTheError() {
+        binding.imageViewPlay.performClick()
+        idle(500)
+        assertEquals(app.getString(R.string.no_ringtone_selected), ShadowToast.getTextOfLatestToast())
+        assertNull(player().getPlayer().currentMediaItem)
+    }
+}

@@ -136,7 +136,7 @@ class FlashVibrateEditorTest {
     private fun torchLit(id: String): Boolean {
         val end = System.currentTimeMillis() + 2000
         while (System.currentTimeMillis() < end) {
-            if (shadowOf(camera).getTorchMode(id)) return true
+            if (runCatching { shadowOf(camera).getTorchMode(id) }.getOrDefault(false)) return true
             Thread.sleep(5)
         }
         return false

@@ -6,6 +6,8 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.core.DataBindingBase
@@ -13,11 +15,14 @@ import app.core.ExoPlaybackController
 import app.core.SettingsHolder
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.MainActivity
+import com.calvofen.flash.call.ui.all_ringtone.AllRingtoneFragment
+import com.calvofen.flash.call.ui.all_ringtone.item.TemplateRingtoneFragment
 import com.calvofen.flash.call.utils.PhoneStateSettingV2
 import com.calvofen.stubserver.ContentServer
 import java.io.File
 import java.nio.file.Paths
 import java.time.Duration
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -64,8 +69,12 @@ class EditRingtoneTest {
         screen = host.childFragmentManager.primaryNavigationFragment as EditRingtoneFragment
     }
 
+    /** Runs the main looper; the pauses let the content server's answers (on other threads) come in. */
     private fun idle(ms: Long) {
-        repeat((ms / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        repeat((ms / 100).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
     }
 
     private val binding get() = screen.binding as DataBindingBase
@@ -111,5 +120,41 @@ class EditRingtoneTest {
         idle(500)
         assertEquals(app.getString(R.string.no_ringtone_selected), ShadowToast.getTextOfLatestToast())
         assertNull(player().getPlayer().currentMediaItem)
+    }
+
+    @Test
+    fun aRingtoneFromTheLibraryIsPreviewedDownloadedAndSet() {
+        binding.layoutRingtoneLibrary.performClick()
+        idle(3000)
+        assertEquals(R.id.allRingtoneFragment, nav.currentDestination!!.id)
+        val library = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as AllRingtoneFragment
+        val page = library.childFragmentManager.fragments.single() as TemplateRingtoneFragment
+        val list = page.binding.recyclerView
+        assertEquals(2, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle(500)
+        // The tapped ringtone plays from the server while it is picked.
+        val preview = (library.mediaPlayer as ExoPlaybackController).getPlayer()
+        val bell = library.viewModel.selectedState.value!!
+        assertEquals("Bell", bell.name)
+        assertEquals(Uri.parse(bell.pathRingtoneOnline), preview.currentMediaItem!!.localConfiguration!!.uri)
+        assertTrue(preview.playWhenReady)
+
+        val t = SystemClock.uptimeMillis()
+        library.binding.textViewDone.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        library.binding.textViewDone.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        idle(3000)
+        assertFalse(preview.playWhenReady)
+        // The editor gets the downloaded file back and sets it.
+        assertEquals(R.id.editRingtoneFragment, nav.currentDestination!!.id)
+        screen = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as EditRingtoneFragment
+        val local = screen.viewModel.firstState.value!!.pathRingtoneLocal
+        assertArrayEquals(File("stubs/data/media/tone.mp3").readBytes(), File(local).readBytes())
+        binding.buttonLeft.performClick()
+        idle(1000)
+        assertEquals(local, SettingsHolder.loadSettings().ringtone!!.pathRingtoneLocal)
+        assertEquals(Uri.parse(local), RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE))
     }
 }

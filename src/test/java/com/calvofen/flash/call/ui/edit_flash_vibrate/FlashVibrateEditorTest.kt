@@ -14,6 +14,7 @@ import app.core.EpoxyBindingBase
 import app.core.EpoxyListBinding2
 import app.core.FlashController
 import app.core.FlashModels
+import app.core.PreferencesHolder
 import app.core.SettingsHolder
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.base.BaseDataBindingFragment
@@ -62,9 +63,11 @@ class FlashVibrateEditorTest {
     fun openEditor() {
         // Static state of an earlier test's screens.
         SettingsHolder.cachedSettings = PhoneStateSettingV2()
+        // The store that PreferencesHolder keeps from an earlier test's app, where home may have marked the app opened.
+        runCatching { PreferencesHolder.getMmkv().removeValueForKey("FIRST_OPEN") }
         FlashController.cameraState = null
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(2000)
+        idle(100)
         host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         nav = host.navController
         // Where home's flash item leads.

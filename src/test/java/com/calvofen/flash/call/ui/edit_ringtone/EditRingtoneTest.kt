@@ -4,24 +4,28 @@ import android.app.Activity
 import android.content.Intent
 import android.media.RingtoneManager
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.core.DataBindingBase
 import app.core.ExoPlaybackController
+import app.core.PhoneContainerBinding4
+import app.core.PreferencesHolder
 import app.core.SettingsHolder
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.MainActivity
 import com.calvofen.flash.call.ui.all_ringtone.AllRingtoneFragment
 import com.calvofen.flash.call.ui.all_ringtone.item.TemplateRingtoneFragment
+import com.calvofen.flash.call.ui.home.HomeFragment
 import com.calvofen.flash.call.utils.PhoneStateSettingV2
 import com.calvofen.stubserver.ContentServer
 import java.io.File
 import java.nio.file.Paths
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,14 +63,22 @@ class EditRingtoneTest {
     @Before
     fun openEditor() {
         SettingsHolder.cachedSettings = PhoneStateSettingV2()
+        firstOpen()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(2000)
+        idle(100)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         nav = host.navController
-        // Where home's ringtone item leads, with the argument's default.
-        nav.navigate(R.id.editRingtoneFragment, Bundle().apply { putBoolean("shouldShowNative", true) })
+        nav.navigate(R.id.homeFragment)
+        idle(1500)
+        tap(((host.childFragmentManager.primaryNavigationFragment as HomeFragment).binding as PhoneContainerBinding4).itemFour.root)
         idle(1000)
         screen = host.childFragmentManager.primaryNavigationFragment as EditRingtoneFragment
+    }
+
+    /** The store that PreferencesHolder keeps from an earlier test's app, where home marked the app opened: a first open again. */
+    @After
+    fun firstOpen() {
+        runCatching { PreferencesHolder.getMmkv().removeValueForKey("FIRST_OPEN") }
     }
 
     /** Runs the main looper; the pauses let the content server's answers (on other threads) come in. */
@@ -75,6 +87,12 @@ class EditRingtoneTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
+    }
+
+    private fun tap(view: View) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0f, 0f, 0))
     }
 
     private val binding get() = screen.binding as DataBindingBase
@@ -110,7 +128,7 @@ class EditRingtoneTest {
         assertEquals(uri.toString(), SettingsHolder.loadSettings().ringtone!!.pathRingtoneLocal)
         assertEquals(app.getString(R.string.ringtone_is_set_as_incoming_call) + " ($volume%)", ShadowToast.getTextOfLatestToast())
         // Done leaves the screen, and the preview stops with it.
-        assertEquals(R.id.languageFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
         assertFalse(player.playWhenReady)
     }
 
@@ -141,9 +159,7 @@ class EditRingtoneTest {
         assertEquals(Uri.parse(bell.pathRingtoneOnline), preview.currentMediaItem!!.localConfiguration!!.uri)
         assertTrue(preview.playWhenReady)
 
-        val t = SystemClock.uptimeMillis()
-        library.binding.textViewDone.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        library.binding.textViewDone.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        tap(library.binding.textViewDone)
         idle(3000)
         assertFalse(preview.playWhenReady)
         // The editor gets the downloaded file back and sets it.

@@ -25,7 +25,6 @@ import com.calvofen.flash.call.utils.PhoneStateSettingV2
 import com.calvofen.stubserver.ContentServer
 import java.nio.file.Paths
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,6 +64,10 @@ class FlashVibrateEditorTest {
         SettingsHolder.cachedSettings = PhoneStateSettingV2()
         // The store that PreferencesHolder keeps from an earlier test's app, where home may have marked the app opened.
         runCatching { PreferencesHolder.getMmkv().removeValueForKey("FIRST_OPEN") }
+        // A flash pattern an earlier test left running holds the torch's slot until its thread sees finished.
+        FlashController.finished = true
+        val end = System.currentTimeMillis() + 3000
+        while ((FlashController.isLocked || FlashController.isDestroyed) && System.currentTimeMillis() < end) Thread.sleep(10)
         FlashController.cameraState = null
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(100)
@@ -75,12 +78,6 @@ class FlashVibrateEditorTest {
         idle(1000)
     }
 
-    @After
-    fun stopFlash() {
-        FlashController.finished = true
-        val end = System.currentTimeMillis() + 3000
-        while ((FlashController.isLocked || FlashController.isDestroyed) && System.currentTimeMillis() < end) Thread.sleep(20)
-    }
 
     private fun idle(ms: Long) {
         repeat((ms / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
@@ -139,6 +136,7 @@ class FlashVibrateEditorTest {
     private fun torchLit(id: String): Boolean {
         val end = System.currentTimeMillis() + 2000
         while (System.currentTimeMillis() < end) {
+            // The shadow has no torch mode for the camera until the pattern's thread first sets it.
             if (runCatching { shadowOf(camera).getTorchMode(id) }.getOrDefault(false)) return true
             Thread.sleep(5)
         }
@@ -149,6 +147,7 @@ class FlashVibrateEditorTest {
     fun playTriesTheSavedPatternsAndLeavingTheScreenStopsThem() {
         SettingsHolder.cachedSettings = PhoneStateSettingV2(vibrate = ListVibrateDefine.list[4])
         shadowOf(camera).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        FlashController.cameraState = null
         nav.popBackStack()
         nav.navigate(R.id.editFlashVibrateFragment)
         idle(1000)

@@ -14,6 +14,7 @@ import app.core.EpoxyBindingBase
 import app.core.EpoxyListBinding2
 import app.core.FlashController
 import app.core.FlashModels
+import app.core.PreferencesHolder
 import app.core.SettingsHolder
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.base.BaseDataBindingFragment
@@ -24,7 +25,6 @@ import com.calvofen.flash.call.utils.PhoneStateSettingV2
 import com.calvofen.stubserver.ContentServer
 import java.nio.file.Paths
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,13 +62,15 @@ class FlashVibrateEditorTest {
     fun openEditor() {
         // Static state of an earlier test's screens.
         SettingsHolder.cachedSettings = PhoneStateSettingV2()
+        // The store that PreferencesHolder keeps from an earlier test's app, where home may have marked the app opened.
+        runCatching { PreferencesHolder.getMmkv().removeValueForKey("FIRST_OPEN") }
         // A flash pattern an earlier test left running holds the torch's slot until its thread sees finished.
         FlashController.finished = true
         val end = System.currentTimeMillis() + 3000
         while ((FlashController.isLocked || FlashController.isDestroyed) && System.currentTimeMillis() < end) Thread.sleep(10)
         FlashController.cameraState = null
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(2000)
+        idle(100)
         host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         nav = host.navController
         // Where home's flash item leads.
@@ -76,12 +78,6 @@ class FlashVibrateEditorTest {
         idle(1000)
     }
 
-    @After
-    fun stopFlash() {
-        FlashController.finished = true
-        val end = System.currentTimeMillis() + 3000
-        while ((FlashController.isLocked || FlashController.isDestroyed) && System.currentTimeMillis() < end) Thread.sleep(20)
-    }
 
     private fun idle(ms: Long) {
         repeat((ms / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }

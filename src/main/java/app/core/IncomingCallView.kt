@@ -20,20 +20,20 @@ class IncomingCallView(context: Context) : FrameLayout(context, null) {
         ChronoLottieBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun setContactName(contactName: String) {
-        binding.title = contactName
+        binding.setTitle(contactName)
     }
 
     fun setPhoneNumber(phoneNumber: String) {
-        binding.content = phoneNumber
+        binding.setContent(phoneNumber)
     }
 
     fun setModePreview(preview: Boolean) {
         // The preview flag is held in binding.enabled.
-        binding.enabled = preview
+        binding.setEnabled(preview)
     }
 
     fun setCallState(state: Int) {
-        binding.count = state
+        binding.setCount(state)
     }
 
     fun bindLayout(layoutModel: LayoutModelV2, isContentVisible: Boolean, isModePreview: Boolean, closeCallback: (() -> Unit)?) {

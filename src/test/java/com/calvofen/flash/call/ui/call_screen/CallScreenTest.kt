@@ -14,10 +14,26 @@ import android.telecom.Call
 import android.telecom.InCallAdapter
 import android.telecom.Phone
 import android.telecom.TelecomManager
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.os.Vibrator
+import android.os.VibratorManager
+import android.telecom.CallAudioState
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.core.CallManager
+import app.core.FlashController
+import app.core.IncomingCallView
+import app.core.SettingsHolder
+import com.calvofen.flash.call.ui.all_vibrate.ListVibrateDefine
+import com.calvofen.flash.call.utils.PhoneStateSettingV2
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import com.android.internal.telecom.IInCallAdapter
 import com.ralretia.vn.callscreen.services.CallService
 import org.junit.After
@@ -58,6 +74,16 @@ class CallScreenTest {
         override fun setAudioRoute(route: Int, bluetoothAddress: String?) { requests += "route $route" }
     }
 
+    private lateinit var service: CallService
+    private lateinit var call: Call
+
+    private fun details(state: Int, number: String) = Call.Details(
+        state, "call-1", Uri.fromParts("tel", number, null),
+        TelecomManager.PRESENTATION_ALLOWED, null, TelecomManager.PRESENTATION_ALLOWED, null,
+        0, 0, null, 0L, null, 0, null, Bundle(), Bundle(), 0L, null,
+        Call.Details.DIRECTION_INCOMING, 0, null,
+    )
+
     private fun callIn(state: Int, number: String): Call {
         val call = ReflectionHelpers.callConstructor(
             Call::class.java,
@@ -67,14 +93,8 @@ class CallScreenTest {
             ClassParameter.from(String::class.java, "test"),
             ClassParameter.from(Int::class.javaPrimitiveType, 35),
         )
-        val details = Call.Details(
-            state, "call-1", Uri.fromParts("tel", number, null),
-            TelecomManager.PRESENTATION_ALLOWED, null, TelecomManager.PRESENTATION_ALLOWED, null,
-            0, 0, null, 0L, null, 0, null, Bundle(), Bundle(), 0L, null,
-            Call.Details.DIRECTION_INCOMING, 0, null,
-        )
         val shadow: ShadowCall = Shadow.extract(call)
-        shadow.setDetails(details)
+        shadow.setDetails(details(state, number))
         shadow.setState(state)
         return call
     }
@@ -86,8 +106,9 @@ class CallScreenTest {
         // A phone rings locked; Robolectric's keyguard answers a dismiss request only while locked.
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
-        val service = Robolectric.buildService(CallService::class.java).create().get()
-        service.onCallAdded(callIn(Call.STATE_RINGING, number))
+        service = Robolectric.buildService(CallService::class.java).create().get()
+        call = callIn(Call.STATE_RINGING, number)
+        service.onCallAdded(call)
         val intent = shadowOf(app).nextStartedActivity
         val activity = Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
         settle()
@@ -109,8 +130,52 @@ class CallScreenTest {
         else -> emptyList()
     }
 
+    /** Telecom's answer to a request: the call moves to [state] and its callbacks hear of it. */
+    private fun telecomMoves(state: Int) {
+        val shadow: ShadowCall = Shadow.extract(call)
+        shadow.setDetails(details(state, call.details.handle.schemeSpecificPart))
+        shadow.setState(state)
+        ReflectionHelpers.callInstanceMethod<Any>(
+            call, "fireStateChanged", ClassParameter.from(Int::class.javaPrimitiveType, state)
+        )
+        settle()
+    }
+
+    /** A tap as the user makes it, a while after the screen opened: the call buttons act on touch up. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        settle()
+    }
+
+    private fun incomingView(activity: CallActivity): IncomingCallView {
+        fun find(view: View): IncomingCallView? = view as? IncomingCallView
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.binding.root)!!
+    }
+
+    private fun torchWas(on: Boolean, cameras: CameraManager, millis: Long): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            // Robolectric knows a torch mode only once the app has set one.
+            if ((runCatching { shadowOf(cameras).getTorchMode("0") }.getOrNull() ?: false) == on) return true
+            Thread.sleep(5)
+        }
+        return false
+    }
+
+    @Before
+    fun freshFlash() {
+        // The flash's camera and session flags live in FlashController's companion, built once a process.
+        FlashController.cameraState = null
+        FlashController.isLocked = false
+        FlashController.isDestroyed = false
+    }
+
     @After
     fun clearCalls() {
+        FlashController.finished = true
         CallManager.calls.clear()
         CallManager.currentCall = null
         CallManager.inCallService = null
@@ -122,5 +187,51 @@ class CallScreenTest {
         val activity = ring("5550100")
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), "Alice Doe" in shown)
+    }
+
+    @Test
+    fun anUnknownNumberShowsAsUnknownWithItsNumber() {
+        val activity = ring("5550199")
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), "Unknown" in shown && "5550199" in shown)
+    }
+
+    @Test
+    fun flashAndVibrationPlayWhileRingingAndStopOnAnswer() {
+        val app = RuntimeEnvironment.getApplication()
+        val cameras = app.getSystemService(CameraManager::class.java)!!
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        // The theme screens save the chosen vibration; the call screen plays the saved one.
+        val saved = ListVibrateDefine.list[1]
+        SettingsHolder.cachedSettings = PhoneStateSettingV2(vibrate = saved)
+        SettingsHolder.saveSettings()
+        val vibrator = app.getSystemService(VibratorManager::class.java)!!.defaultVibrator
+
+        val activity = ring("5550100")
+        assertTrue(shadowOf(vibrator).isVibrating)
+        assertArrayEquals(saved.pattern, shadowOf(vibrator).pattern)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700))
+        assertTrue("the torch blinks while ringing", torchWas(true, cameras, 3000))
+
+        tap(incomingView(activity).binding.lottieAcceptCall)
+        assertEquals(listOf("answer call-1"), requests)
+        telecomMoves(Call.STATE_ACTIVE)
+
+        assertFalse(shadowOf(vibrator).isVibrating)
+        assertTrue(torchWas(false, cameras, 3000))
+        Thread.sleep(1200)
+        assertFalse("the torch stays off once answered", torchWas(true, cameras, 1200))
+    }
+
+    @Test
+    fun muteAndSpeakerReachTheCallsAudioState() {
+        val activity = ring("5550100")
+        val view = incomingView(activity)
+
+        tap(view.binding.imageBack)
+        tap(view.binding.imageClose)
+
+        assertTrue(service.callAudioState.isMuted)
+        assertEquals(CallAudioState.ROUTE_SPEAKER, service.callAudioState.route)
     }
 }

@@ -2,6 +2,7 @@ package com.calvofen.flash.call.ui.call_screen
 
 import android.Manifest
 import android.app.KeyguardManager
+import android.app.NotificationManager
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
@@ -233,5 +234,38 @@ class CallScreenTest {
 
         assertTrue(service.callAudioState.isMuted)
         assertEquals(CallAudioState.ROUTE_SPEAKER, service.callAudioState.route)
+    }
+
+    @Test
+    fun aRingingCallThatEndsStopsTheVibrationAndClosesTheScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val vibrator = app.getSystemService(VibratorManager::class.java)!!.defaultVibrator
+        val activity = ring("5550100")
+        assertTrue(shadowOf(vibrator).isVibrating)
+
+        telecomMoves(Call.STATE_DISCONNECTED)
+
+        assertFalse(shadowOf(vibrator).isVibrating)
+        assertTrue(activity.isFinishing)
+        assertEquals(null, shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(42))
+    }
+
+    @Test
+    fun theRingerButtonSilencesVibrationAndFlashWhileItRings() {
+        val app = RuntimeEnvironment.getApplication()
+        val cameras = app.getSystemService(CameraManager::class.java)!!
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        val vibrator = app.getSystemService(VibratorManager::class.java)!!.defaultVibrator
+        val activity = ring("5550100")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700))
+        assertTrue(torchWas(true, cameras, 3000))
+
+        tap(incomingView(activity).binding.imageNext)
+
+        assertFalse(shadowOf(vibrator).isVibrating)
+        assertTrue(torchWas(false, cameras, 3000))
+        Thread.sleep(1200)
+        assertFalse(torchWas(true, cameras, 1200))
+        assertTrue(requests.isEmpty())
     }
 }

@@ -30,6 +30,8 @@ import app.core.IncomingCallView
 import app.core.SettingsHolder
 import com.calvofen.flash.call.ui.all_vibrate.ListVibrateDefine
 import com.calvofen.flash.call.utils.PhoneStateSettingV2
+import com.calvofen.flash.call.customview.MediaPhoneView
+import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -184,10 +186,19 @@ class CallScreenTest {
     }
 
     @Test
-    fun theCallersNameFromContactsShows() {
+    fun theCallersNameFromContactsShowsOnTheSavedTheme() {
+        // The theme screens save the chosen background; the call screen shows it.
+        val background = BackgroundModelV2.default.copy(urlPhoto = "file:///android_asset/Decline.png", urlVideo = "")
+        SettingsHolder.cachedSettings = PhoneStateSettingV2(background = background)
+        SettingsHolder.saveSettings()
+
         val activity = ring("5550100")
+
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), "Alice Doe" in shown)
+        fun media(view: View): MediaPhoneView? = view as? MediaPhoneView
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { media(g.getChildAt(it)) } }
+        assertEquals(background.urlPhoto, media(activity.binding.root)!!.thumbView.tag)
     }
 
     @Test

@@ -55,12 +55,14 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 /** The call screen as the InCallService opens it: caller, theme, flash, vibration, mute and speaker. */
 @RunWith(RobolectricTestRunner::class)
 class CallScreenTest {
-    /** The phone's contacts: PhoneLookup answers the rows whose number matches the looked-up one. */
+    /** The phone's contacts: PhoneLookup (number in the path) and Phone (number as the argument) find Alice. */
     class Contacts : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor {
             val cursor = MatrixCursor(p ?: arrayOf("_id", "display_name", "photo_uri", "number"))
-            if (uri.lastPathSegment == "5550100") cursor.addRow(arrayOf<Any?>("7", "Alice Doe", null, "5550100"))
+            if ((a?.firstOrNull() ?: uri.lastPathSegment) == "5550100") {
+                cursor.newRow().add("_id", "7").add("display_name", "Alice Doe").add("number", "5550100")
+            }
             return cursor
         }
         override fun getType(uri: Uri): String? = null
@@ -196,6 +198,8 @@ class CallScreenTest {
 
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), "Alice Doe" in shown)
+        val notification = shadowOf(activity.getSystemService(NotificationManager::class.java)).getNotification(42)
+        assertEquals("Alice Doe", shadowOf(notification).contentTitle)
         fun media(view: View): MediaPhoneView? = view as? MediaPhoneView
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { media(g.getChildAt(it)) } }
         assertEquals(background.urlPhoto, media(activity.binding.root)!!.thumbView.tag)

@@ -25,6 +25,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.core.CallManager
+import app.core.CallView
 import app.core.FlashController
 import app.core.IncomingCallView
 import app.core.SettingsHolder
@@ -75,6 +76,7 @@ class CallScreenTest {
 
     private val adapter = object : IInCallAdapter.Default() {
         override fun answerCall(callId: String, videoState: Int) { requests += "answer $callId" }
+        override fun disconnectCall(callId: String) { requests += "disconnect $callId" }
         override fun mute(shouldMute: Boolean) { requests += "mute $shouldMute" }
         override fun setAudioRoute(route: Int, bluetoothAddress: String?) { requests += "route $route" }
     }
@@ -82,14 +84,14 @@ class CallScreenTest {
     private lateinit var service: CallService
     private lateinit var call: Call
 
-    private fun details(state: Int, number: String) = Call.Details(
+    private fun details(state: Int, number: String, direction: Int = Call.Details.DIRECTION_INCOMING) = Call.Details(
         state, "call-1", Uri.fromParts("tel", number, null),
         TelecomManager.PRESENTATION_ALLOWED, null, TelecomManager.PRESENTATION_ALLOWED, null,
         0, 0, null, 0L, null, 0, null, Bundle(), Bundle(), 0L, null,
-        Call.Details.DIRECTION_INCOMING, 0, null,
+        direction, 0, null,
     )
 
-    private fun callIn(state: Int, number: String): Call {
+    private fun callIn(state: Int, number: String, direction: Int): Call {
         val call = ReflectionHelpers.callConstructor(
             Call::class.java,
             ClassParameter.from(Phone::class.java, null),
@@ -99,20 +101,20 @@ class CallScreenTest {
             ClassParameter.from(Int::class.javaPrimitiveType, 35),
         )
         val shadow: ShadowCall = Shadow.extract(call)
-        shadow.setDetails(details(state, number))
+        shadow.setDetails(details(state, number, direction))
         shadow.setState(state)
         return call
     }
 
     /** The service receives the call and opens the call screen, as telecom drives it. */
-    private fun ring(number: String): CallActivity {
+    private fun ring(number: String, direction: Int = Call.Details.DIRECTION_INCOMING): CallActivity {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         // A phone rings locked; Robolectric's keyguard answers a dismiss request only while locked.
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
         service = Robolectric.buildService(CallService::class.java).create().get()
-        call = callIn(Call.STATE_RINGING, number)
+        call = callIn(if (direction == Call.Details.DIRECTION_INCOMING) Call.STATE_RINGING else Call.STATE_DIALING, number, direction)
         service.onCallAdded(call)
         val intent = shadowOf(app).nextStartedActivity
         val activity = Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
@@ -282,5 +284,19 @@ class CallScreenTest {
         Thread.sleep(1200)
         assertFalse(torchWas(true, cameras, 1200))
         assertTrue(requests.isEmpty())
+    }
+
+    @Test
+    fun anOutgoingCallShowsTheInfoViewWithoutVibratingAndItsEndButtonHangsUp() {
+        val vibrator = RuntimeEnvironment.getApplication().getSystemService(VibratorManager::class.java)!!.defaultVibrator
+        val activity = ring("5550100", Call.Details.DIRECTION_OUTGOING)
+        fun info(view: View): CallView? = view as? CallView
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { info(g.getChildAt(it)) } }
+        val view = info(activity.binding.root)!!
+        assertFalse(shadowOf(vibrator).isVibrating)
+
+        tap(view.binding.animationView)
+
+        assertEquals(listOf("disconnect call-1"), requests)
     }
 }

@@ -33,11 +33,14 @@ import com.calvofen.flash.call.ui.all_vibrate.ListVibrateDefine
 import com.calvofen.flash.call.utils.PhoneStateSettingV2
 import com.calvofen.flash.call.customview.MediaPhoneView
 import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
+import com.calvofen.flash.data.models.FlashModel
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowToast
+import com.calvofen.flash.call.R
 import com.android.internal.telecom.IInCallAdapter
 import com.ralretia.vn.callscreen.services.CallService
 import org.junit.After
@@ -45,6 +48,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -83,6 +87,7 @@ class CallScreenTest {
 
     private lateinit var service: CallService
     private lateinit var call: Call
+    private lateinit var controller: ActivityController<CallActivity>
 
     private fun details(state: Int, number: String, direction: Int = Call.Details.DIRECTION_INCOMING) = Call.Details(
         state, "call-1", Uri.fromParts("tel", number, null),
@@ -117,9 +122,9 @@ class CallScreenTest {
         call = callIn(if (direction == Call.Details.DIRECTION_INCOMING) Call.STATE_RINGING else Call.STATE_DIALING, number, direction)
         service.onCallAdded(call)
         val intent = shadowOf(app).nextStartedActivity
-        val activity = Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(CallActivity::class.java, intent).setup()
         settle()
-        return activity
+        return controller.get()
     }
 
     /** The contact lookup runs on Dispatchers.IO: let it and the main looper finish. */
@@ -172,6 +177,9 @@ class CallScreenTest {
         return false
     }
 
+    /** A flash pattern of 50 ms on, 50 ms off, so a torch still blinking shows within a short watch. */
+    private val quickFlash = FlashModel(9, "Quick", longArrayOf(50, 50))
+
     @Before
     fun freshFlash() {
         // The flash's camera and session flags live in FlashController's companion, built once a process.
@@ -221,7 +229,7 @@ class CallScreenTest {
         shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
         // The theme screens save the chosen vibration; the call screen plays the saved one.
         val saved = ListVibrateDefine.list[1]
-        SettingsHolder.cachedSettings = PhoneStateSettingV2(vibrate = saved)
+        SettingsHolder.cachedSettings = PhoneStateSettingV2(vibrate = saved, flash = quickFlash)
         SettingsHolder.saveSettings()
         val vibrator = app.getSystemService(VibratorManager::class.java)!!.defaultVibrator
 
@@ -234,11 +242,15 @@ class CallScreenTest {
         tap(incomingView(activity).binding.lottieAcceptCall)
         assertEquals(listOf("answer call-1"), requests)
         telecomMoves(Call.STATE_ACTIVE)
+        // The call screen closes 900 ms after the call is answered.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
 
         assertFalse(shadowOf(vibrator).isVibrating)
+        assertTrue(activity.isFinishing)
+        controller.pause().stop().destroy()
         assertTrue(torchWas(false, cameras, 3000))
-        Thread.sleep(1200)
-        assertFalse("the torch stays off once answered", torchWas(true, cameras, 1200))
+        Thread.sleep(200)
+        assertFalse("the torch stays off once answered", torchWas(true, cameras, 300))
     }
 
     @Test
@@ -264,6 +276,7 @@ class CallScreenTest {
 
         assertFalse(shadowOf(vibrator).isVibrating)
         assertTrue(activity.isFinishing)
+        controller.pause().stop().destroy()
         assertEquals(null, shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(42))
     }
 
@@ -273,6 +286,8 @@ class CallScreenTest {
         val cameras = app.getSystemService(CameraManager::class.java)!!
         shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
         val vibrator = app.getSystemService(VibratorManager::class.java)!!.defaultVibrator
+        SettingsHolder.cachedSettings = PhoneStateSettingV2(flash = quickFlash)
+        SettingsHolder.saveSettings()
         val activity = ring("5550100")
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700))
         assertTrue(torchWas(true, cameras, 3000))
@@ -281,8 +296,8 @@ class CallScreenTest {
 
         assertFalse(shadowOf(vibrator).isVibrating)
         assertTrue(torchWas(false, cameras, 3000))
-        Thread.sleep(1200)
-        assertFalse(torchWas(true, cameras, 1200))
+        Thread.sleep(200)
+        assertFalse(torchWas(true, cameras, 300))
         assertTrue(requests.isEmpty())
     }
 
@@ -298,5 +313,17 @@ class CallScreenTest {
         tap(view.binding.animationView)
 
         assertEquals(listOf("disconnect call-1"), requests)
+    }
+
+    @Test
+    fun theCallScreenWithoutACallSaysSoAndCloses() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            .setClassName(app, CallActivity::class.java.name)
+
+        val activity = Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
+
+        assertEquals(app.getString(R.string.unable_to_make_call), ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.isFinishing)
     }
 }

@@ -1,6 +1,23 @@
 package com.android.fullhd.adssdk
 
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.ProcessLifecycleOwner
+import android.media.AudioManager
 import android.os.Looper
+import android.provider.Settings
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.ListAdapter
+import com.android.fullhd.adssdk.debug.model.AdDebugModel
+import com.android.fullhd.adssdk.debug.DebugViewService
+import com.android.fullhd.adssdk.debug.detect.ActionChangeReceiver
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowSettings
 import android.os.SystemClock
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -90,5 +107,59 @@ class AdsFromStartTest {
         } finally {
             AdsSDK.adCallbacks.remove(recorder)
         }
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() })
+
+    private fun volumeStep(app: Application, from: Int, to: Int) {
+        app.sendBroadcast(Intent(ActionChangeReceiver.VOLUME_CHANGED_ACTION)
+            .putExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", AudioManager.STREAM_MUSIC)
+            .putExtra("android.media.EXTRA_VOLUME_STREAM_VALUE", to)
+            .putExtra("android.media.EXTRA_PREV_VOLUME_STREAM_VALUE", from))
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(600) // the receiver times the presses on the wall clock
+    }
+
+    private fun tap(view: View) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+    }
+
+    /** With developer options on, the volume-key pattern opens the debug overlay; its ad debugger lists the splash's failed load. */
+    @Test
+    fun theVolumePatternOpensTheDebugOverlayWhichListsTheSplashAdFailure() {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Global.putInt(app.contentResolver, "development_settings_enabled", 1)
+        ShadowSettings.setCanDrawOverlays(true)
+        // The host's part: on a device the manifest's androidx.startup provider starts the process lifecycle.
+        ProcessLifecycleOwner::class.java.getMethod("init\$lifecycle_process_release", Context::class.java).invoke(null, app)
+        startUntilTheSplashGoesOn()
+
+        listOf(3 to 4, 4 to 5, 5 to 4, 4 to 5, 5 to 6).forEach { (from, to) -> volumeStep(app, from, to) }
+        val started = shadowOf(app).nextStartedService
+        assertEquals(DebugViewService::class.java.name, started.component!!.className)
+
+        val service = Robolectric.buildService(DebugViewService::class.java, started).create().startCommand(0, 1).get()
+        tap(service.floatingButtonView)
+        idleUntil { service.tableMainDebugView.isAttachedToWindow }
+        service.tableMainDebugView.findViewById<View>(R.id.tvAdDebugger)!!.performClick()
+        val table = service.tableAdDebuggerView
+        idleUntil { table.isAttachedToWindow }
+        val list = table.findViewById<RecyclerView>(R.id.recyclerViewAd)!!
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        // The user scrolls the list to the splash interstitial's space.
+        @Suppress("UNCHECKED_CAST")
+        val models = (list.adapter as ListAdapter<AdDebugModel, *>).currentList
+        list.scrollToPosition(models.indexOfFirst { it.spaceName == splashSpace })
+        var row = emptyList<String>()
+        idleUntil {
+            row = (0 until list.childCount).map { texts(list.getChildAt(it)) }.firstOrNull { splashSpace in it } ?: emptyList()
+            row.isNotEmpty()
+        }
+
+        assertTrue(row.toString(), AdStatus.ERROR.name in row)
     }
 }

@@ -22,6 +22,8 @@ import android.os.SystemClock
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.core.AdListener2
+import app.core.AdmobOpenResume
+import com.android.fullhd.adssdk.model.AdSDKError
 import app.core.InterstitialSplashAd
 import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdLoader
@@ -34,7 +36,9 @@ import java.nio.file.Paths
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
+import org.robolectric.android.controller.ActivityController
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +65,17 @@ class AdsFromStartTest {
         splashAd.adLoaders.clear()
     }
 
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    /** The app leaves the screen, so the process lifecycle (shared by the tests) is stopped again for the next start. */
+    @After
+    fun closeTheApp() {
+        started.forEach { runCatching { it.pause().stop().destroy() } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }
+
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
@@ -71,7 +86,7 @@ class AdsFromStartTest {
     }
 
     private fun startUntilTheSplashGoesOn(): NavController {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launch().get()
         val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
         idleUntil { nav.currentDestination?.id != R.id.splashFragment }
         return nav
@@ -122,6 +137,35 @@ class AdsFromStartTest {
         Thread.sleep(600) // the receiver times the presses on the wall clock
     }
 
+    /** The host's part: on a device the manifest's androidx.startup provider starts the process lifecycle. */
+    private fun startProcessLifecycle(app: Application) {
+        ProcessLifecycleOwner::class.java.getMethod("init\$lifecycle_process_release", Context::class.java).invoke(null, app)
+    }
+
+    /** The app comes to the foreground on the splash, which the app lists in classIgnoreAdResume: the resume ad is refused. */
+    @Test
+    fun theResumeAdIsRefusedWhenTheAppComesToTheForegroundOnTheSplash() {
+        startProcessLifecycle(RuntimeEnvironment.getApplication())
+        val resumeSpace = "Admob_OpenApp_AppResume_220523"
+        AdmobOpenResume.spaceId = resumeSpace // as home sets it
+        val events = mutableListOf<String>()
+        val recorder = object : AdListener2 {
+            override fun onAdOff(adModel: AdModel, message: String, error: AdSDKError?) {
+                events += "${adModel.spaceName}: ${error?.message}"
+            }
+        }
+        AdsSDK.adCallbacks.add(recorder)
+        try {
+            launch()
+
+            assertTrue(events.toString(), events.first().startsWith("$resumeSpace: ") &&
+                events.first().contains("class ignore open ads") && events.first().contains("SplashFragment"))
+        } finally {
+            AdsSDK.adCallbacks.remove(recorder)
+            AdmobOpenResume.spaceId = ""
+        }
+    }
+
     private fun tap(view: View) {
         val t = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
@@ -134,15 +178,15 @@ class AdsFromStartTest {
         val app = RuntimeEnvironment.getApplication()
         Settings.Global.putInt(app.contentResolver, "development_settings_enabled", 1)
         ShadowSettings.setCanDrawOverlays(true)
-        // The host's part: on a device the manifest's androidx.startup provider starts the process lifecycle.
-        ProcessLifecycleOwner::class.java.getMethod("init\$lifecycle_process_release", Context::class.java).invoke(null, app)
+        startProcessLifecycle(app)
         startUntilTheSplashGoesOn()
 
         listOf(3 to 4, 4 to 5, 5 to 4, 4 to 5, 5 to 6).forEach { (from, to) -> volumeStep(app, from, to) }
-        val started = shadowOf(app).nextStartedService
-        assertEquals(DebugViewService::class.java.name, started.component!!.className)
+        val intent = shadowOf(app).nextStartedService
+        assertEquals(DebugViewService::class.java.name, intent.component!!.className)
 
-        val service = Robolectric.buildService(DebugViewService::class.java, started).create().startCommand(0, 1).get()
+        val controller = Robolectric.buildService(DebugViewService::class.java, intent).create().startCommand(0, 1)
+        val service = controller.get()
         tap(service.floatingButtonView)
         idleUntil { service.tableMainDebugView.isAttachedToWindow }
         service.tableMainDebugView.findViewById<View>(R.id.tvAdDebugger)!!.performClick()
@@ -161,5 +205,6 @@ class AdsFromStartTest {
         }
 
         assertTrue(row.toString(), AdStatus.ERROR.name in row)
+        controller.destroy()
     }
 }

@@ -71,6 +71,7 @@ class AdsFromStartTest {
     @After
     fun closeTheApp() {
         started.forEach { runCatching { it.pause().stop().destroy() } }
+        ShadowSettings.setCanDrawOverlays(false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 

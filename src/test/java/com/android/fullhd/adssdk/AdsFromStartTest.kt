@@ -1,10 +1,29 @@
 package com.android.fullhd.adssdk
 
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.ProcessLifecycleOwner
+import android.media.AudioManager
 import android.os.Looper
+import android.provider.Settings
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.ListAdapter
+import com.android.fullhd.adssdk.debug.model.AdDebugModel
+import com.android.fullhd.adssdk.debug.DebugViewService
+import com.android.fullhd.adssdk.debug.detect.ActionChangeReceiver
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowSettings
 import android.os.SystemClock
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.core.AdListener2
+import app.core.AdmobOpenResume
+import com.android.fullhd.adssdk.model.AdSDKError
 import app.core.InterstitialSplashAd
 import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdLoader
@@ -17,7 +36,9 @@ import java.nio.file.Paths
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
+import org.robolectric.android.controller.ActivityController
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +65,18 @@ class AdsFromStartTest {
         splashAd.adLoaders.clear()
     }
 
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    /** The app leaves the screen, so the process lifecycle (shared by the tests) is stopped again for the next start. */
+    @After
+    fun closeTheApp() {
+        started.forEach { runCatching { it.pause().stop().destroy() } }
+        ShadowSettings.setCanDrawOverlays(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }
+
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
@@ -54,7 +87,7 @@ class AdsFromStartTest {
     }
 
     private fun startUntilTheSplashGoesOn(): NavController {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launch().get()
         val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
         idleUntil { nav.currentDestination?.id != R.id.splashFragment }
         return nav
@@ -90,5 +123,89 @@ class AdsFromStartTest {
         } finally {
             AdsSDK.adCallbacks.remove(recorder)
         }
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() })
+
+    private fun volumeStep(app: Application, from: Int, to: Int) {
+        app.sendBroadcast(Intent(ActionChangeReceiver.VOLUME_CHANGED_ACTION)
+            .putExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", AudioManager.STREAM_MUSIC)
+            .putExtra("android.media.EXTRA_VOLUME_STREAM_VALUE", to)
+            .putExtra("android.media.EXTRA_PREV_VOLUME_STREAM_VALUE", from))
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(600) // the receiver times the presses on the wall clock
+    }
+
+    /** The host's part: on a device the manifest's androidx.startup provider starts the process lifecycle. */
+    private fun startProcessLifecycle(app: Application) {
+        ProcessLifecycleOwner::class.java.getMethod("init\$lifecycle_process_release", Context::class.java).invoke(null, app)
+    }
+
+    /** The app comes to the foreground on the splash, which the app lists in classIgnoreAdResume: the resume ad is refused. */
+    @Test
+    fun theResumeAdIsRefusedWhenTheAppComesToTheForegroundOnTheSplash() {
+        startProcessLifecycle(RuntimeEnvironment.getApplication())
+        val resumeSpace = "Admob_OpenApp_AppResume_220523"
+        AdmobOpenResume.spaceId = resumeSpace // as home sets it
+        val events = mutableListOf<String>()
+        val recorder = object : AdListener2 {
+            override fun onAdOff(adModel: AdModel, message: String, error: AdSDKError?) {
+                events += "${adModel.spaceName}: ${error?.message}"
+            }
+        }
+        AdsSDK.adCallbacks.add(recorder)
+        try {
+            launch()
+
+            assertTrue(events.toString(), events.first().startsWith("$resumeSpace: ") &&
+                events.first().contains("class ignore open ads") && events.first().contains("SplashFragment"))
+        } finally {
+            AdsSDK.adCallbacks.remove(recorder)
+            AdmobOpenResume.spaceId = ""
+        }
+    }
+
+    private fun tap(view: View) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+    }
+
+    /** With developer options on, the volume-key pattern opens the debug overlay; its ad debugger lists the splash's failed load. */
+    @Test
+    fun theVolumePatternOpensTheDebugOverlayWhichListsTheSplashAdFailure() {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Global.putInt(app.contentResolver, "development_settings_enabled", 1)
+        ShadowSettings.setCanDrawOverlays(true)
+        startProcessLifecycle(app)
+        startUntilTheSplashGoesOn()
+
+        listOf(3 to 4, 4 to 5, 5 to 4, 4 to 5, 5 to 6).forEach { (from, to) -> volumeStep(app, from, to) }
+        val intent = shadowOf(app).nextStartedService
+        assertEquals(DebugViewService::class.java.name, intent.component!!.className)
+
+        val controller = Robolectric.buildService(DebugViewService::class.java, intent).create().startCommand(0, 1)
+        val service = controller.get()
+        tap(service.floatingButtonView)
+        idleUntil { service.tableMainDebugView.isAttachedToWindow }
+        service.tableMainDebugView.findViewById<View>(R.id.tvAdDebugger)!!.performClick()
+        val table = service.tableAdDebuggerView
+        idleUntil { table.isAttachedToWindow }
+        val list = table.findViewById<RecyclerView>(R.id.recyclerViewAd)!!
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        // The user scrolls the list to the splash interstitial's space.
+        @Suppress("UNCHECKED_CAST")
+        val models = (list.adapter as ListAdapter<AdDebugModel, *>).currentList
+        list.scrollToPosition(models.indexOfFirst { it.spaceName == splashSpace })
+        var row = emptyList<String>()
+        idleUntil {
+            row = (0 until list.childCount).map { texts(list.getChildAt(it)) }.firstOrNull { splashSpace in it } ?: emptyList()
+            row.isNotEmpty()
+        }
+
+        assertTrue(row.toString(), AdStatus.ERROR.name in row)
+        controller.destroy()
     }
 }

@@ -3,7 +3,10 @@ package com.calvofen.flash.call;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -57,6 +60,12 @@ public class AppStart {
         ? found.get(0).activityInfo.targetActivity : found.get(0).activityInfo.name;
     @SuppressWarnings("unchecked")
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+    // The host creates the content providers the manifest declares (lifecycle-process's startup among them).
+    for (ProviderInfo provider : RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+        RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+      Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class),
+          provider.authority);
+    }
     Activity activity = Robolectric.buildActivity(cls, launch).setup().get();
     long seconds = Long.getLong("app.seconds", 5);
     for (long i = 0; i < seconds * 10; i++) {

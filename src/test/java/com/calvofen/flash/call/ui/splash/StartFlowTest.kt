@@ -67,6 +67,10 @@ class StartFlowTest {
         val list = activity.findViewById<RecyclerView>(R.id.rvLanguage)!!
         (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(1, 0)
         idle(1)
+        // A layout pass of its own, so the row exists however the window was sized when the list filled.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle(1)
         activity.findViewById<View>(R.id.ivSave)!!.performClick()

@@ -3,14 +3,13 @@ package com.calvofen.flash.call.ui.language
 import android.content.Context
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
+import com.calvofen.flash.call.ContentServerRule
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.MainActivity
 import com.calvofen.stubserver.ContentServer
-import java.nio.file.Paths
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,18 +20,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LanguageToOnboardingTest {
     companion object {
-        private lateinit var server: ContentServer
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startContentServer() {
-            server = ContentServer.start(Paths.get("stubs/data").toAbsolutePath(), 0)
-            System.setProperty("content.server", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopContentServer() = server.stop()
+        val contentServer = ContentServerRule()
     }
 
     private fun idle(seconds: Int) =

@@ -7,19 +7,18 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.core.CacheStore
+import com.calvofen.flash.call.ContentServerRule
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.MainActivity
 import com.calvofen.flash.call.ui.choose_favorite.ChooseFavoriteFragment
 import com.calvofen.flash.call.ui.home.HomeFragment
 import com.calvofen.flash.call.ui.language.LanguageFragment
 import com.calvofen.stubserver.ContentServer
-import java.nio.file.Paths
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,18 +34,9 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingFragmentTest {
     companion object {
-        private lateinit var server: ContentServer
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startContentServer() {
-            server = ContentServer.start(Paths.get("stubs/data").toAbsolutePath(), 0)
-            System.setProperty("content.server", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopContentServer() = server.stop()
+        val contentServer = ContentServerRule()
     }
 
     private lateinit var activity: MainActivity

@@ -3,16 +3,15 @@ package com.calvofen.flash.call.ui.setting
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import com.calvofen.flash.call.ContentServerRule
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.MainActivity
 import com.calvofen.stubserver.ContentServer
 import com.tencent.mmkv.MMKV
-import java.nio.file.Paths
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,18 +23,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class SettingRateTest {
     companion object {
-        private lateinit var server: ContentServer
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startContentServer() {
-            server = ContentServer.start(Paths.get("stubs/data").toAbsolutePath(), 0)
-            System.setProperty("content.server", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopContentServer() = server.stop()
+        val contentServer = ContentServerRule()
     }
 
     private fun idle(seconds: Int) =

@@ -9,14 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.core.CacheStore
+import com.calvofen.flash.call.ContentServerRule
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.MainActivity
 import com.calvofen.stubserver.ContentServer
-import java.nio.file.Paths
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,18 +31,9 @@ import org.robolectric.shadows.ShadowToast
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartFlowTest {
     companion object {
-        private lateinit var server: ContentServer
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startContentServer() {
-            server = ContentServer.start(Paths.get("stubs/data").toAbsolutePath(), 0)
-            System.setProperty("content.server", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopContentServer() = server.stop()
+        val contentServer = ContentServerRule()
     }
 
     private fun idle(seconds: Long) {

@@ -1,17 +1,23 @@
 package com.calvofen.flash.call.ui.iap_fragment
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import app.core.CacheStore
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.android.fullhd.adssdk.AdsSDK
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.MainActivity
+import com.calvofen.flash.call.ui.choose_favorite.ChooseFavoriteFragment
+import com.calvofen.flash.call.ui.home.HomeFragment
 import com.calvofen.stubserver.ContentServer
 import com.example.iaplibrary.IapConnectorV2
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -89,6 +95,23 @@ class IapScreenTest {
 
     private fun price(id: String) = IapConnectorV2.getProductDetailByProductId(id)!!.let {
         it.oneTimePurchaseOfferDetails?.formattedPrice ?: it.subscriptionOfferDetails!!.first().pricingPhases.pricingPhaseList.first().formattedPrice
+    }
+
+    /** On a later start, home (through the favourite choice's presenter) shows its header's IAP icon; a tap opens the IAP screen. */
+    @Test
+    fun homesIapIconOpensTheIapScreen() {
+        CacheStore.mmkv.putBoolean("FIRST_OPEN", false)
+        val (activity, nav) = start()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is ChooseFavoriteFragment }
+        (host.childFragmentManager.primaryNavigationFragment as ChooseFavoriteFragment).presenter.close()
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.view != null }
+        val icon = (host.childFragmentManager.primaryNavigationFragment as HomeFragment).binding!!.styleTwo.imageViewIap
+        assertEquals(View.VISIBLE, icon.visibility)
+        val t = SystemClock.uptimeMillis()
+        icon.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        icon.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        idleUntil { nav.currentDestination?.id == R.id.IAPFragment && activity.findViewById<View>(R.id.include3) != null }
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.core.AdListener2
 import app.core.AdRuntimeState
 import app.core.DebugLogger
+import com.android.fullhd.adssdk.debug.ui.table_view_log_detail.StorageLogAdUtil
 import app.core.isNetworkConnected
 import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdSDKError
@@ -218,6 +219,7 @@ object AdsSDK {
         initStarted = (application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
         AdsTaskManager.beginInitialization()
         DebugLogger.logInfo("AdsSDK", "init2 at $timeStart")
+        StorageLogAdUtil.registerAdCallbackDebug()
         // Following the network (collectNetworkState) joins here once StateCollector compiles.
         CoroutineScope(Dispatchers.IO).launch {
             loadAssetConfigAndInit(ASSET_CONFIG_PATH, application, timeStart)

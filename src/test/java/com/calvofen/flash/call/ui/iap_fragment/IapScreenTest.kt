@@ -60,8 +60,12 @@ class IapScreenTest {
         IapConnectorV2.clearAllIAPListener()
     }
 
+    /** The store's purchases and the premium flag are statics: later test classes start unpaid. */
     @After
-    fun tearDown() = BillingClient.setTestPurchases(emptyList())
+    fun tearDown() {
+        BillingClient.setTestPurchases(emptyList())
+        AdsSDK.isPremium = false
+    }
 
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -97,21 +101,37 @@ class IapScreenTest {
         it.oneTimePurchaseOfferDetails?.formattedPrice ?: it.subscriptionOfferDetails!!.first().pricingPhases.pricingPhaseList.first().formattedPrice
     }
 
-    /** On a later start, home (through the favourite choice's presenter) shows its header's IAP icon; a tap opens the IAP screen. */
-    @Test
-    fun homesIapIconOpensTheIapScreen() {
-        CacheStore.mmkv.putBoolean("FIRST_OPEN", false)
-        val (activity, nav) = start()
+    /** A later start, home through the favourite choice's presenter: home's header IAP icon. */
+    private fun homeIapIcon(activity: AppCompatActivity): View {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         idleUntil { host.childFragmentManager.primaryNavigationFragment is ChooseFavoriteFragment }
         (host.childFragmentManager.primaryNavigationFragment as ChooseFavoriteFragment).presenter.close()
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.view != null }
-        val icon = (host.childFragmentManager.primaryNavigationFragment as HomeFragment).binding!!.styleTwo.imageViewIap
+        return (host.childFragmentManager.primaryNavigationFragment as HomeFragment).binding!!.styleTwo.imageViewIap
+    }
+
+    /** Home's header IAP icon: a tap (its touch action) opens the IAP screen. */
+    @Test
+    fun homesIapIconOpensTheIapScreen() {
+        CacheStore.mmkv.putBoolean("FIRST_OPEN", false)
+        val (activity, nav) = start()
+        val icon = homeIapIcon(activity)
         assertEquals(View.VISIBLE, icon.visibility)
+
         val t = SystemClock.uptimeMillis()
         icon.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         icon.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
         idleUntil { nav.currentDestination?.id == R.id.IAPFragment && activity.findViewById<View>(R.id.include3) != null }
+    }
+
+    /** A purchase that the store holds (set by this test): home shows no IAP icon. */
+    @Test
+    fun homeHidesTheIapIconForAPremiumUser() {
+        BillingClient.setTestPurchases(listOf(Purchase(listOf("lifetime"), BillingClient.ProductType.INAPP, "token-1")))
+        CacheStore.mmkv.putBoolean("FIRST_OPEN", false)
+        val (activity, _) = start()
+        idleUntil { AdsSDK.isPremium }
+        assertEquals(View.GONE, homeIapIcon(activity).visibility)
     }
 
     @Test

@@ -12,12 +12,14 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.android.fullhd.adssdk.AdsSDK
+import com.android.fullhd.adssdk.debug.model.AdDebugModel
 import com.android.fullhd.adssdk.debug.model.InfoDebugApp
 import com.calvofen.flash.call.ContentServerRule
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.MainActivity
 import com.example.iaplibrary.IapConnectorV2
 import com.example.iaplibrary.utils.ProviderBridgeDebug
+import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,6 +38,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowApplicationPackageManager
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
 
 /** The host's part that Robolectric leaves out (it answers null): the package manager lists the manifest's content providers. */
 @Implements(value = ApplicationPackageManager::class, isInAndroidSdk = false)
@@ -133,4 +136,33 @@ class DebugOverlayTest {
         assertTrue(rows.any { it.title == "yearly/subs" })
         assertEquals("false", rows.first { it.title.startsWith("Is Premium") }.content)
     }
+
+    /** The ad debugger's row of the splash space opens that space's log; Save exports the log to a file of the app. */
+    @Test
+    fun theSplashSpacesLogOpensFromTheAdDebuggerAndSaveExportsIt() {
+        val service = startAndOpenTheOverlay()
+        service.tableMainDebugView.findViewById<View>(R.id.tvAdDebugger)!!.performClick()
+        val list = service.tableAdDebuggerView.findViewById<RecyclerView>(R.id.recyclerViewAd)!!
+        idleUntil { (list.adapter?.itemCount ?: 0) > 1 }
+        @Suppress("UNCHECKED_CAST")
+        val row = (list.adapter as ListAdapter<AdDebugModel, *>).currentList.indexOfFirst { it.spaceName == "ADMOB_Interstitial_Splash" }
+        list.scrollToPosition(row)
+        idleUntil { list.findViewHolderForAdapterPosition(row) != null }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+
+        val detail = service.tableAdLogDetailView
+        idleUntil { detail.isAttachedToWindow }
+        detail.findViewById<View>(R.id.ivSaveLog)!!.performClick()
+        // The overlay's toast shows its text in a view of its own.
+        val toast = { ShadowToast.getLatestToast()?.view?.let { texts(it) }?.firstOrNull().orEmpty() }
+        idleUntil { toast().startsWith("Export") }
+        val file = File(toast().removePrefix("Export done : "))
+        // One line an event: [time] -> callback -> message; this start's load and its no-fill close the log.
+        assertEquals(listOf("onAdStartLoading", "onAdFailedToLoad"), file.readLines().takeLast(2).map { it.split(" -> ")[1].trim() })
+        assertTrue(file.readLines().last().contains("No fill"))
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? android.widget.TextView)?.text?.toString()?.takeIf { it.isNotEmpty() })
 }

@@ -14,6 +14,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.debug.model.AdDebugModel
 import com.android.fullhd.adssdk.debug.model.InfoDebugApp
+import com.android.fullhd.adssdk.debug.ui.table_view_log_detail.StorageLogAdUtil
 import com.calvofen.flash.call.ContentServerRule
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.MainActivity
@@ -110,6 +111,8 @@ class DebugOverlayTest {
     /** The SDK counts each space's requests and outcomes; the analytics table shows the splash interstitial's failed load. */
     @Test
     fun theAnalyticsTableCountsTheSplashInterstitialsRequestAndFailedLoad() {
+        // The counters are statics: earlier tests' ads are counted there too.
+        StorageLogAdUtil.run { listOf(adMapRequest, adMapLoaded, adMapImpression, adMapLoadError).forEach { it.clear() } }
         val service = startAndOpenTheOverlay()
 
         val rows = openTable(service, R.id.tvAdAnalytic, { service.tableAdAnalyticsView }) { it.title == "InterSplash" && it.content != "0/0/0/0" }

@@ -100,6 +100,8 @@ class ChooseFavoriteFragment : HiltFragmentBase2<EpoxyListBinding3,AdsViewModel>
     override fun getScreenName(): String = "open_screen_20"
 
     private fun navigate(destinationId: Int, args: Bundle) {
+        // The preview's arguments require isOnline: the favourite choice opens the online list.
+        args.putBoolean("isOnline", true)
         findNavController().navigate(destinationId, args)
     }
 

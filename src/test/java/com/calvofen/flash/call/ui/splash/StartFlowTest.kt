@@ -2,19 +2,28 @@ package com.calvofen.flash.call.ui.splash
 
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.core.CacheStore
+import app.core.ThreeItemBinding
+import app.core.putInt
 import com.calvofen.flash.call.ContentServerRule
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.MainActivity
+import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundNewFragment
+import com.calvofen.flash.data.models.DataState
 import com.calvofen.stubserver.ContentServer
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 /** The start flow from the launcher activity: splash, language, onboarding, the favourite choice. */
@@ -48,7 +58,7 @@ class StartFlowTest {
             .navController.currentDestination!!.id
 
     @Test
-    fun firstRunGoesFromSplashThroughLanguageAndOnboardingToTheFavouriteChoice() {
+    fun firstRunGoesFromSplashThroughLanguageOnboardingAndTheFavouriteChoiceToTheOnlinePreview() {
         val controller = start()
         var activity = controller.get()
         assertEquals(R.id.languageFragment, activity.destination())
@@ -81,6 +91,23 @@ class StartFlowTest {
             idle(2)
         }
         assertEquals(R.id.chooseFavoriteFragment, activity.destination())
+
+        // With a connection, "Let's go" with nothing picked opens the online background preview.
+        val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, internet)
+        activity.findViewById<View>(R.id.tvLetGo)!!.performClick()
+        idle(3)
+        assertEquals(R.id.previewBackgroundNewFragment, activity.destination())
+        val preview = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as PreviewBackgroundNewFragment
+        assertTrue(preview.args.isOnline)
+        // The list comes from the content server on IO threads.
+        val online = preview.viewModel.onlineBackgroundsState
+        val end = System.currentTimeMillis() + 10_000
+        while (online.value !is DataState.Success && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue((online.value as DataState.Success).data.isNotEmpty())
     }
 
     @Test
@@ -95,5 +122,29 @@ class StartFlowTest {
         idle(1)
         assertEquals(activity.getString(R.string.no_connection_internet), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.chooseFavoriteFragment, activity.destination())
+    }
+
+    @Test
+    fun aStoredChristmasStateShowsTheChristmasSplashInsteadOfTheNormalOne() {
+        // As the remote config stored it at an earlier start (HOLIDAY_STATE 1).
+        CacheStore.mmkv.putInt(1, "HOLIDAY_STATE")
+        try {
+            val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN))
+            var splash: ThreeItemBinding? = null
+            controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(
+                object : FragmentManager.FragmentLifecycleCallbacks() {
+                    override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                        if (f is SplashFragment) splash = f.binding
+                    }
+                }, true
+            )
+            controller.setup()
+            assertEquals(View.VISIBLE, splash!!.first.root.visibility)
+            assertEquals(View.GONE, splash!!.first.imageViewIconCenter.visibility)
+            assertEquals(View.GONE, splash!!.second.root.visibility)
+            assertEquals(View.GONE, splash!!.third.root.visibility)
+        } finally {
+            CacheStore.mmkv.putInt(0, "HOLIDAY_STATE")
+        }
     }
 }

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.core.CacheStore
+import app.core.PreferencesHolder
 import app.core.ThreeItemBinding
 import app.core.putInt
 import com.calvofen.flash.call.ContentServerRule
@@ -22,8 +23,10 @@ import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundNewFr
 import com.calvofen.flash.data.models.DataState
 import com.calvofen.stubserver.ContentServer
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +47,13 @@ class StartFlowTest {
         @get:ClassRule
         @JvmStatic
         val contentServer = ContentServerRule()
+    }
+
+    /** PreferencesHolder's store outlives each test's app: every test starts, and leaves, a first open. */
+    @Before
+    @After
+    fun firstOpen() {
+        PreferencesHolder.getMmkv().removeValueForKey("FIRST_OPEN")
     }
 
     private fun idle(seconds: Long) {
@@ -106,7 +116,10 @@ class StartFlowTest {
         // The list comes from the content server on IO threads.
         val online = preview.viewModel.onlineBackgroundsState
         val end = System.currentTimeMillis() + 10_000
-        while (online.value !is DataState.Success && System.currentTimeMillis() < end) Thread.sleep(20)
+        while (online.value !is DataState.Success && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
         assertTrue((online.value as DataState.Success).data.isNotEmpty())
     }
 

@@ -1,0 +1,89 @@
+package com.calvofen.flash.call.ui.home
+
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import app.core.CacheStore
+import app.core.PhoneContainerBinding4
+import app.core.PreferencesHolder
+import com.calvofen.flash.call.ContentServerRule
+import com.calvofen.flash.call.R
+import com.calvofen.flash.call.ui.MainActivity
+import com.calvofen.flash.call.ui.bottom_sheet.BottomSheetRequestPhoneCall
+import com.calvofen.flash.call.ui.choose_favorite.ChooseFavoriteFragment
+import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundNewViewModel
+import com.calvofen.flash.data.models.DataState
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The home screen on a later start. Home is reached through the favourite choice's presenter (AdsViewModel.close),
+ * whose callers in this tree nothing starts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeScreenTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val contentServer = ContentServerRule()
+    }
+
+    /** Runs the main looper; the pauses let the content server's answers (on other threads) come in. */
+    private fun idle(seconds: Long) {
+        repeat((seconds * 10).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    /** PreferencesHolder's store outlives this test's app, where home marked the app opened: a first open again. */
+    @After
+    fun firstOpen() {
+        PreferencesHolder.getMmkv().removeValueForKey("FIRST_OPEN")
+    }
+
+    @Test
+    fun homeListsTheServersBackgroundsOpensOneAndAsksForThePhoneGrantsBeforeTheDialer() {
+        CacheStore.mmkv.putBoolean("FIRST_OPEN", false)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        idle(8)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as ChooseFavoriteFragment).presenter.close()
+        idle(4)
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        val binding = home.binding as PhoneContainerBinding4
+        assertEquals(listOf("Background", "Alert", "Layout", "Ringtone"),
+            listOf(binding.itemOne, binding.itemTwo, binding.itemThree, binding.itemFour).map { it.textViewIcon.text.toString() })
+
+        // One template a background of the server's background categories.
+        val list = binding.epoxyRecyclerView
+        val backgrounds = (ViewModelProvider(activity)[PreviewBackgroundNewViewModel::class.java]
+            .backgroundsState.value as DataState.Success).data
+        assertTrue(backgrounds.isNotEmpty())
+        assertEquals(backgrounds.size, list.adapter!!.itemCount)
+
+        // No grant yet: the dialer button shows the request sheet and stays home.
+        binding.layoutButtonDialer.performClick()
+        idle(1)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is BottomSheetRequestPhoneCall })
+        assertEquals(R.id.homeFragment, host.navController.currentDestination!!.id)
+        (activity.supportFragmentManager.fragments.first { it is BottomSheetRequestPhoneCall } as BottomSheetRequestPhoneCall).dismiss()
+        idle(1)
+
+        // A template opens the background preview (the interstitial stand-in has no fill).
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle(2)
+        assertEquals(R.id.previewBackgroundNewFragment, host.navController.currentDestination!!.id)
+    }
+}

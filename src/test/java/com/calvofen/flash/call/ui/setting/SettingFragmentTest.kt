@@ -2,10 +2,12 @@ package com.calvofen.flash.call.ui.setting
 
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import app.core.AdmobOpenResume
 import app.core.CacheStore
 import com.calvofen.flash.call.ContentServerRule
 import com.calvofen.flash.call.R
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The settings screen, opened from home's settings item on a later start. Home is reached through the favourite
@@ -85,5 +88,21 @@ class SettingFragmentTest {
         assertEquals(R.id.languageFragment, host.navController.currentDestination!!.id)
         // Not a first open: the language screen offers back.
         assertEquals(View.VISIBLE, (screen as LanguageFragment).binding!!.ivBack.visibility)
+    }
+
+    @Test
+    fun permissionsShowTheGuideAndItsGotItOpensTheOverlayPermissionPage() {
+        (screen as SettingFragmentFragment).binding!!.row5.performClick()
+        idle(1)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<View>(R.id.tvGotIt)!!.performClick()
+        idle(1)
+        // The app-open ad stays away while the user is in the system settings.
+        assertTrue(AdmobOpenResume.sessionAutoShowDisabled)
+        AdmobOpenResume.sessionAutoShowDisabled = false
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, opened.action)
+        assertEquals("package:" + activity.packageName, opened.dataString)
     }
 }

@@ -14,14 +14,18 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.core.CacheStore
 import app.core.PreferencesHolder
+import app.core.SettingsHolder
 import app.core.ThreeItemBinding
 import app.core.putInt
 import com.calvofen.flash.call.ContentServerRule
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.MainActivity
 import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundNewFragment
+import com.calvofen.flash.call.utils.PhoneStateSetting
+import com.calvofen.flash.call.utils.PhoneStateSettingV2
 import com.calvofen.flash.data.models.DataState
 import com.calvofen.stubserver.ContentServer
+import com.tencent.mmkv.MMKV
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -158,6 +162,21 @@ class StartFlowTest {
             assertEquals(View.GONE, splash!!.third.root.visibility)
         } finally {
             CacheStore.mmkv.putInt(0, "HOLIDAY_STATE")
+        }
+    }
+
+    @Test
+    fun theSplashMovesAFirstVersionSettingToTheSecondVersionKey() {
+        MMKV.defaultMMKV().encode("KEY_CURRENT_SETTING", PhoneStateSetting(isEnableFlash = false, volume = 7))
+        try {
+            start()
+            val stored = SettingsHolder.loadSettings()
+            assertEquals(false, stored.enableFlash)
+            assertEquals(7, stored.volume)
+            assertEquals(7, SettingsHolder.loadOutgoingSettings().volume)
+            assertEquals(false, MMKV.defaultMMKV().containsKey("KEY_CURRENT_SETTING"))
+        } finally {
+            SettingsHolder.cachedSettings = PhoneStateSettingV2()
         }
     }
 }

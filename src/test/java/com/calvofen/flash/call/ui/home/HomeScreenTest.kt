@@ -54,7 +54,7 @@ class HomeScreenTest {
     }
 
     @Test
-    fun homeListsTheServersBackgroundsOpensOneAndAsksForThePhoneGrantsBeforeTheDialer() {
+    fun homeListsTheServersBackgroundsOpensOneAsksForThePhoneGrantsBeforeTheDialerAndPreviewsTheTheme() {
         CacheStore.mmkv.putBoolean("FIRST_OPEN", false)
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         idle(8)
@@ -85,5 +85,12 @@ class HomeScreenTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle(2)
         assertEquals(R.id.previewBackgroundNewFragment, host.navController.currentDestination!!.id)
+
+        // Back home, its Preview button shows the current theme on the finish screen's phones.
+        host.navController.navigateUp()
+        idle(2)
+        (home.binding as PhoneContainerBinding4).textViewButtonPreview.performClick()
+        idle(2)
+        assertEquals(R.id.finishEditingFragment, host.navController.currentDestination!!.id)
     }
 }

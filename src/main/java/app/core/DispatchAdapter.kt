@@ -1,124 +1,21 @@
 package app.core
 
-import android.os.Bundle
-import android.text.Editable
-import androidx.arch.core.util.Function
-import androidx.constraintlayout.core.state.Interpolator
-import androidx.constraintlayout.core.state.Transition
-import androidx.work.impl.utils.PreferenceUtils
-import com.airbnb.epoxy.OooO
-import com.calvofen.flash.call.ItemPreviewBackgroundNewModel
-import com.calvofen.flash.call.ItemTemplateModel
-import com.calvofen.flash.call.ui.background.item.TemplateItemFragmentEpoxyController21
-import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundNewFragmentController21
-import com.google.android.exoplayer2.Bundleable
-import com.google.android.exoplayer2.PercentageRating
-import com.google.android.exoplayer2.PlaybackException
-import com.google.android.exoplayer2.PlaybackParameters
-import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.Rating
-import com.google.android.exoplayer2.StarRating
-import com.google.android.exoplayer2.ThumbRating
-import com.google.android.exoplayer2.Timeline
-import com.google.android.exoplayer2.Tracks
-import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor
-import com.google.android.exoplayer2.metadata.id3.Id3Decoder
-import com.google.android.exoplayer2.source.TrackGroup
-import com.google.android.exoplayer2.source.TrackGroupArray
-import com.google.android.exoplayer2.trackselection.TrackSelectionOverride
-import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
-import com.google.android.exoplayer2.util.ListenerSet
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
-import com.android.fullhd.adssdk.AdsSDK
+import com.android.fullhd.adssdk.utils.extension.ads_extension.loadAdsFromRemoteConfig
 
 // Shared implementation of many callbacks; switchingField picks the behaviour where several share a method.
-class DispatchAdapter(val switchingField: Int) :
-    Bundleable.Creator<Bundleable>, Function<Any?, Any?>, ListenerSet.Event<Player.Listener>,
-    Id3Decoder.FramePredicate, Interpolator, OnCompleteListener<Any?>, TernaryOperator,
-    EpoxyBindingCallback, TextInputLayout.LengthCounter,
-    EventCallback2 {
-    override fun fromBundle(bundle: Bundle): Bundleable {
-        // Values without a branch, including 0 and 6 to 8, fall through to Tracks.Group.
-        return when (switchingField) {
-            1 -> PercentageRating.OooO0O0(bundle)
-            2 -> PlaybackException(bundle)
-            3 -> PlaybackParameters.OooO00o(bundle)
-            4 -> Player.Commands.OooO00o(bundle)
-            5 -> Player.PositionInfo.OooO00o(bundle)
-            9 -> Rating.OooO00o(bundle)
-            12 -> StarRating.OooO0O0(bundle)
-            16 -> ThumbRating.OooO0O0(bundle)
-            17 -> Timeline.OooO00o(
-                bundle
-            )
-            18 -> Timeline.Period.OooO00o(bundle)
-            19 -> Timeline.Window.OooO00o(bundle)
-            20 -> TrackGroup.OooO00o(bundle)
-            21 -> TrackGroupArray.OooO00o(bundle)
-            22 -> TrackSelectionOverride.OooO00o(bundle)
-            23 -> TrackSelectionParameters.fromBundle(bundle)
-            24 -> Tracks.OooO00o(bundle)
-            else -> Tracks.Group.OooO00o(bundle)
-        }
-    }
-
-    override fun applyAsInt(totalSpanCount: Int, position: Int, itemCount: Int): Int {
-        return TemplateItemFragmentEpoxyController21.spanSize(totalSpanCount, position, itemCount)
-    }
-
-    override fun countLength(editable: Editable?): Int {
-        return TextInputLayout.OooO0O0(editable)
-    }
-
-    /**
-     * Called once per registered listener when ListenerSet dispatches this event.
-     */
-    override fun invoke(listener: Player.Listener) {
-        listener.onRenderedFirstFrame()
-    }
-
-    override fun apply(l: Any?): Any? {
-        // A non-null argument that is not a Long throws ClassCastException.
-        return PreferenceUtils.OooO00o(l as Long?)
-    }
-
-    override fun bindModel(model: OooO?, boundObject: Any?, position: Int) {
-        PreviewBackgroundNewFragmentController21.bindModel(
-            model as ItemPreviewBackgroundNewModel,
-            boundObject as BindingHolder,
-            position
-        )
-    }
-
-    override fun bindModel(model: OooO?, boundObject: Any?) {
-        // Only 8 selects the preview unbind; every other value casts to ItemTemplateModel, so a
-        // model of another type throws ClassCastException.
-        when (switchingField) {
-            8 -> PreviewBackgroundNewFragmentController21.unbindModel(
-                model as ItemPreviewBackgroundNewModel,
-                boundObject as BindingHolder,
-            )
-            else -> TemplateItemFragmentEpoxyController21.unbindModel(
-                model as ItemTemplateModel,
-                boundObject as BindingHolder
-            )
-        }
-    }
-
-    override fun evaluate(version: Int, id0: Int, id1: Int, id2: Int, id3: Int): Boolean {
-        return Mp3Extractor.OooO0O0(version, id0, id1, id2, id3)
-    }
-
+// The bodies that call library internals stand in DispatchAdapterLibraryInternals.
+// The splash hands it to Remote Config's fetchAndActivate, so the fetched values reach the ads SDK and the screens.
+class DispatchAdapter(val switchingField: Int) : OnCompleteListener<Boolean> {
     /**
      * The task's result is never inspected; values are read from remote config whether the task
      * succeeded or not.
      */
-    override fun onComplete(task: Task<Any?>) {
+    override fun onComplete(task: Task<Boolean>) {
         // Any exception from a config read or a cast is recorded to Crashlytics rather than
         // thrown. Fields already assigned before the failure keep their new values.
         runCatching {
@@ -129,43 +26,34 @@ class DispatchAdapter(val switchingField: Int) :
             if (remoteMaxNumberOfRequestsPerTimeInterval >= 0)
                 PreferencesHolder.getMmkv()
                     .putInt(remoteMaxNumberOfRequestsPerTimeInterval.toInt(), "HOLIDAY_STATE")
-            isUseMREC = Firebase.remoteConfig.getBoolean("isUseMREC")
+            LocaleHelper.adsEnabled = Firebase.remoteConfig.getBoolean("isUseMREC")
 
             Firebase.remoteConfig.getBoolean("is_show_open_splash")
 
             enableTrackingOOM = Firebase.remoteConfig.getBoolean("isEnableTrackingOOM")
 
-            disableShowFistTimeInter =
+            AdsFlags.skipNextInterstitial =
                 Firebase.remoteConfig.getBoolean("disable_fist_click_show_inter")
 
-            abTestLayoutNative = Firebase.remoteConfig.getBoolean("ab_test_layout_native")
+            LocaleHelper.isNativeAbTestEnabled = Firebase.remoteConfig.getBoolean("ab_test_layout_native")
 
             val config_ad = Firebase.remoteConfig.getString("config_ad")
 
-            // An empty config_ad skips loadAdConfig, leaving the current ad config in place.
+            // An empty config_ad skips the load, leaving the current ad config in place.
             if (config_ad.isNotEmpty()) {
-                with(AdsSDK) {
-                    loadAdConfig(config_ad)
-                }
+                loadAdsFromRemoteConfig(config_ad, true, "config_ad")
             }
             val timeBetweenMillisecond =
                 Firebase.remoteConfig.getLong("timeBetweenMillisecond")
             // A zero or negative interval keeps the current time between requests.
             if (timeBetweenMillisecond > 0) {
-                AdLoaderRegistry.updateTimeBetween(timeBetweenMillisecond)
+                InterstitialAdLoader.interInstance.timeBetween = timeBetweenMillisecond
             }
         }.onFailure {
             FirebaseCrashlytics.getInstance().recordException(it)
         }
     }
-
-    override fun getInterpolation(fraction: Float): Float {
-        // Any value other than 26 to 28 uses OooO0o0.
-        return when (switchingField) {
-            26 -> Transition.OooO00o(fraction)
-            27 -> Transition.OooO0oo(fraction)
-            28 -> Transition.OooO0o(fraction)
-            else -> Transition.OooO0o0(fraction)
-        }
-    }
 }
+
+/** Remote Config's isEnableTrackingOOM, as the splash last fetched it; nothing in the tree reads it. */
+var enableTrackingOOM = false

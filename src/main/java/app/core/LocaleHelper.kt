@@ -21,7 +21,11 @@ object LocaleHelper {
     @JvmField
     var simpleCache: com.google.android.exoplayer2.upstream.cache.SimpleCache? = null
 
-    /** Picks the A/B layout of the language screen's native ad; off unless set. */
+    /** Remote Config's isUseMREC: the congratulation screen shows an MREC banner instead of a native ad. */
+    @JvmField
+    var adsEnabled: Boolean = false
+
+    /** Picks the A/B layout of the language screen's native ad; Remote Config's ab_test_layout_native. */
     @JvmField
     var isNativeAbTestEnabled: Boolean = false
 

@@ -23,6 +23,12 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.core.AdListener2
 import app.core.AdmobOpenResume
+import app.core.AdsFlags
+import app.core.CacheStore
+import app.core.LocaleHelper
+import app.core.putInt
+import com.calvofen.flash.call.base.BaseDataBindingFragment
+import com.calvofen.flash.call.base.StateHoliday
 import com.android.fullhd.adssdk.model.AdSDKError
 import app.core.InterstitialSplashAd
 import com.android.fullhd.adssdk.model.AdModel
@@ -35,6 +41,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import java.nio.file.Paths
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -123,6 +130,22 @@ class AdsFromStartTest {
         } finally {
             AdsSDK.adCallbacks.remove(recorder)
         }
+    }
+
+    /** The splash's Remote Config fetch hands its values on (the stand-in answers each key's default): the season, the first interstitial's skip and the screens' ad flags. */
+    @Test
+    fun theSplashAppliesTheFetchedRemoteConfig() {
+        CacheStore.mmkv.putInt(StateHoliday.TET_AM.ordinal, "HOLIDAY_STATE")
+        AdsFlags.skipNextInterstitial = true
+        LocaleHelper.adsEnabled = true
+        LocaleHelper.isNativeAbTestEnabled = true
+
+        startUntilTheSplashGoesOn()
+
+        assertEquals(StateHoliday.NORMAL, BaseDataBindingFragment.getHolidayState())
+        assertFalse(AdsFlags.skipNextInterstitial)
+        assertFalse(LocaleHelper.adsEnabled)
+        assertFalse(LocaleHelper.isNativeAbTestEnabled)
     }
 
     private fun texts(view: View): List<String> =

@@ -8,7 +8,7 @@ import com.calvofen.flash.call.utils.ActivityUtils
 import app.core.AdCallbackListener
 import app.core.AdLoadRunnable
 import app.core.showNativeAdInContainer
-import app.core.AdRuntimeState
+import app.core.LocaleHelper
 import app.core.BaseHiltFragment
 import app.core.runOnMainDelayed
 import app.core.AdType
@@ -53,7 +53,7 @@ class CongratulationFragment : BaseHiltFragment<ItemLottieBinding, FragmentNavig
         }
         // Both branches fill the same containerLayout: a queued MREC banner when adsEnabled is
         // true, otherwise a native ad.
-        if (AdRuntimeState.adsEnabled) {
+        if (LocaleHelper.adsEnabled) {
             val adContainer = binding!!.container
             val callback = object : AdCallbackListener() {
                 override fun onLoaded(nameId: String?, adTypeSource: AdType, placementScreen: String?, isPreload: Boolean) {

@@ -20,6 +20,7 @@ import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
+import app.core.DispatchAdapter
 import app.core.AdEventCallbacks
 import app.core.AnalyticsUtils
 import app.core.BaseInjectFragment2
@@ -205,8 +206,7 @@ class SplashFragment : BaseInjectFragment2<ThreeItemBinding, FragmentNavigation>
                 minimumFetchIntervalInSeconds = 0
             }
             setConfigSettingsAsync(configSettings)
-            fetchAndActivate().addOnCompleteListener {
-            }
+            fetchAndActivate().addOnCompleteListener(DispatchAdapter(0))
         }
 
         // Loading finished within the window, so the fallback timer no longer needs to navigate.

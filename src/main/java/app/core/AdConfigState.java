@@ -19,4 +19,7 @@ public abstract class AdConfigState {
      * Keeps entries in insertion order.
      */
     public static final LinkedHashMap configCache = new LinkedHashMap<>();
+
+    /** Read by LifecycleCallbacks(1) on each activity's destroy; nothing in the tree sets it. */
+    public static boolean initEnabledFeatures;
 }

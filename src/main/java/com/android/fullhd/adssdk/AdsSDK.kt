@@ -8,6 +8,7 @@ import android.content.pm.ApplicationInfo
 import androidx.lifecycle.DefaultLifecycleObserver
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
+import app.core.LifecycleCallbacks
 import app.core.AdListener2
 import app.core.AdRuntimeState
 import app.core.DebugLogger
@@ -162,25 +163,8 @@ object AdsSDK {
     val adListener: AdListener2 get() = scheduler
     val adStateListener: AdListener2 get() = scheduler
 
-    /**
-     * Follows the app's activities into [uniqueItems]; the application registers it. (This is what
-     * LifecycleCallbacks(1) does; that class waits out of the build on its crash-recovery pieces.)
-     */
-    val stateHolder: Application.ActivityLifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
-        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-            uniqueItems.add(activity)
-            DebugLogger.logInfo("AdsSDK", "onActivityCreated : ${activity::class.java.simpleName}")
-        }
-        override fun onActivityResumed(activity: Activity) { uniqueItems.add(activity) }
-        override fun onActivityDestroyed(activity: Activity) {
-            DebugLogger.logInfo("AdsSDK", "onActivityDestroyed : ${activity::class.java.simpleName}")
-            uniqueItems.remove(activity)
-        }
-        override fun onActivityStarted(activity: Activity) {}
-        override fun onActivityPaused(activity: Activity) {}
-        override fun onActivityStopped(activity: Activity) {}
-        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-    }
+    /** Follows the app's activities into [uniqueItems]; the application registers it. */
+    val stateHolder: Application.ActivityLifecycleCallbacks = LifecycleCallbacks(1)
 
     /** The process lifecycle observer the application registers: it records the app's start and stop in the SDK's log. */
     val eventDispatcher: DefaultLifecycleObserver = object : DefaultLifecycleObserver {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-fun getClientAdID(context: Context, onSuccess: (String) -> Unit, onFailed: (Throwable) -> Unit) {
+fun getClientAdID(context: Context, onSuccess: (String?) -> Unit, onFailed: (Throwable) -> Unit) {
     // Failures are reported back on the main thread
     val coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         CoroutineScope(Dispatchers.Main).launch {

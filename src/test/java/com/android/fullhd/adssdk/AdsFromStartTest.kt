@@ -190,6 +190,36 @@ class AdsFromStartTest {
         }
     }
 
+    /** Back in the foreground on home, which the app does not list in classIgnoreAdResume: the resume ad is asked for, and what the no-fill load left is reported. */
+    @Test
+    fun theResumeAdIsAskedForWhenTheAppComesBackOnHome() {
+        startProcessLifecycle(RuntimeEnvironment.getApplication())
+        val resumeSpace = "Admob_OpenApp_AppResume_220523"
+        val nav = startUntilTheSplashGoesOn()
+        nav.navigate(R.id.homeFragment)
+        idleUntil { AdmobOpenResume.instance.getAdStatus(resumeSpace) == AdStatus.ERROR }
+        val events = mutableListOf<String>()
+        val recorder = object : AdListener2 {
+            override fun onAdOff(adModel: AdModel, message: String, error: AdSDKError?) {
+                events += "${adModel.spaceName}: ${error?.message}"
+            }
+        }
+        AdsSDK.adCallbacks.add(recorder)
+        try {
+            started.last().pause().stop()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            started.last().start().resume()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            assertEquals(listOf("$resumeSpace: ${AdSDKError.AdIsError.message}"), events)
+        } finally {
+            AdsSDK.adCallbacks.remove(recorder)
+            AdmobOpenResume.spaceId = ""
+            AdmobOpenResume.callback = null
+            CacheStore.mmkv.removeValueForKey("FIRST_OPEN") // home marks the first run done
+        }
+    }
+
     private fun tap(view: View) {
         val t = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))

@@ -26,6 +26,13 @@ import app.core.AdmobOpenResume
 import app.core.AdsFlags
 import app.core.CacheStore
 import app.core.LocaleHelper
+import app.core.RewardedAdController
+import app.core.SettingsHolder
+import androidx.core.os.bundleOf
+import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
+import androidx.navigation.fragment.NavHostFragment
+import com.calvofen.flash.call.ui.layout.EditLayoutFragment
+import org.robolectric.shadows.ShadowDialog
 import app.core.putInt
 import com.calvofen.flash.call.base.BaseDataBindingFragment
 import com.calvofen.flash.call.base.StateHoliday
@@ -224,6 +231,44 @@ class AdsFromStartTest {
         val t = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+    }
+
+    private fun clickable(view: View): View =
+        if (view.hasOnClickListeners() || view !is ViewGroup) view
+        else (0 until view.childCount).map { clickable(view.getChildAt(it)) }.firstOrNull { it.hasOnClickListeners() } ?: view
+
+    /** A pro layout's "watch ads" asks for the rewarded ad; its no-fill still lets the layout through: applied, and on to the finish screen. */
+    @Test
+    fun aProLayoutGoesThroughWhenItsRewardedAdFailsWithNoFill() {
+        val rewardSpace = "ADMOB_Reward_UnlockLayout"
+        RewardedAdController.adLoaders.clear()
+        val settingsBefore = SettingsHolder.cachedSettings
+        val nav = startUntilTheSplashGoesOn()
+        val host = started.last().get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val background = BackgroundModelV2("bg-7", 7, 1, "cat-1", "Blue", false, false, "", "", true, "", "", "", "")
+        nav.navigate(R.id.editLayoutFragment, bundleOf("backgroundModel" to background))
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment as EditLayoutFragment
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rvLayout)!!
+        idleUntil { list.childCount > 1 }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { row ->
+            clickable(row).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            screen.selectedLayout?.isPro == true
+        }
+        val pro = screen.selectedLayout!!
+
+        val apply = screen.requireView().findViewById<View>(R.id.tvApply)!!
+        val t = SystemClock.uptimeMillis()
+        apply.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        apply.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.text_view_watch_ads)!!.performClick()
+        idleUntil { nav.currentDestination?.id == R.id.finishEditingFragment }
+
+        assertEquals(AdStatus.ERROR, RewardedAdController.getAdStatus(rewardSpace))
+        assertEquals(pro.id, SettingsHolder.cachedSettings.layoutModel.id)
+        SettingsHolder.cachedSettings = settingsBefore
     }
 
     /** With developer options on, the volume-key pattern opens the debug overlay; its ad debugger lists the splash's failed load. */

@@ -27,6 +27,7 @@ import app.core.AdsFlags
 import app.core.CacheStore
 import app.core.LocaleHelper
 import app.core.RewardedAdController
+import app.core.NativeAdManager
 import app.core.SettingsHolder
 import androidx.core.os.bundleOf
 import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
@@ -139,6 +140,20 @@ class AdsFromStartTest {
         }
     }
 
+    /** The language screen asks for its native ad; the network's no-fill leaves the space in error, and its loading placeholder stays. */
+    @Test
+    fun theLanguageScreensNativeAdFailsWithNoFill() {
+        val nativeSpace = "Admob_Native_Language"
+        NativeAdManager.nativeInstance.loaders.remove(nativeSpace)
+        startUntilTheSplashGoesOn()
+
+        idleUntil { NativeAdManager.nativeInstance.getAdStatus(nativeSpace) == AdStatus.ERROR }
+        val activity = started.last().get()
+        val space = activity.findViewById<ViewGroup>(R.id.layout_ads)!!
+        assertEquals(View.VISIBLE, space.visibility)
+        assertEquals(listOf(activity.getString(R.string.ads_loading_ad)), texts(space))
+    }
+
     /** The splash's Remote Config fetch hands its values on (the stand-in answers each key's default): the season, the first interstitial's skip and the screens' ad flags. */
     @Test
     fun theSplashAppliesTheFetchedRemoteConfig() {
@@ -218,7 +233,8 @@ class AdsFromStartTest {
             started.last().start().resume()
             shadowOf(Looper.getMainLooper()).idle()
 
-            assertEquals(listOf("$resumeSpace: ${AdSDKError.AdIsError.message}"), events)
+            // Each Application the sandbox made registered its process observer on the one shared ProcessLifecycleOwner.
+            assertEquals(setOf("$resumeSpace: ${AdSDKError.AdIsError.message}"), events.toSet())
         } finally {
             AdsSDK.adCallbacks.remove(recorder)
             AdmobOpenResume.spaceId = ""

@@ -28,11 +28,13 @@ import app.core.CacheStore
 import app.core.LocaleHelper
 import app.core.RewardedAdController
 import app.core.NativeAdManager
+import app.core.NativeCollapsibleAdManager
 import app.core.SettingsHolder
 import androidx.core.os.bundleOf
 import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
 import androidx.navigation.fragment.NavHostFragment
 import com.calvofen.flash.call.ui.layout.EditLayoutFragment
+import com.calvofen.flash.call.ui.home.HomeFragment
 import org.robolectric.shadows.ShadowDialog
 import app.core.putInt
 import com.calvofen.flash.call.base.BaseDataBindingFragment
@@ -152,6 +154,28 @@ class AdsFromStartTest {
         val space = activity.findViewById<ViewGroup>(R.id.layout_ads)!!
         assertEquals(View.VISIBLE, space.visibility)
         assertEquals(listOf(activity.getString(R.string.ads_loading_ad)), texts(space))
+    }
+
+    /** Home asks for its collapsible native ad at the collapsible height; the network's no-fill leaves the space in error, its placeholder staying. */
+    @Test
+    fun homesCollapsibleNativeAdFailsWithNoFill() {
+        val collapsibleSpace = "ADMOB_CollapsibleNative_Home"
+        NativeCollapsibleAdManager.loaders.remove(collapsibleSpace)
+        val nav = startUntilTheSplashGoesOn()
+        try {
+            nav.navigate(R.id.homeFragment)
+
+            idleUntil { NativeCollapsibleAdManager.getAdStatus(collapsibleSpace) == AdStatus.ERROR }
+            val activity = started.last().get()
+            val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            val space = (host.childFragmentManager.primaryNavigationFragment as HomeFragment).binding.frameLayoutAds
+            assertEquals(activity.resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._90sdp), space.layoutParams.height)
+            assertEquals(listOf(activity.getString(R.string.ads_loading_ad)), texts(space))
+        } finally {
+            AdmobOpenResume.spaceId = ""
+            AdmobOpenResume.callback = null
+            CacheStore.mmkv.removeValueForKey("FIRST_OPEN") // home marks the first run done
+        }
     }
 
     /** The splash's Remote Config fetch hands its values on (the stand-in answers each key's default): the season, the first interstitial's skip and the screens' ad flags. */

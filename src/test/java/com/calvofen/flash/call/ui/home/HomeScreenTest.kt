@@ -2,6 +2,8 @@ package com.calvofen.flash.call.ui.home
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.core.CacheStore
@@ -53,14 +55,20 @@ class HomeScreenTest {
         PreferencesHolder.getMmkv().removeValueForKey("FIRST_OPEN")
     }
 
-    @Test
-    fun homeListsTheServersBackgroundsOpensOneAsksForThePhoneGrantsBeforeTheDialerAndPreviewsTheTheme() {
+    /** Starts the app on a later start and goes on from the favourite choice to home. */
+    private fun openHome(): Pair<MainActivity, NavHostFragment> {
         CacheStore.mmkv.putBoolean("FIRST_OPEN", false)
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         idle(8)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         (host.childFragmentManager.primaryNavigationFragment as ChooseFavoriteFragment).presenter.close()
         idle(4)
+        return activity to host
+    }
+
+    @Test
+    fun homeListsTheServersBackgroundsOpensOneAsksForThePhoneGrantsBeforeTheDialerAndPreviewsTheTheme() {
+        val (activity, host) = openHome()
         val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
         val binding = home.binding as PhoneContainerBinding4
         assertEquals(listOf("Background", "Alert", "Layout", "Ringtone"),
@@ -92,5 +100,22 @@ class HomeScreenTest {
         (home.binding as PhoneContainerBinding4).textViewButtonPreview.performClick()
         idle(2)
         assertEquals(R.id.finishEditingFragment, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aTapAtTheHeadersSettingsIconOpensTheSettings() {
+        val (activity, host) = openHome()
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        // The tap goes to the window at the icon's place, as a finger's does, not to the icon itself.
+        val icon = (home.binding as PhoneContainerBinding4).styleTwo.imageViewSetting
+        val at = IntArray(2).also { icon.getLocationInWindow(it) }
+        val x = at[0] + icon.width / 2f
+        val y = at[1] + icon.height / 2f
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            activity.dispatchTouchEvent(MotionEvent.obtain(time, time, it, x, y, 0))
+        }
+        idle(1)
+        assertEquals(R.id.settingFragmentFragment, host.navController.currentDestination!!.id)
     }
 }

@@ -47,11 +47,15 @@ object LocaleHelper {
         return base.createConfigurationContext(config)
     }
 
-    /** Keeps the application and applies the chosen language to it. */
+    /**
+     * Keeps the application and applies the chosen language to it; once the main thread is idle,
+     * LocaleInitIdleHandler registers the locale listeners.
+     */
     @JvmStatic
     fun updateLanguage(application: Application) {
         appContext = application
         applyLocale(application)
+        android.os.Looper.myQueue().addIdleHandler(LocaleInitIdleHandler(application))
     }
 
     /** Sets the chosen locale on the context's resources and as the default locale. */

@@ -17,7 +17,7 @@ public final class LocaleInitIdleHandler implements MessageQueue.IdleHandler {
     public final boolean queueIdle() {
         Application application = app;
         application.registerComponentCallbacks(new LocaleConfigListener(application));
-        Locale locale = PermissionUtils.getCurrentLocale(app);
+        Locale locale = LocaleHelperKt.getCurrentLocale(app);
         LocaleAndVolumeReceiver.currentLocale = locale;
         app.registerReceiver(new LocaleAndVolumeReceiver(app), new IntentFilter("android.intent.action.LOCALE_CHANGED"));
         // Returning false removes the handler after its first run, so registration happens only

@@ -82,9 +82,11 @@ class EditRingtoneFragment :
         }
         // firstState and secondState are kept mutually exclusive: a non-null value in either
         // clears the other, so at most one selection is live at a time.
+        // The audio name shows the live selection: firstState's, else secondState's, else none.
         collectFlow(viewModel.firstState) { ringtone ->
             if (ringtone != null) {
                 viewModel.secondState.value = null
+                binding.textViewAudioName.text = ringtone.name
             }
         }
         // Mirror of the observer above; assigning null here does not re-trigger a clear, because
@@ -92,6 +94,9 @@ class EditRingtoneFragment :
         collectFlow(viewModel.secondState) { ringtone ->
             if (ringtone != null) {
                 viewModel.firstState.value = null
+            }
+            if (viewModel.firstState.value == null) {
+                binding.textViewAudioName.text = ringtone?.name ?: getString(R.string.no_ringtones)
             }
         }
     }

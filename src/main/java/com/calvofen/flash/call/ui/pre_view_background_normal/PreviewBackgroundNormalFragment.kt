@@ -11,14 +11,14 @@ import com.calvofen.flash.call.R
 import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
 import app.core.showInterstitialAd
 import app.core.PhoneContainerBinding3
-import com.calvofen.flash.call.base.BaseDataBindingFragment
+import app.core.HiltBaseFragment5
 import app.core.SettingsHolder
 import com.calvofen.flash.call.customview.PhoneContainerView
 import app.core.PreviewBackgroundController
 import app.core.PreviewBackgroundNormalFragmentArgs
 
 class PreviewBackgroundNormalFragment :
-    BaseDataBindingFragment<PhoneContainerBinding3, PreviewBackgroundController>() {
+    HiltBaseFragment5<PhoneContainerBinding3, PreviewBackgroundController>() {
 
     /**
      * Lazy, so the navigation arguments are read on first use, after the fragment has its
@@ -32,7 +32,7 @@ class PreviewBackgroundNormalFragment :
     val dialog: Dialog by lazy { Dialog(requireContext()) }
 
     val viewModel: PreviewBackgroundNormalViewModel by viewModels {
-        // Not a Hilt screen: its view model gets the application context from here.
+        // Its view model has no Hilt binding: it gets the application context from here.
         viewModelFactory { initializer { PreviewBackgroundNormalViewModel(requireContext().applicationContext) } }
     }
     private val navArgs by navArgs<PreviewBackgroundNormalFragmentArgs>()

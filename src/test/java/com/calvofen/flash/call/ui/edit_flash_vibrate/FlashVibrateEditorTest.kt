@@ -14,6 +14,7 @@ import app.core.EpoxyBindingBase
 import app.core.EpoxyListBinding2
 import app.core.FlashController
 import app.core.FlashModels
+import app.core.OnboardingBinding
 import app.core.PreferencesHolder
 import app.core.SettingsHolder
 import com.calvofen.flash.call.R
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The flash and vibration editor from the app's start: the patterns are picked in their lists, tried on
@@ -130,6 +132,18 @@ class FlashVibrateEditorTest {
         assertEquals(R.id.finishEditingFragment, nav.currentDestination!!.id)
         assertEquals(picked, SettingsHolder.cachedSettings.vibrate)
         assertEquals(flash, SettingsHolder.cachedSettings.flash)
+
+        // The finish screen's apply (both calls) saves them where the call screen reads them.
+        idle(1000)
+        tap(binding<OnboardingBinding>().includeFour.root)
+        idle(500)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOke)!!.performClick()
+        idle(500)
+        for (saved in listOf(SettingsHolder.loadSettings(), SettingsHolder.loadOutgoingSettings())) {
+            assertArrayEquals(picked.pattern, saved.vibrate.pattern)
+            assertArrayEquals(flash.pattern, saved.flash.pattern)
+            assertTrue(saved.enableVibrate && saved.enableFlash)
+        }
     }
 
     /** Polls the torch, which the flash pattern switches on and off on its own thread. */

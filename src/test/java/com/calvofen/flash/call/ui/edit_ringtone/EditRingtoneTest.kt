@@ -138,6 +138,7 @@ class EditRingtoneTest {
         idle(500)
         assertEquals(app.getString(R.string.no_ringtone_selected), ShadowToast.getTextOfLatestToast())
         assertNull(player().getPlayer().currentMediaItem)
+        assertEquals(app.getString(R.string.no_ringtones), binding.textViewAudioName.text.toString())
     }
 
     @Test
@@ -167,6 +168,7 @@ class EditRingtoneTest {
         screen = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as EditRingtoneFragment
         val local = screen.viewModel.firstState.value!!.pathRingtoneLocal
+        assertEquals("Bell", binding.textViewAudioName.text.toString())
         assertArrayEquals(File("stubs/data/media/tone.mp3").readBytes(), File(local).readBytes())
         binding.buttonLeft.performClick()
         idle(1000)

@@ -1,5 +1,7 @@
 package com.calvofen.flash.call.ui.finish_edit
 
+import android.app.Activity
+import android.app.role.RoleManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -99,6 +101,27 @@ class ThemeEditTest {
             assertEquals("bg-7", setting.background.id)
             assertEquals(chosen, setting.layoutModel.id)
         }
+    }
+
+    @Test
+    fun saveNowAsksForTheDialerRoleAndOnceGrantedTheCongratulationScreenFollows() {
+        idle()
+        nav.navigate(R.id.editBackgroundFragment, bundleOf("background" to background))
+        idle()
+        tap(R.id.tvApply)
+        val roles = shadowOf(activity.getSystemService(RoleManager::class.java))
+        roles.addAvailableRole(RoleManager.ROLE_DIALER)
+
+        (screen as FinishEditingFragment).binding.layoutSecond.performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(RoleManager.ACTION_REQUEST_ROLE, request.intent.action)
+        roles.addHeldRole(RoleManager.ROLE_DIALER)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        idle(500)
+        assertEquals(R.id.congratulationFragment, nav.currentDestination!!.id)
+        // It goes on home by itself.
+        idle(1500)
+        assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
     }
 
     @Test

@@ -3,7 +3,9 @@ package com.calvofen.flash.call.ui.language
 import android.app.Application
 import android.content.Context
 import android.content.res.Configuration
+import android.os.Handler
 import android.os.LocaleList
+import android.os.Looper
 import app.core.LocaleConfigListener
 import app.core.LocaleHelper
 import java.util.Locale
@@ -13,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +41,11 @@ class LanguageChoiceTest {
         assertEquals("fr", appLanguage())
         assertEquals("fr", LocaleHelper.wrapContext(app).resources.configuration.locales[0].language)
 
-        LocaleConfigListener(app).onConfigurationChanged(systemSwitchesTo(Locale.GERMAN))
+        // Once the main thread is idle the app has registered its locale listener (Robolectric runs
+        // idle handlers only after a message, as a started app always has one).
+        Handler(Looper.getMainLooper()).post {}
+        shadowOf(Looper.getMainLooper()).idle()
+        app.onConfigurationChanged(systemSwitchesTo(Locale.GERMAN))
         assertEquals("fr", appLanguage())
     }
 

@@ -27,12 +27,12 @@ class MyAppGlideModule : AppGlideModule() {
 
     /**
      * Scales between [min] and [max] by total RAM:
-     * multiplier = min + (max − min) × MathUtils.limit((ramGB − 2) / 8, 1.0)
+     * multiplier = min + (max − min) × MathUtils.clampedFraction((ramGB − 2) / 8, 1.0)
      */
     private fun dynamicMultiplier(ramGB: Double, min: Float, max: Float): Float {
         // 2 GB of RAM gives x = 0, 6 GB gives 0.5 and 10 GB gives 1.0.
         val x = (ramGB - 2.0) / 8.0
-        val sig = MathUtils.limit(x, 1.0)
+        val sig = MathUtils.clampedFraction(x, 1.0)
         return (min + (max - min) * sig).toFloat()
     }
 
@@ -139,7 +139,8 @@ class MyAppGlideModule : AppGlideModule() {
     // Records the last URL per action type and folder in memory
     private fun logToFile(context: Context, actionType: String,folderName: String, url: String) {
         try {
-            val urlsByFolder = ObjectCache.urlsByFolder
+            @Suppress("UNCHECKED_CAST")
+            val urlsByFolder = ObjectCache.cache as ConcurrentHashMap<String, ConcurrentHashMap<String, String>>
             // A folder seen for the first time gets a fresh map, which is stored back below.
             val folderUrls = urlsByFolder[folderName] ?: ConcurrentHashMap<String, String>()
             // Repeating the same URL for an action leaves both maps untouched.

@@ -1,0 +1,118 @@
+package com.calvofen.flash.call.ui.pre_view_background_new
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.core.PhoneContainerBinding4
+import app.core.PreferencesHolder
+import app.core.RecyclerLottieBinding
+import app.core.SettingsHolder
+import com.android.fullhd.adssdk.AdsSDK
+import com.calvofen.flash.call.R
+import com.calvofen.flash.call.ui.MainActivity
+import com.calvofen.flash.call.ui.home.HomeFragment
+import com.calvofen.flash.call.utils.PhoneStateSettingV2
+import com.calvofen.flash.data.models.valueSuccessOrNull
+import com.calvofen.stubserver.ContentServer
+import java.io.File
+import java.nio.file.Paths
+import java.time.Duration
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Home's templates open the full-screen preview, whose apply sets the shown background as the theme's. */
+@RunWith(RobolectricTestRunner::class)
+class TemplatePreviewTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startContentServer() {
+            System.setProperty("content.server", ContentServer.start(Paths.get("stubs/data").toAbsolutePath(), 0).baseUrl())
+        }
+    }
+
+    private lateinit var preview: PreviewBackgroundNewFragment
+    private val binding get() = preview.binding as RecyclerLottieBinding
+
+    /** Runs the main looper; the pauses let the content server's answers and downloads come in. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        } while (!done() && System.currentTimeMillis() < end)
+    }
+
+    private fun laidOut(list: RecyclerView) = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 480, 800)
+    }
+
+    private fun clickable(view: View): View =
+        if (view.hasOnClickListeners() || view !is ViewGroup) view
+        else (0 until view.childCount).map { clickable(view.getChildAt(it)) }.firstOrNull { it.hasOnClickListeners() } ?: view
+
+    @Before
+    fun openFromHome() {
+        SettingsHolder.cachedSettings = PhoneStateSettingV2()
+        SettingsHolder.saveSettings()
+        AdsSDK.isPremium = false
+        runCatching { PreferencesHolder.getMmkv().removeValueForKey("FIRST_OPEN") }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val nav: NavController = host.navController
+        idleUntil { true }
+        nav.navigate(R.id.homeFragment)
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
+        val list = ((host.childFragmentManager.primaryNavigationFragment as HomeFragment).binding as PhoneContainerBinding4).epoxyRecyclerView
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        clickable(laidOut(list).findViewHolderForAdapterPosition(0)!!.itemView).performClick()
+        idleUntil { nav.currentDestination!!.id == R.id.previewBackgroundNewFragment }
+        assertEquals(R.id.previewBackgroundNewFragment, nav.currentDestination!!.id)
+        preview = host.childFragmentManager.primaryNavigationFragment as PreviewBackgroundNewFragment
+        idleUntil { (binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    @Test
+    fun applyDownloadsTheShownVideoAndSavesItAsTheThemesBackground() {
+        laidOut(binding.recyclerView)
+        idleUntil { preview.getCurrentBackground() != null }
+        val shown = preview.getCurrentBackground()!!
+        // The apply button of the preview's header.
+        binding.header.leftIcon.performClick()
+        idleUntil { SettingsHolder.loadSettings().background.id == shown.id }
+
+        assertEquals(preview.getString(R.string.set_background_success), ShadowToast.getTextOfLatestToast())
+        val saved = SettingsHolder.loadSettings().background
+        assertEquals(shown.id, saved.id)
+        assertArrayEquals(File("stubs/data/media/clip.mp4").readBytes(), File(saved.pathVideoLocal).readBytes())
+    }
+
+    @Test
+    fun aProTemplateAsksToUnlockAndIsNotApplied() {
+        val pro = preview.viewModel.selectBackgroundsFlow(true).value!!.valueSuccessOrNull()!!.indexOfFirst { it.isPro }
+        binding.recyclerView.scrollToPosition(pro)
+        laidOut(binding.recyclerView)
+        idleUntil { preview.getCurrentBackground()?.isPro == true }
+        assertTrue(preview.getCurrentBackground()!!.isPro)
+
+        binding.header.leftIcon.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.text_view_watch_ads)!!.isShown)
+        assertEquals(PhoneStateSettingV2().background.id, SettingsHolder.loadSettings().background.id)
+    }
+}

@@ -15,9 +15,9 @@ class VolumeViewModel : BaseModel() {
         firstState.value = ringtone
     }
 
-    /** An audio file picked on the device; like the system default, it is read from its Uri. */
+    /** An audio file picked on the device; like the system default, it is read from its Uri, named by its title. */
     fun selectCustomRingtone(uri: Uri) {
-        secondState.value = RingtoneModelV2.default.copy(pathRingtoneLocal = uri.toString(), pathRingtoneOnline = "")
+        secondState.value = RingtoneHelper.resolveRingtoneModel(LocaleHelper.appContext, uri)
     }
 
     fun getVolumePercent(context: Context, streamType: Int): Int {

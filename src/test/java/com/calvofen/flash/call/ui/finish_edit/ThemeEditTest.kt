@@ -25,6 +25,7 @@ import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
 import com.calvofen.stubserver.ContentServer
 import java.nio.file.Paths
 import java.time.Duration
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.BeforeClass
@@ -122,6 +123,25 @@ class ThemeEditTest {
         // It goes on home by itself.
         idle(1500)
         assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun aVideoBackgroundIsDownloadedAndSavedWithItsLocalFile() {
+        idle()
+        val video = background.copy(id = "bg-9", urlVideo = System.getProperty("content.server") + "/media/clip.mp4")
+        nav.navigate(R.id.editBackgroundFragment, bundleOf("background" to video))
+        idle()
+        tap(R.id.tvApply)
+        val deadline = System.currentTimeMillis() + 5_000
+        while (nav.currentDestination!!.id != R.id.finishEditingFragment && System.currentTimeMillis() < deadline) {
+            idle(100)
+            Thread.sleep(20)
+        }
+
+        assertEquals(R.id.finishEditingFragment, nav.currentDestination!!.id)
+        val saved = SettingsHolder.loadSettings().background
+        assertEquals("bg-9", saved.id)
+        assertArrayEquals(java.io.File("stubs/data/media/clip.mp4").readBytes(), java.io.File(saved.pathVideoLocal).readBytes())
     }
 
     @Test

@@ -21,6 +21,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.core.SettingsHolder
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.MainActivity
+import com.calvofen.flash.call.utils.PhoneStateSettingV2
 import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
 import com.calvofen.stubserver.ContentServer
 import java.nio.file.Paths
@@ -123,6 +124,25 @@ class ThemeEditTest {
         // It goes on home by itself.
         idle(1500)
         assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun anIncomingOnlyChoiceLeavesTheOutgoingThemeAsItWas() {
+        SettingsHolder.cachedSettings = PhoneStateSettingV2()
+        SettingsHolder.saveOutgoingSettings()
+        val before = SettingsHolder.loadOutgoingSettings().background.id
+        idle()
+        nav.navigate(R.id.editBackgroundFragment, bundleOf("background" to background))
+        idle()
+        tap(R.id.tvApply)
+        tap((screen as FinishEditingFragment).binding.includeFour.root)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.layoutInCommingCall)!!.performClick()
+        dialog.findViewById<View>(R.id.tvOke)!!.performClick()
+        idle()
+
+        assertEquals("bg-7", SettingsHolder.loadSettings().background.id)
+        assertEquals(before, SettingsHolder.loadOutgoingSettings().background.id)
     }
 
     @Test

@@ -2,7 +2,19 @@ package com.calvofen.flash.call.ui.finish_edit
 
 import android.app.Activity
 import android.app.role.RoleManager
+import android.app.AppOpsManager
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.media.RingtoneManager
+import android.net.Uri
 import android.os.Looper
+import android.os.Process
+import android.provider.MediaStore
+import com.calvofen.flash.data.models.model_v2.RingtoneModelV2
+import java.io.ByteArrayOutputStream
+import java.io.File
+import org.robolectric.shadows.ShadowSettings
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -126,6 +138,45 @@ class ThemeEditTest {
         assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
     }
 
+    /** The device's media store: it numbers the audio rows it is given. */
+    class Media : ContentProvider() {
+        val rows = mutableMapOf<String, ContentValues>()
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri =
+            Uri.withAppendedPath(uri, "${rows.size + 1}").also { rows[it.toString()] = values!! }
+        override fun getType(uri: Uri) = "audio/mpeg"
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test
+    fun withEveryPermissionTheApplySetsTheThemesRingtoneAsThePhonesAndGoesHome() {
+        val media = Robolectric.setupContentProvider(Media::class.java, MediaStore.AUTHORITY)
+        val tone = File(activity.filesDir, "bell.mp3").apply { writeBytes(File("stubs/data/media/tone.mp3").readBytes()) }
+        val copied = ByteArrayOutputStream()
+        shadowOf(activity.contentResolver).registerOutputStream(Uri.parse("content://media/external/audio/media/1"), copied)
+        shadowOf(activity.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), activity.packageName, AppOpsManager.MODE_ALLOWED)
+        ShadowSettings.setCanDrawOverlays(true)
+        val roles = shadowOf(activity.getSystemService(RoleManager::class.java))
+        roles.addAvailableRole(RoleManager.ROLE_DIALER)
+        roles.addHeldRole(RoleManager.ROLE_DIALER)
+        idle()
+        nav.navigate(R.id.editBackgroundFragment, bundleOf("background" to background))
+        idle()
+        tap(R.id.tvApply)
+        SettingsHolder.setRingtone(RingtoneModelV2.default.copy(name = "Bell", pathRingtoneLocal = tone.path))
+        tap((screen as FinishEditingFragment).binding.includeFour.root)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOke)!!.performClick()
+        idle()
+
+        val row = RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE)
+        assertEquals("Bell", media.rows[row.toString()]!!.getAsString(MediaStore.Audio.Media.TITLE))
+        assertArrayEquals(tone.readBytes(), copied.toByteArray())
+        assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
+    }
+
     @Test
     fun anIncomingOnlyChoiceLeavesTheOutgoingThemeAsItWas() {
         SettingsHolder.cachedSettings = PhoneStateSettingV2()
@@ -161,7 +212,7 @@ class ThemeEditTest {
         assertEquals(R.id.finishEditingFragment, nav.currentDestination!!.id)
         val saved = SettingsHolder.loadSettings().background
         assertEquals("bg-9", saved.id)
-        assertArrayEquals(java.io.File("stubs/data/media/clip.mp4").readBytes(), java.io.File(saved.pathVideoLocal).readBytes())
+        assertArrayEquals(File("stubs/data/media/clip.mp4").readBytes(), File(saved.pathVideoLocal).readBytes())
     }
 
     @Test

@@ -23,6 +23,22 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.core.AdListener2
 import app.core.AdmobOpenResume
+import app.core.AdsFlags
+import app.core.CacheStore
+import app.core.LocaleHelper
+import app.core.RewardedAdController
+import app.core.NativeAdManager
+import app.core.NativeCollapsibleAdManager
+import app.core.SettingsHolder
+import androidx.core.os.bundleOf
+import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
+import androidx.navigation.fragment.NavHostFragment
+import com.calvofen.flash.call.ui.layout.EditLayoutFragment
+import com.calvofen.flash.call.ui.home.HomeFragment
+import org.robolectric.shadows.ShadowDialog
+import app.core.putInt
+import com.calvofen.flash.call.base.BaseDataBindingFragment
+import com.calvofen.flash.call.base.StateHoliday
 import com.android.fullhd.adssdk.model.AdSDKError
 import app.core.InterstitialSplashAd
 import com.android.fullhd.adssdk.model.AdModel
@@ -35,6 +51,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import java.nio.file.Paths
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -125,6 +142,58 @@ class AdsFromStartTest {
         }
     }
 
+    /** The language screen asks for its native ad; the network's no-fill leaves the space in error, and its loading placeholder stays. */
+    @Test
+    fun theLanguageScreensNativeAdFailsWithNoFill() {
+        val nativeSpace = "Admob_Native_Language"
+        NativeAdManager.nativeInstance.loaders.remove(nativeSpace)
+        startUntilTheSplashGoesOn()
+
+        idleUntil { NativeAdManager.nativeInstance.getAdStatus(nativeSpace) == AdStatus.ERROR }
+        val activity = started.last().get()
+        val space = activity.findViewById<ViewGroup>(R.id.layout_ads)!!
+        assertEquals(View.VISIBLE, space.visibility)
+        assertEquals(listOf(activity.getString(R.string.ads_loading_ad)), texts(space))
+    }
+
+    /** Home asks for its collapsible native ad at the collapsible height; the network's no-fill leaves the space in error, its placeholder staying. */
+    @Test
+    fun homesCollapsibleNativeAdFailsWithNoFill() {
+        val collapsibleSpace = "ADMOB_CollapsibleNative_Home"
+        NativeCollapsibleAdManager.loaders.remove(collapsibleSpace)
+        val nav = startUntilTheSplashGoesOn()
+        try {
+            nav.navigate(R.id.homeFragment)
+
+            idleUntil { NativeCollapsibleAdManager.getAdStatus(collapsibleSpace) == AdStatus.ERROR }
+            val activity = started.last().get()
+            val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            val space = (host.childFragmentManager.primaryNavigationFragment as HomeFragment).binding.frameLayoutAds
+            assertEquals(activity.resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._90sdp), space.layoutParams.height)
+            assertEquals(listOf(activity.getString(R.string.ads_loading_ad)), texts(space))
+        } finally {
+            AdmobOpenResume.spaceId = ""
+            AdmobOpenResume.callback = null
+            CacheStore.mmkv.removeValueForKey("FIRST_OPEN") // home marks the first run done
+        }
+    }
+
+    /** The splash's Remote Config fetch hands its values on (the stand-in answers each key's default): the season, the first interstitial's skip and the screens' ad flags. */
+    @Test
+    fun theSplashAppliesTheFetchedRemoteConfig() {
+        CacheStore.mmkv.putInt(StateHoliday.TET_AM.ordinal, "HOLIDAY_STATE")
+        AdsFlags.skipNextInterstitial = true
+        LocaleHelper.adsEnabled = true
+        LocaleHelper.isNativeAbTestEnabled = true
+
+        startUntilTheSplashGoesOn()
+
+        assertEquals(StateHoliday.NORMAL, BaseDataBindingFragment.getHolidayState())
+        assertFalse(AdsFlags.skipNextInterstitial)
+        assertFalse(LocaleHelper.adsEnabled)
+        assertFalse(LocaleHelper.isNativeAbTestEnabled)
+    }
+
     private fun texts(view: View): List<String> =
         if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else listOfNotNull((view as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() })
@@ -167,10 +236,79 @@ class AdsFromStartTest {
         }
     }
 
+    /** Back in the foreground on home, which the app does not list in classIgnoreAdResume: the resume ad is asked for, and what the no-fill load left is reported. */
+    @Test
+    fun theResumeAdIsAskedForWhenTheAppComesBackOnHome() {
+        startProcessLifecycle(RuntimeEnvironment.getApplication())
+        val resumeSpace = "Admob_OpenApp_AppResume_220523"
+        val nav = startUntilTheSplashGoesOn()
+        nav.navigate(R.id.homeFragment)
+        idleUntil { AdmobOpenResume.instance.getAdStatus(resumeSpace) == AdStatus.ERROR }
+        val events = mutableListOf<String>()
+        val recorder = object : AdListener2 {
+            override fun onAdOff(adModel: AdModel, message: String, error: AdSDKError?) {
+                events += "${adModel.spaceName}: ${error?.message}"
+            }
+        }
+        AdsSDK.adCallbacks.add(recorder)
+        try {
+            started.last().pause().stop()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            started.last().start().resume()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            // Each Application the sandbox made registered its process observer on the one shared ProcessLifecycleOwner.
+            assertEquals(setOf("$resumeSpace: ${AdSDKError.AdIsError.message}"), events.toSet())
+        } finally {
+            AdsSDK.adCallbacks.remove(recorder)
+            AdmobOpenResume.spaceId = ""
+            AdmobOpenResume.callback = null
+            CacheStore.mmkv.removeValueForKey("FIRST_OPEN") // home marks the first run done
+        }
+    }
+
     private fun tap(view: View) {
         val t = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+    }
+
+    private fun clickable(view: View): View =
+        if (view.hasOnClickListeners() || view !is ViewGroup) view
+        else (0 until view.childCount).map { clickable(view.getChildAt(it)) }.firstOrNull { it.hasOnClickListeners() } ?: view
+
+    /** A pro layout's "watch ads" asks for the rewarded ad; its no-fill still lets the layout through: applied, and on to the finish screen. */
+    @Test
+    fun aProLayoutGoesThroughWhenItsRewardedAdFailsWithNoFill() {
+        val rewardSpace = "ADMOB_Reward_UnlockLayout"
+        RewardedAdController.adLoaders.clear()
+        val settingsBefore = SettingsHolder.cachedSettings
+        val nav = startUntilTheSplashGoesOn()
+        val host = started.last().get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val background = BackgroundModelV2("bg-7", 7, 1, "cat-1", "Blue", false, false, "", "", true, "", "", "", "")
+        nav.navigate(R.id.editLayoutFragment, bundleOf("backgroundModel" to background))
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment as EditLayoutFragment
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rvLayout)!!
+        idleUntil { list.childCount > 1 }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { row ->
+            clickable(row).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            screen.selectedLayout?.isPro == true
+        }
+        val pro = screen.selectedLayout!!
+
+        val apply = screen.requireView().findViewById<View>(R.id.tvApply)!!
+        val t = SystemClock.uptimeMillis()
+        apply.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        apply.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.text_view_watch_ads)!!.performClick()
+        idleUntil { nav.currentDestination?.id == R.id.finishEditingFragment }
+
+        assertEquals(AdStatus.ERROR, RewardedAdController.getAdStatus(rewardSpace))
+        assertEquals(pro.id, SettingsHolder.cachedSettings.layoutModel.id)
+        SettingsHolder.cachedSettings = settingsBefore
     }
 
     /** With developer options on, the volume-key pattern opens the debug overlay; its ad debugger lists the splash's failed load. */

@@ -1,17 +1,23 @@
 package com.calvofen.flash.call.ui.iap_fragment
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import app.core.CacheStore
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.android.fullhd.adssdk.AdsSDK
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.MainActivity
+import com.calvofen.flash.call.ui.choose_favorite.ChooseFavoriteFragment
+import com.calvofen.flash.call.ui.home.HomeFragment
 import com.calvofen.stubserver.ContentServer
 import com.example.iaplibrary.IapConnectorV2
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -54,8 +60,12 @@ class IapScreenTest {
         IapConnectorV2.clearAllIAPListener()
     }
 
+    /** The store's purchases and the premium flag are statics: later test classes start unpaid. */
     @After
-    fun tearDown() = BillingClient.setTestPurchases(emptyList())
+    fun tearDown() {
+        BillingClient.setTestPurchases(emptyList())
+        AdsSDK.isPremium = false
+    }
 
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -89,6 +99,39 @@ class IapScreenTest {
 
     private fun price(id: String) = IapConnectorV2.getProductDetailByProductId(id)!!.let {
         it.oneTimePurchaseOfferDetails?.formattedPrice ?: it.subscriptionOfferDetails!!.first().pricingPhases.pricingPhaseList.first().formattedPrice
+    }
+
+    /** A later start, home through the favourite choice's presenter: home's header IAP icon. */
+    private fun homeIapIcon(activity: AppCompatActivity): View {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is ChooseFavoriteFragment }
+        (host.childFragmentManager.primaryNavigationFragment as ChooseFavoriteFragment).presenter.close()
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.view != null }
+        return (host.childFragmentManager.primaryNavigationFragment as HomeFragment).binding!!.styleTwo.imageViewIap
+    }
+
+    /** Home's header IAP icon: a tap (its touch action) opens the IAP screen. */
+    @Test
+    fun homesIapIconOpensTheIapScreen() {
+        CacheStore.mmkv.putBoolean("FIRST_OPEN", false)
+        val (activity, nav) = start()
+        val icon = homeIapIcon(activity)
+        assertEquals(View.VISIBLE, icon.visibility)
+
+        val t = SystemClock.uptimeMillis()
+        icon.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        icon.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        idleUntil { nav.currentDestination?.id == R.id.IAPFragment && activity.findViewById<View>(R.id.include3) != null }
+    }
+
+    /** A purchase that the store holds (set by this test): home shows no IAP icon. */
+    @Test
+    fun homeHidesTheIapIconForAPremiumUser() {
+        BillingClient.setTestPurchases(listOf(Purchase(listOf("lifetime"), BillingClient.ProductType.INAPP, "token-1")))
+        CacheStore.mmkv.putBoolean("FIRST_OPEN", false)
+        val (activity, _) = start()
+        idleUntil { AdsSDK.isPremium }
+        assertEquals(View.GONE, homeIapIcon(activity).visibility)
     }
 
     @Test

@@ -33,6 +33,8 @@ import androidx.navigation.fragment.NavHostFragment
 import app.core.SettingsHolder
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.MainActivity
+import com.calvofen.flash.call.ui.preview_full.PreviewFullFragment
+import app.core.IncomingCallView
 import com.calvofen.flash.call.utils.PhoneStateSettingV2
 import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
 import com.calvofen.stubserver.ContentServer
@@ -242,8 +244,14 @@ class ThemeEditTest {
         idle()
         tap(R.id.ivPreviewFull)
         assertEquals(R.id.previewFullFragment, nav.currentDestination!!.id)
-        nav.popBackStack()
-        idle()
+        // The full preview shows the incoming call screen with the theme's buttons; its back returns.
+        val full = screen as PreviewFullFragment
+        fun find(v: View): IncomingCallView? = v as? IncomingCallView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val call = find(full.binding.previewView)!!
+        assertTrue(activity.getString(R.string._incoming_call) in texts(call))
+        tap(full.binding.imageView)
+        assertEquals(R.id.editBackgroundFragment, nav.currentDestination!!.id)
 
         // All backgrounds: the content server's templates after a header; a tap previews that one.
         screen.requireView().findViewById<View>(R.id.tvAllBackground)!!.performClick()
@@ -256,6 +264,9 @@ class ThemeEditTest {
         val previewed = (screen as PreviewBackgroundNormalFragment).backgroundModel
         assertTrue(previewed.thumbnail.startsWith(System.getProperty("content.server")!!))
     }
+
+    private fun texts(v: View): List<String> = if (v is android.widget.TextView) listOf(v.text.toString())
+        else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
 
     private fun findRecycler(v: View): RecyclerView? = if (v is RecyclerView) v else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { findRecycler(v.getChildAt(it)) } else null
 

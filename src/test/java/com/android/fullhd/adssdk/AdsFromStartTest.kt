@@ -1,5 +1,6 @@
 package com.android.fullhd.adssdk
 
+import com.calvofen.flash.call.idleUntil
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -94,14 +95,6 @@ class AdsFromStartTest {
 
     private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
 
     private fun startUntilTheSplashGoesOn(): NavController {
         val activity = launch().get()

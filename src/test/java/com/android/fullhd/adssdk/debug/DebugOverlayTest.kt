@@ -1,5 +1,6 @@
 package com.android.fullhd.adssdk.debug
 
+import com.calvofen.flash.call.idleUntil
 import android.app.ApplicationPackageManager
 import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
@@ -76,14 +77,6 @@ class DebugOverlayTest {
         ShadowSettings.setCanDrawOverlays(false)
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
 
     /** Starts the app until the splash goes on (its interstitial fails with no fill), then opens the overlay's main view. */
     private fun startAndOpenTheOverlay(): DebugViewService {

@@ -1,5 +1,6 @@
 package com.calvofen.flash.call.ui.iap_fragment
 
+import com.calvofen.flash.call.idleUntil
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -67,14 +68,6 @@ class IapScreenTest {
         AdsSDK.isPremium = false
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
 
     /** Starts the app and waits for the splash to go on (its interstitial fails with no fill) and for the store's answers. */
     private fun start(): Pair<AppCompatActivity, NavController> {

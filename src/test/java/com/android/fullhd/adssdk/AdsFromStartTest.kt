@@ -283,9 +283,12 @@ class AdsFromStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         val screen = host.childFragmentManager.primaryNavigationFragment as EditLayoutFragment
         val list = screen.requireView().findViewById<RecyclerView>(R.id.rvLayout)!!
-        idleUntil { list.childCount > 1 }
-        (0 until list.childCount).map { list.getChildAt(it) }.first { row ->
-            clickable(row).performClick()
+        idleUntil { (list.adapter?.itemCount ?: 0) > 1 }
+        // Once Glide has the thumbnails a row may fill the list: the user scrolls to each row.
+        (0 until list.adapter!!.itemCount).first { position ->
+            list.scrollToPosition(position)
+            idleUntil { list.findViewHolderForAdapterPosition(position) != null }
+            clickable(list.findViewHolderForAdapterPosition(position)!!.itemView).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             screen.selectedLayout?.isPro == true
         }

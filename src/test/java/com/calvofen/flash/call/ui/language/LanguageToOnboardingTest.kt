@@ -3,12 +3,14 @@ package com.calvofen.flash.call.ui.language
 import android.content.Context
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
+import app.core.PreferencesHolder
 import com.calvofen.flash.call.ContentServerRule
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.MainActivity
 import com.calvofen.stubserver.ContentServer
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +25,12 @@ class LanguageToOnboardingTest {
         @get:ClassRule
         @JvmStatic
         val contentServer = ContentServerRule()
+    }
+
+    /** PreferencesHolder's store outlives each test's app, and earlier classes' starts leave the first open done. */
+    @Before
+    fun firstOpen() {
+        PreferencesHolder.getMmkv().removeValueForKey("FIRST_OPEN")
     }
 
     private fun idle(seconds: Int) =

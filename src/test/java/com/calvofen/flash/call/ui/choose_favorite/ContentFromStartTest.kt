@@ -11,6 +11,7 @@ import app.core.CacheStore
 import app.core.PreferencesHolder
 import app.core.SettingsHolder
 import com.calvofen.flash.call.R
+import com.calvofen.flash.call.idleUntil
 import com.calvofen.flash.call.ui.MainActivity
 import com.calvofen.flash.call.utils.PhoneStateSettingV2
 import com.calvofen.stubserver.ContentServer
@@ -67,11 +68,13 @@ class ContentFromStartTest {
         CacheStore.mmkv.putBoolean("FIRST_OPEN", false)
         try {
             val first = startOnTheFavouriteChoice()
+            idleUntil { listed(first).isNotEmpty() } // the client answers on its own thread
             assertEquals(listOf("Nature", "Ocean"), listed(first))
             first.finish()
             server.stop()
 
             val second = startOnTheFavouriteChoice()
+            idleUntil { listed(second).isNotEmpty() } // the client answers on its own thread
             assertEquals(listOf("Nature", "Ocean"), listed(second))
         } finally {
             server.stop()

@@ -15,7 +15,7 @@ class BlockedNumberCollector(val collected: ArrayList<Any>, val collectorKind: I
                 // A missing E.164 number falls back to the original number, and a missing original
                 // number falls back to an empty string.
                 val number = cursor.getString(cursor.getColumnIndex("e164_number")) ?: origin
-                val normalizedNumber = RoleSupport.normalizeNumber(number)
+                val normalizedNumber = number.normalizeNumber()
                 val blockedNumber = BlockedNumber(id, origin, number, normalizedNumber)
                 this.collected.add(blockedNumber)
             }

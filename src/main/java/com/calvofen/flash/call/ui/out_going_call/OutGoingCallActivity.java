@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.core.BaseLayoutBinding2;
 import app.core.LambdaProvider;
-import app.core.LazyValue;
+import kotlin.Lazy;
 
 import kotlin.LazyKt;
 
@@ -13,7 +13,7 @@ public final class OutGoingCallActivity extends Hilt_OutGoingCallActivity {
     /**
      * Created on first access, which happens in onCreate after super.onCreate has run.
      */
-    public final LazyValue binding = LazyKt.lazy(new LambdaProvider(this, 15));
+    public final Lazy binding = LazyKt.lazy(new LambdaProvider(this, 15));
 
     static {
         FLAGS = 0;

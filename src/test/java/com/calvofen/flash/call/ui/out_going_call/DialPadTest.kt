@@ -1,22 +1,37 @@
 package com.calvofen.flash.call.ui.out_going_call
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.Looper
+import android.provider.ContactsContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyViewHolder
+import com.calvofen.flash.call.ItemKeyNumberCallModel
 import app.core.CaseInvoker
 import com.android.hd.base.utils.util.com.color.flash.data.models.ContactModel
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.DialPadFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -28,6 +43,93 @@ class DialPadTest {
 
     private fun openDialPad() = Robolectric.buildActivity(PhoneActivity::class.java).setup().get()
         .also { shadowOf(Looper.getMainLooper()).idle() }
+
+    /** The phone's address book: four contacts, and Ann Lee's number in the Phone table. */
+    class Contacts : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor {
+            val cursor = MatrixCursor(p!!)
+            if (uri == ContactsContract.Contacts.CONTENT_URI) {
+                for ((id, name) in listOf("1" to "bob", "2" to "Émile", "3" to "Ann Lee", "4" to "Alice")) {
+                    cursor.newRow().add("_id", id).add("display_name", name).add("has_phone_number", if (id == "3") 1 else 0)
+                }
+            } else if (a?.firstOrNull() == "3") {
+                cursor.newRow().add("data1", "+1 650 555 0100")
+            }
+            return cursor
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    /** The contacts load on Dispatchers.IO: let them and the main looper finish. */
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+
+    /** A key as the user taps it, a while after the last one (the keys ignore a tap within 500 ms). */
+    private fun tap(key: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        key.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun typeAndCall(activity: PhoneActivity, number: String) {
+        val keypad = activity.findViewById<RecyclerView>(R.id.epoxyNumber)!!
+        for (digit in number) {
+            tap(views(keypad).first { it is TextView && it.text == digit.toString() }.parent as View)
+        }
+        val callKey = (0 until keypad.childCount).map { keypad.getChildAt(it) }
+            .first { (keypad.getChildViewHolder(it) as EpoxyViewHolder).model is ItemKeyNumberCallModel }
+        tap(callKey)
+    }
+
+    /** What the dial pad asks for on opening (contacts) and on the call key (phone state, calls, numbers). */
+    private fun grantCallPermissions() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS, Manifest.permission.READ_PHONE_STATE,
+        Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_NUMBERS
+    )
+
+    @Test
+    fun theCallKeyCallsTheTypedNumber() {
+        grantCallPermissions()
+        val activity = openDialPad()
+
+        typeAndCall(activity, "5550100")
+
+        val call = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("tel:5550100", call.dataString)
+    }
+
+    @Test
+    fun theCallKeyWithNoNumberSaysSoAndCallsNobody() {
+        grantCallPermissions()
+        val activity = openDialPad()
+
+        typeAndCall(activity, "")
+
+        assertEquals(activity.getString(R.string.this_person_s_phone_number_could_not_be_found), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun theContactsTabListsTheAddressBookUnderTheirInitials() {
+        grantCallPermissions()
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+        val activity = openDialPad()
+        activity.findViewById<TabLayout>(R.id.tlTypeMedia)!!.getTabAt(1)!!.select()
+        settle()
+
+        val names = setOf("A", "B", "#", "Alice", "Ann Lee", "bob", "Émile", "+1 650 555 0100")
+        val shown = views(activity.findViewById<View>(R.id.epoxyContact)!!)
+            .filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.filter { it in names }
+        // Names that begin with no letter A to Z come last, under #.
+        assertEquals(listOf("A", "Alice", "Ann Lee", "+1 650 555 0100", "B", "bob", "#", "Émile"), shown)
+    }
 
     @Test
     fun theDialPadOpensOnItsKeypadAndTheKeysTypeTheNumber() {

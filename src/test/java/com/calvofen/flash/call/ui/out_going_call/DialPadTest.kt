@@ -9,6 +9,7 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import android.provider.ContactsContract
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -17,6 +18,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyViewHolder
 import com.calvofen.flash.call.ItemKeyNumberCallModel
+import com.calvofen.flash.call.ItemKeyNumberDeleteModel
 import app.core.CaseInvoker
 import com.android.hd.base.utils.util.com.color.flash.data.models.ContactModel
 import com.calvofen.flash.call.R
@@ -77,14 +79,19 @@ class DialPadTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The keypad's key that the given Epoxy model shows. */
+    private fun key(activity: PhoneActivity, model: Class<*>): View {
+        val keypad = activity.findViewById<RecyclerView>(R.id.epoxyNumber)!!
+        return (0 until keypad.childCount).map { keypad.getChildAt(it) }
+            .first { model.isInstance((keypad.getChildViewHolder(it) as EpoxyViewHolder).model) }
+    }
+
     private fun typeAndCall(activity: PhoneActivity, number: String) {
         val keypad = activity.findViewById<RecyclerView>(R.id.epoxyNumber)!!
         for (digit in number) {
             tap(views(keypad).first { it is TextView && it.text == digit.toString() }.parent as View)
         }
-        val callKey = (0 until keypad.childCount).map { keypad.getChildAt(it) }
-            .first { (keypad.getChildViewHolder(it) as EpoxyViewHolder).model is ItemKeyNumberCallModel }
-        tap(callKey)
+        tap(key(activity, ItemKeyNumberCallModel::class.java))
     }
 
     /** What the dial pad asks for on opening (contacts) and on the call key (phone state, calls, numbers). */
@@ -114,6 +121,28 @@ class DialPadTest {
 
         assertEquals(activity.getString(R.string.this_person_s_phone_number_could_not_be_found), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun theDeleteKeyTakesOneDigitOnATapAndClearsTheNumberWhileHeld() {
+        val activity = openDialPad()
+        val keypad = activity.findViewById<RecyclerView>(R.id.epoxyNumber)!!
+        for (digit in "5550100") {
+            tap(views(keypad).first { it is TextView && it.text == digit.toString() }.parent as View)
+        }
+        val number = views(keypad.parent as View).filterIsInstance<EditText>().first()
+        fun press(held: Duration) {
+            val delete = key(activity, ItemKeyNumberDeleteModel::class.java)
+            delete.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(held)
+            delete.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        press(Duration.ofMillis(100))
+        assertEquals("555010", number.text.toString())
+        press(Duration.ofSeconds(2))
+        assertEquals("", number.text.toString())
     }
 
     @Test

@@ -53,7 +53,8 @@ class DialPadTest {
             val cursor = MatrixCursor(p!!)
             if (uri == ContactsContract.Contacts.CONTENT_URI) {
                 for ((id, name) in listOf("1" to "bob", "2" to "Émile", "3" to "Ann Lee", "4" to "Alice")) {
-                    cursor.newRow().add("_id", id).add("display_name", name).add("has_phone_number", if (id == "3") 1 else 0)
+                    // All of them, or the one whose _id the selection names
+                    if (a == null || a[0] == id) cursor.newRow().add("_id", id).add("display_name", name).add("has_phone_number", if (id == "3") 1 else 0)
                 }
             } else if (a?.firstOrNull() == "3") {
                 cursor.newRow().add("data1", "+1 650 555 0100")
@@ -158,6 +159,23 @@ class DialPadTest {
             .filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.filter { it in names }
         // Names that begin with no letter A to Z come last, under #.
         assertEquals(listOf("A", "Alice", "Ann Lee", "+1 650 555 0100", "B", "bob", "#", "Émile"), shown)
+    }
+
+    @Test
+    fun theCallButtonOfATappedContactsDetailCallsTheirNumber() {
+        grantCallPermissions()
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+        val activity = openDialPad()
+        activity.findViewById<TabLayout>(R.id.tlTypeMedia)!!.getTabAt(1)!!.select()
+        settle()
+
+        tap(views(activity.findViewById<View>(R.id.epoxyContact)!!).first { it is TextView && it.text == "Ann Lee" }.parent as View)
+        settle()
+        tap(activity.findViewById<View>(R.id.layoutCall)!!)
+
+        val call = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("+1 650 555 0100", call.data!!.schemeSpecificPart)
     }
 
     @Test

@@ -19,10 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyViewHolder
 import com.calvofen.flash.call.ItemKeyNumberCallModel
 import com.calvofen.flash.call.ItemKeyNumberDeleteModel
-import app.core.CaseInvoker
-import com.android.hd.base.utils.util.com.color.flash.data.models.ContactModel
 import com.calvofen.flash.call.R
-import com.calvofen.flash.call.ui.out_going_call.fragment.dialpad.DialPadFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -162,7 +159,7 @@ class DialPadTest {
     }
 
     @Test
-    fun theCallButtonOfATappedContactsDetailCallsTheirNumber() {
+    fun aTappedContactOpensItsDetailWhoseCallButtonCallsThem() {
         grantCallPermissions()
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
         val activity = openDialPad()
@@ -171,6 +168,10 @@ class DialPadTest {
 
         tap(views(activity.findViewById<View>(R.id.epoxyContact)!!).first { it is TextView && it.text == "Ann Lee" }.parent as View)
         settle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertEquals(R.id.contactDetailFragment, host.navController.currentDestination!!.id)
+        val shown = views(activity.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Ann Lee", "+1 650 555 0100")))
         tap(activity.findViewById<View>(R.id.layoutCall)!!)
 
         val call = shadowOf(activity).nextStartedActivity
@@ -193,17 +194,5 @@ class DialPadTest {
         val number = views(activity.findViewById<View>(R.id.epoxyNumber)!!.parent as View)
             .filterIsInstance<EditText>().first()
         assertEquals("50#", number.text.toString())
-    }
-
-    @Test
-    fun aTappedContactOpensItsDetailWithNameAndNumber() {
-        val activity = openDialPad()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val dialPad = host.childFragmentManager.fragments.first() as DialPadFragment
-        // What the contact list's click hands on once its interstitial is done
-        CaseInvoker(1, dialPad.navigation, ContactModel("7", "Ann Lee", listOf("+1 650 555 0100"), null)).invoke(true)
-        shadowOf(Looper.getMainLooper()).idle()
-        val shown = views(activity.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
-        assertTrue(shown.toString(), shown.containsAll(listOf("Ann Lee", "+1 650 555 0100")))
     }
 }

@@ -144,6 +144,26 @@ class DialPadTest {
     }
 
     @Test
+    fun aTypedNumberThatNoContactHoldsIsOfferedToTheContactsApp() {
+        grantCallPermissions()
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+        val activity = openDialPad()
+        settle()
+        val keypad = activity.findViewById<RecyclerView>(R.id.epoxyNumber)!!
+        for (digit in "5550199") {
+            tap(views(keypad).first { it is TextView && it.text == digit.toString() }.parent as View)
+        }
+        settle()
+
+        val add = activity.findViewById<TextView>(R.id.tvAddNewContact)!!
+        assertTrue(add.isShown)
+        tap(add)
+        val insert = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_INSERT, insert.action)
+        assertEquals("5550199", insert.getStringExtra(ContactsContract.Intents.Insert.PHONE))
+    }
+
+    @Test
     fun theContactsTabListsTheAddressBookUnderTheirInitials() {
         grantCallPermissions()
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.ContactSearchCollector
 import com.android.hd.base.utils.util.com.color.flash.data.models.ContactModel
 import com.calvofen.flash.data.models.DataState
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -22,7 +23,9 @@ class KeypadModel @Inject constructor() : ViewModel() {
     // The number keys in grid order, three a row; the controller adds the empty, call and delete keys.
     val contacts = listOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "*", "0", "#")
 
-    val contactState = MutableSharedFlow<DataState<ContactModel?>>(replay = 1)
+    // The newest state replaces one the keypad has not collected yet, so a lookup's Success right after
+    // its Loading is never dropped.
+    val contactState = MutableSharedFlow<DataState<ContactModel?>>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     val events = MutableSharedFlow<String>(extraBufferCapacity = 1)
 

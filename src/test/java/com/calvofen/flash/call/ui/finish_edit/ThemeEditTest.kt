@@ -1,6 +1,20 @@
 package com.calvofen.flash.call.ui.finish_edit
 
+import android.app.Activity
+import android.app.role.RoleManager
+import android.app.AppOpsManager
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.media.RingtoneManager
+import android.net.Uri
 import android.os.Looper
+import android.os.Process
+import android.provider.MediaStore
+import com.calvofen.flash.data.models.model_v2.RingtoneModelV2
+import java.io.ByteArrayOutputStream
+import java.io.File
+import org.robolectric.shadows.ShadowSettings
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -19,10 +33,14 @@ import androidx.navigation.fragment.NavHostFragment
 import app.core.SettingsHolder
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.MainActivity
+import com.calvofen.flash.call.ui.preview_full.PreviewFullFragment
+import app.core.IncomingCallView
+import com.calvofen.flash.call.utils.PhoneStateSettingV2
 import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
 import com.calvofen.stubserver.ContentServer
 import java.nio.file.Paths
 import java.time.Duration
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.BeforeClass
@@ -102,6 +120,104 @@ class ThemeEditTest {
     }
 
     @Test
+    fun saveNowAsksForTheDialerRoleAndOnceGrantedTheCongratulationScreenFollows() {
+        idle()
+        nav.navigate(R.id.editBackgroundFragment, bundleOf("background" to background))
+        idle()
+        tap(R.id.tvApply)
+        val roles = shadowOf(activity.getSystemService(RoleManager::class.java))
+        roles.addAvailableRole(RoleManager.ROLE_DIALER)
+
+        (screen as FinishEditingFragment).binding.layoutSecond.performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(RoleManager.ACTION_REQUEST_ROLE, request.intent.action)
+        roles.addHeldRole(RoleManager.ROLE_DIALER)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        idle(500)
+        assertEquals(R.id.congratulationFragment, nav.currentDestination!!.id)
+        // It goes on home by itself.
+        idle(1500)
+        assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
+    }
+
+    /** The device's media store: it numbers the audio rows it is given. */
+    class Media : ContentProvider() {
+        val rows = mutableMapOf<String, ContentValues>()
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri =
+            Uri.withAppendedPath(uri, "${rows.size + 1}").also { rows[it.toString()] = values!! }
+        override fun getType(uri: Uri) = "audio/mpeg"
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test
+    fun withEveryPermissionTheApplySetsTheThemesRingtoneAsThePhonesAndGoesHome() {
+        val media = Robolectric.setupContentProvider(Media::class.java, MediaStore.AUTHORITY)
+        val tone = File(activity.filesDir, "bell.mp3").apply { writeBytes(File("stubs/data/media/tone.mp3").readBytes()) }
+        val copied = ByteArrayOutputStream()
+        shadowOf(activity.contentResolver).registerOutputStream(Uri.parse("content://media/external/audio/media/1"), copied)
+        shadowOf(activity.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), activity.packageName, AppOpsManager.MODE_ALLOWED)
+        ShadowSettings.setCanDrawOverlays(true)
+        val roles = shadowOf(activity.getSystemService(RoleManager::class.java))
+        roles.addAvailableRole(RoleManager.ROLE_DIALER)
+        roles.addHeldRole(RoleManager.ROLE_DIALER)
+        idle()
+        nav.navigate(R.id.editBackgroundFragment, bundleOf("background" to background))
+        idle()
+        tap(R.id.tvApply)
+        SettingsHolder.setRingtone(RingtoneModelV2.default.copy(name = "Bell", pathRingtoneLocal = tone.path))
+        tap((screen as FinishEditingFragment).binding.includeFour.root)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOke)!!.performClick()
+        idle()
+
+        val row = RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE)
+        assertEquals("Bell", media.rows[row.toString()]!!.getAsString(MediaStore.Audio.Media.TITLE))
+        assertArrayEquals(tone.readBytes(), copied.toByteArray())
+        assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun anIncomingOnlyChoiceLeavesTheOutgoingThemeAsItWas() {
+        SettingsHolder.cachedSettings = PhoneStateSettingV2()
+        SettingsHolder.saveOutgoingSettings()
+        val before = SettingsHolder.loadOutgoingSettings().background.id
+        idle()
+        nav.navigate(R.id.editBackgroundFragment, bundleOf("background" to background))
+        idle()
+        tap(R.id.tvApply)
+        tap((screen as FinishEditingFragment).binding.includeFour.root)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.layoutInCommingCall)!!.performClick()
+        dialog.findViewById<View>(R.id.tvOke)!!.performClick()
+        idle()
+
+        assertEquals("bg-7", SettingsHolder.loadSettings().background.id)
+        assertEquals(before, SettingsHolder.loadOutgoingSettings().background.id)
+    }
+
+    @Test
+    fun aVideoBackgroundIsDownloadedAndSavedWithItsLocalFile() {
+        idle()
+        val video = background.copy(id = "bg-9", urlVideo = System.getProperty("content.server") + "/media/clip.mp4")
+        nav.navigate(R.id.editBackgroundFragment, bundleOf("background" to video))
+        idle()
+        tap(R.id.tvApply)
+        val deadline = System.currentTimeMillis() + 5_000
+        while (nav.currentDestination!!.id != R.id.finishEditingFragment && System.currentTimeMillis() < deadline) {
+            idle(100)
+            Thread.sleep(20)
+        }
+
+        assertEquals(R.id.finishEditingFragment, nav.currentDestination!!.id)
+        val saved = SettingsHolder.loadSettings().background
+        assertEquals("bg-9", saved.id)
+        assertArrayEquals(File("stubs/data/media/clip.mp4").readBytes(), File(saved.pathVideoLocal).readBytes())
+    }
+
+    @Test
     fun aVideoThatFailsToDownloadIsNotApplied() {
         idle()
         val missing = background.copy(id = "bg-8", urlVideo = System.getProperty("content.server") + "/media/missing.mp4")
@@ -128,8 +244,14 @@ class ThemeEditTest {
         idle()
         tap(R.id.ivPreviewFull)
         assertEquals(R.id.previewFullFragment, nav.currentDestination!!.id)
-        nav.popBackStack()
-        idle()
+        // The full preview shows the incoming call screen with the theme's buttons; its back returns.
+        val full = screen as PreviewFullFragment
+        fun find(v: View): IncomingCallView? = v as? IncomingCallView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val call = find(full.binding.previewView)!!
+        assertTrue(activity.getString(R.string._incoming_call) in texts(call))
+        tap(full.binding.imageView)
+        assertEquals(R.id.editBackgroundFragment, nav.currentDestination!!.id)
 
         // All backgrounds: the content server's templates after a header; a tap previews that one.
         screen.requireView().findViewById<View>(R.id.tvAllBackground)!!.performClick()
@@ -142,6 +264,9 @@ class ThemeEditTest {
         val previewed = (screen as PreviewBackgroundNormalFragment).backgroundModel
         assertTrue(previewed.thumbnail.startsWith(System.getProperty("content.server")!!))
     }
+
+    private fun texts(v: View): List<String> = if (v is android.widget.TextView) listOf(v.text.toString())
+        else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
 
     private fun findRecycler(v: View): RecyclerView? = if (v is RecyclerView) v else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { findRecycler(v.getChildAt(it)) } else null
 

@@ -12,9 +12,10 @@ sealed class CommonUtils {
     companion object {
         @JvmStatic
         fun createCallActivityIntent(context: Context): Intent =
-            // by name, as WriteSettingsHelper.createCallActivityIntent does
+            // by name and with the flags of WriteSettingsHelper.createCallActivityIntent
             Intent().setClassName(context, "com.calvofen.flash.call.ui.call_screen.CallActivity")
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT or
+                    Intent.FLAG_ACTIVITY_NO_USER_ACTION or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
 
         @JvmStatic
         fun canWriteSettings(context: Context): Boolean = Settings.System.canWrite(context)

@@ -2,6 +2,7 @@ package com.ralretia.vn.callscreen.services
 
 import android.app.Application
 import android.app.NotificationManager
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -81,6 +82,8 @@ class CallServiceTest {
         assertSame(call, CallManager.currentCall)
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(CallActivity::class.java.name, started.component?.className)
+        // A call screen already open comes to the front rather than a second one.
+        assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, started.flags and Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         // The ongoing-call notification (id 42) names the caller and opens the call screen.
         shadowOf(Looper.getMainLooper()).idle()
         val manager = service.getSystemService(NotificationManager::class.java)

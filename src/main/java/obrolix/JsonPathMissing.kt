@@ -202,7 +202,7 @@ class JsonPathMissing(val kind: Int) : AppsFlyerRequestListener, HDNetworkEventC
                     else activity.getTelecomManager().defaultDialerPackage == activity.packageName) {
                     // Setting an explicit component sends the intent straight to that activity
                     // instead of the system dialer.
-                    intent.setClassName("com.colorphone.flashalert.ringtones.callscreen.colorflashcall",
+                    intent.setClassName(activity.packageName,
                         "com.calvofen.flash.call.ui.out_going_call.CallRequestActivity")
                 }
                 try {

@@ -1,6 +1,8 @@
 package com.calvofen.flash.call.ui.out_going_call
 
 import android.Manifest
+import android.app.role.RoleManager
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -9,6 +11,7 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import android.provider.ContactsContract
+import android.telecom.TelecomManager
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -108,6 +111,24 @@ class DialPadTest {
         val call = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:5550100", call.dataString)
+    }
+
+    @Test
+    fun asThePhoneAppTheCallKeyPlacesTheCallThroughItsOwnCallRequestScreen() {
+        grantCallPermissions()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(RoleManager::class.java)).apply {
+            addAvailableRole(RoleManager.ROLE_DIALER)
+            addHeldRole(RoleManager.ROLE_DIALER)
+        }
+        val activity = openDialPad()
+
+        typeAndCall(activity, "5550100")
+
+        val call = shadowOf(activity).nextStartedActivity
+        assertEquals(ComponentName(app, CallRequestActivity::class.java), call.component)
+        Robolectric.buildActivity(CallRequestActivity::class.java, call).setup()
+        assertEquals(Uri.parse("tel:5550100"), shadowOf(app.getSystemService(TelecomManager::class.java)).onlyOutgoingCall.address)
     }
 
     @Test

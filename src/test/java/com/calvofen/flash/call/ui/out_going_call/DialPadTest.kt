@@ -185,6 +185,7 @@ class DialPadTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp") // a phone tall enough to show the whole list
     fun theContactsTabListsTheAddressBookUnderTheirInitials() {
         grantCallPermissions()
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)

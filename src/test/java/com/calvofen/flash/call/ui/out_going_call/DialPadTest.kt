@@ -11,6 +11,8 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import android.provider.ContactsContract
+import android.telecom.PhoneAccount
+import android.telecom.PhoneAccountHandle
 import android.telecom.TelecomManager
 import android.view.MotionEvent
 import android.view.View
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -129,6 +132,26 @@ class DialPadTest {
         assertEquals(ComponentName(app, CallRequestActivity::class.java), call.component)
         Robolectric.buildActivity(CallRequestActivity::class.java, call).setup()
         assertEquals(Uri.parse("tel:5550100"), shadowOf(app.getSystemService(TelecomManager::class.java)).onlyOutgoingCall.address)
+    }
+
+    @Test
+    fun withTwoSimsTheCallKeyAsksWhichAndCallsOnTheChosenOne() {
+        grantCallPermissions()
+        val app = RuntimeEnvironment.getApplication()
+        val telecom = app.getSystemService(TelecomManager::class.java)!!
+        val sims = listOf("sim-a", "sim-b").map { PhoneAccountHandle(ComponentName(app, CallRequestActivity::class.java), it) }
+        for (sim in sims) {
+            telecom.registerPhoneAccount(PhoneAccount.builder(sim, sim.id).setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).setIsEnabled(true).build())
+        }
+        val activity = openDialPad()
+
+        typeAndCall(activity, "5550100")
+        val chooser = ShadowDialog.getLatestDialog()
+        tap(chooser.findViewById<View>(R.id.layoutSim2)!!)
+
+        val call = shadowOf(activity).nextStartedActivity
+        assertEquals("tel:5550100", call.dataString)
+        assertEquals(sims[1], call.getParcelableExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, PhoneAccountHandle::class.java))
     }
 
     @Test

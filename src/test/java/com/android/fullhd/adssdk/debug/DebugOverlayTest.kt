@@ -69,12 +69,15 @@ class DebugOverlayTest {
         AdsSDK.isPremium = false
         BillingClient.setTestPurchases(emptyList())
         ShadowSettings.setCanDrawOverlays(true)
+        // An earlier class may leave the shared process lifecycle started: its observer would connect before iap_id.json is read.
+        IapConnectorV2.setAutoRegisterLifecycleProcess(false)
     }
 
     @After
     fun closeTheOverlay() {
         overlay?.destroy()
         ShadowSettings.setCanDrawOverlays(false)
+        IapConnectorV2.setAutoRegisterLifecycleProcess(true)
     }
 
 

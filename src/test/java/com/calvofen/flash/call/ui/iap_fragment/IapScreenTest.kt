@@ -59,6 +59,8 @@ class IapScreenTest {
         analytics.loggedEvents.clear()
         // Earlier tests' IAP screens are never destroyed, so their purchase listeners would answer too.
         IapConnectorV2.clearAllIAPListener()
+        // An earlier class may leave the shared process lifecycle started: its observer would connect before iap_id.json is read.
+        IapConnectorV2.setAutoRegisterLifecycleProcess(false)
     }
 
     /** The store's purchases and the premium flag are statics: later test classes start unpaid. */
@@ -66,6 +68,7 @@ class IapScreenTest {
     fun tearDown() {
         BillingClient.setTestPurchases(emptyList())
         AdsSDK.isPremium = false
+        IapConnectorV2.setAutoRegisterLifecycleProcess(true)
     }
 
 

@@ -1,5 +1,7 @@
 package com.android.fullhd.adssdk
 
+import org.junit.ClassRule
+import com.calvofen.flash.call.ContentServerRule
 import com.calvofen.flash.call.idleUntil
 import android.app.Application
 import android.content.Context
@@ -47,9 +49,7 @@ import com.android.fullhd.adssdk.model.AdLoader
 import com.android.fullhd.adssdk.model.AdStatus
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.MainActivity
-import com.calvofen.stubserver.ContentServer
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import java.nio.file.Paths
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,7 +57,6 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.robolectric.android.controller.ActivityController
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,10 +67,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AdsFromStartTest {
     companion object {
-        @BeforeClass @JvmStatic
-        fun startContentServer() {
-            System.setProperty("content.server", ContentServer.start(Paths.get("stubs/data").toAbsolutePath(), 0).baseUrl())
-        }
+        @get:ClassRule
+        @JvmStatic
+        val contentServer = ContentServerRule()
     }
 
     private val splashSpace = "ADMOB_Interstitial_Splash"

@@ -1,5 +1,7 @@
 package com.calvofen.flash.call.ui.edit_flash_vibrate
 
+import org.junit.ClassRule
+import com.calvofen.flash.call.ContentServerRule
 import android.content.Context
 import android.hardware.camera2.CameraManager
 import android.os.Looper
@@ -23,14 +25,11 @@ import com.calvofen.flash.call.databinding.FragmentEditFlashVibrateBinding
 import com.calvofen.flash.call.ui.MainActivity
 import com.calvofen.flash.call.ui.all_vibrate.ListVibrateDefine
 import com.calvofen.flash.call.utils.PhoneStateSettingV2
-import com.calvofen.stubserver.ContentServer
-import java.nio.file.Paths
 import java.time.Duration
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,11 +46,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class FlashVibrateEditorTest {
     companion object {
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startContentServer() {
-            System.setProperty("content.server", ContentServer.start(Paths.get("stubs/data").toAbsolutePath(), 0).baseUrl())
-        }
+        val contentServer = ContentServerRule()
     }
 
     private lateinit var nav: NavController

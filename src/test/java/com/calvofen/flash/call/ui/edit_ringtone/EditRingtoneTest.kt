@@ -1,5 +1,7 @@
 package com.calvofen.flash.call.ui.edit_ringtone
 
+import org.junit.ClassRule
+import com.calvofen.flash.call.ContentServerRule
 import android.app.Activity
 import android.content.Intent
 import android.media.RingtoneManager
@@ -21,9 +23,7 @@ import com.calvofen.flash.call.ui.all_ringtone.AllRingtoneFragment
 import com.calvofen.flash.call.ui.all_ringtone.item.TemplateRingtoneFragment
 import com.calvofen.flash.call.ui.home.HomeFragment
 import com.calvofen.flash.call.utils.PhoneStateSettingV2
-import com.calvofen.stubserver.ContentServer
 import java.io.File
-import java.nio.file.Paths
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -32,7 +32,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,11 +47,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class EditRingtoneTest {
     companion object {
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startContentServer() {
-            System.setProperty("content.server", ContentServer.start(Paths.get("stubs/data").toAbsolutePath(), 0).baseUrl())
-        }
+        val contentServer = ContentServerRule()
     }
 
     private lateinit var activity: MainActivity

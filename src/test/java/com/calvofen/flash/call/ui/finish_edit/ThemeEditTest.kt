@@ -1,5 +1,7 @@
 package com.calvofen.flash.call.ui.finish_edit
 
+import org.junit.ClassRule
+import com.calvofen.flash.call.ContentServerRule
 import android.app.Activity
 import android.app.role.RoleManager
 import android.app.AppOpsManager
@@ -37,13 +39,10 @@ import com.calvofen.flash.call.ui.preview_full.PreviewFullFragment
 import app.core.IncomingCallView
 import com.calvofen.flash.call.utils.PhoneStateSettingV2
 import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
-import com.calvofen.stubserver.ContentServer
-import java.nio.file.Paths
 import java.time.Duration
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,12 +55,9 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ThemeEditTest {
     companion object {
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startContentServer() {
-            val server = ContentServer.start(Paths.get("stubs/data").toAbsolutePath(), 0)
-            System.setProperty("content.server", server.baseUrl())
-        }
+        val contentServer = ContentServerRule()
     }
 
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -1,5 +1,7 @@
 package com.calvofen.flash.call.ui.gallery
 
+import org.junit.ClassRule
+import com.calvofen.flash.call.ContentServerRule
 import android.app.Activity
 import android.content.ClipData
 import android.content.ContentProvider
@@ -19,16 +21,13 @@ import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.MainActivity
 import com.calvofen.flash.call.ui.gallery.media_type.MediaItemFragment
 import com.calvofen.flash.data.models.model_v2.BackgroundModelV2
-import com.calvofen.stubserver.ContentServer
 import java.io.File
-import java.nio.file.Paths
 import java.time.Duration
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.calvofen.flash.call.ui.edit_background.EditBackgroundFragment
 import com.calvofen.flash.call.ui.pre_view_background_normal.PreviewBackgroundNormalFragment
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,12 +40,9 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GalleryPickTest {
     companion object {
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startContentServer() {
-            val server = ContentServer.start(Paths.get("stubs/data").toAbsolutePath(), 0)
-            System.setProperty("content.server", server.baseUrl())
-        }
+        val contentServer = ContentServerRule()
     }
 
     /** The device's media store: the type and row of one image, as the photo picker hands out its uris. */

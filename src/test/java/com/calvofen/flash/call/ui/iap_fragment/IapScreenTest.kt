@@ -1,5 +1,7 @@
 package com.calvofen.flash.call.ui.iap_fragment
 
+import org.junit.ClassRule
+import com.calvofen.flash.call.ContentServerRule
 import com.calvofen.flash.call.idleUntil
 import android.os.Looper
 import android.os.SystemClock
@@ -19,17 +21,14 @@ import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.MainActivity
 import com.calvofen.flash.call.ui.choose_favorite.ChooseFavoriteFragment
 import com.calvofen.flash.call.ui.home.HomeFragment
-import com.calvofen.stubserver.ContentServer
 import com.example.iaplibrary.IapConnectorV2
 import com.google.firebase.analytics.FirebaseAnalytics
-import java.nio.file.Paths
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,10 +40,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class IapScreenTest {
     companion object {
-        @BeforeClass @JvmStatic
-        fun startContentServer() {
-            System.setProperty("content.server", ContentServer.start(Paths.get("stubs/data").toAbsolutePath(), 0).baseUrl())
-        }
+        @get:ClassRule
+        @JvmStatic
+        val contentServer = ContentServerRule()
     }
 
     private val analytics get() = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication())

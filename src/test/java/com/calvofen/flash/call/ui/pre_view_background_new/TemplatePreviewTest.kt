@@ -1,5 +1,7 @@
 package com.calvofen.flash.call.ui.pre_view_background_new
 
+import org.junit.ClassRule
+import com.calvofen.flash.call.ContentServerRule
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,15 +18,12 @@ import com.calvofen.flash.call.ui.MainActivity
 import com.calvofen.flash.call.ui.home.HomeFragment
 import com.calvofen.flash.call.utils.PhoneStateSettingV2
 import com.calvofen.flash.data.models.valueSuccessOrNull
-import com.calvofen.stubserver.ContentServer
 import java.io.File
-import java.nio.file.Paths
 import java.time.Duration
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,11 +36,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class TemplatePreviewTest {
     companion object {
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startContentServer() {
-            System.setProperty("content.server", ContentServer.start(Paths.get("stubs/data").toAbsolutePath(), 0).baseUrl())
-        }
+        val contentServer = ContentServerRule()
     }
 
     private lateinit var preview: PreviewBackgroundNewFragment

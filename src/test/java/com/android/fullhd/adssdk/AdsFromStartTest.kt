@@ -112,6 +112,20 @@ class AdsFromStartTest {
         assertEquals(3, splashAd.getLoader(splashSpace)!!.getErrorLoadAd()!!.code)
     }
 
+    /** A splash interstitial still loading is not asked for again: the splash goes on 5 s later without it. */
+    @Test
+    fun aSplashInterstitialStillLoadingIsNotLoadedAgainAndTheSplashGoesOnAfterFiveSeconds() {
+        val loading = AdLoader<Any>(null, AdStatus.LOADING)
+        splashAd.adLoaders[splashSpace] = loading
+        val nav = Navigation.findNavController(launch().get(), R.id.nav_host_fragment)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4_500))
+        assertEquals(R.id.splashFragment, nav.currentDestination?.id)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertEquals(R.id.languageFragment, nav.currentDestination?.id)
+        assertTrue(loading === splashAd.getLoader(splashSpace))
+    }
+
     /** A splash interstitial that is ready is shown, and the splash goes on once it is closed. */
     @Test
     fun theSplashShowsAReadyInterstitialAndGoesOnAfterItCloses() {

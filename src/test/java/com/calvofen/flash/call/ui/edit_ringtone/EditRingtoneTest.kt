@@ -10,12 +10,14 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.core.DataBindingBase
 import app.core.ExoPlaybackController
 import app.core.PhoneContainerBinding4
 import app.core.PreferencesHolder
+import app.core.RadioOptionBinding2
 import app.core.SettingsHolder
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.MainActivity
@@ -90,6 +92,15 @@ class EditRingtoneTest {
         val t = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0f, 0f, 0))
+    }
+
+    /** A finger's tap: at the view's middle on the window, not to the view itself. */
+    private fun tapAt(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            activity.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
     }
 
     private val binding get() = screen.binding as DataBindingBase
@@ -171,5 +182,20 @@ class EditRingtoneTest {
         idle(1000)
         assertEquals(local, SettingsHolder.loadSettings().ringtone!!.pathRingtoneLocal)
         assertEquals(Uri.parse(local), RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE))
+    }
+
+    @Test
+    fun tapsAtTheLibraryRowAndAtARingtonesRadioPickThatRingtone() {
+        tapAt(binding.layoutRingtoneLibrary)
+        idle(3000)
+        assertEquals(R.id.allRingtoneFragment, nav.currentDestination!!.id)
+        val library = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as AllRingtoneFragment
+        val page = library.childFragmentManager.fragments.single() as TemplateRingtoneFragment
+        // The radio at the row's start takes no tap of its own: the row gets it.
+        val row = page.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView
+        tapAt(DataBindingUtil.getBinding<RadioOptionBinding2>(row)!!.radioButton)
+        idle(500)
+        assertEquals("Chime", library.viewModel.selectedState.value!!.name)
     }
 }

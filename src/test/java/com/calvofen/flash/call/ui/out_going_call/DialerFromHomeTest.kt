@@ -3,6 +3,8 @@ package com.calvofen.flash.call.ui.out_going_call
 import android.Manifest
 import android.app.role.RoleManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.navigation.fragment.NavHostFragment
 import app.core.PhoneContainerBinding4
 import app.core.PreferencesHolder
@@ -90,5 +92,22 @@ class DialerFromHomeTest {
         assertEquals(1, sheet.size)
         assertNull(generateSequence { shadowOf(activity).nextStartedActivity }
             .firstOrNull { it.component?.className == PhoneActivity::class.java.name })
+    }
+
+    @Test
+    fun aTapAtTheSheetsPhoneAppSwitchAsksForThePhoneRole() {
+        grant(phoneApp = false)
+        val activity = tapHomeDialer()
+
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<BottomSheetRequestPhoneCall>().single()
+        // The tap goes to the sheet's window at the switch's place, as a finger's does, not to the switch itself.
+        val switch = sheet.permissionBinding.iconLeft
+        val at = IntArray(2).also { switch.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            sheet.requireDialog().dispatchTouchEvent(MotionEvent.obtain(time, time, it, at[0] + switch.width / 2f, at[1] + switch.height / 2f, 0))
+        }
+        idle(1)
+        assertEquals(RoleManager.ACTION_REQUEST_ROLE, shadowOf(activity).nextStartedActivityForResult?.intent?.action)
     }
 }

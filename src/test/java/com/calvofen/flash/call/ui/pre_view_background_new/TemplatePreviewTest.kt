@@ -3,10 +3,13 @@ package com.calvofen.flash.call.ui.pre_view_background_new
 import org.junit.ClassRule
 import com.calvofen.flash.call.ContentServerRule
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.core.PhoneContainerBinding4
 import app.core.PreferencesHolder
@@ -111,5 +114,27 @@ class TemplatePreviewTest {
 
         assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.text_view_watch_ads)!!.isShown)
         assertEquals(PhoneStateSettingV2().background.id, SettingsHolder.loadSettings().background.id)
+    }
+
+    @Test
+    fun aTapAtTheUnlockDialogsGoPremiumPlaceOpensThePurchaseScreen() {
+        val nav = preview.findNavController()
+        val pro = preview.viewModel.selectBackgroundsFlow(true).value!!.valueSuccessOrNull()!!.indexOfFirst { it.isPro }
+        binding.recyclerView.scrollToPosition(pro)
+        laidOut(binding.recyclerView)
+        idleUntil { preview.getCurrentBackground()?.isPro == true }
+        binding.header.leftIcon.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        // The tap goes to the dialog's window at the button's place, as a finger's does, not to the button itself.
+        val dialog = ShadowDialog.getLatestDialog()
+        val button = dialog.findViewById<View>(R.id.text_view_GoPremium)!!
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            dialog.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at[0] + button.width / 2f, at[1] + button.height / 2f, 0))
+        }
+        idleUntil { nav.currentDestination!!.id == R.id.IAPFragment }
+        assertEquals(R.id.IAPFragment, nav.currentDestination!!.id)
     }
 }

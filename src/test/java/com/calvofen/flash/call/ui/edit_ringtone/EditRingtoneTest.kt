@@ -1,5 +1,6 @@
 package com.calvofen.flash.call.ui.edit_ringtone
 
+import com.calvofen.flash.call.tapAt
 import org.junit.ClassRule
 import com.calvofen.flash.call.ContentServerRule
 import android.app.Activity
@@ -92,15 +93,6 @@ class EditRingtoneTest {
         val t = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0f, 0f, 0))
-    }
-
-    /** A finger's tap: at the view's middle on the window, not to the view itself. */
-    private fun tapAt(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            activity.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
     }
 
     private val binding get() = screen.binding as DataBindingBase

@@ -1,5 +1,6 @@
 package com.calvofen.flash.call.ui.finish_edit
 
+import com.calvofen.flash.call.tapAt
 import org.junit.ClassRule
 import com.calvofen.flash.call.ContentServerRule
 import android.app.Activity
@@ -271,20 +272,13 @@ class ThemeEditTest {
         // Taps go to the window at each view's place, as a finger's do: the layout list lies over neither.
         val list = screen.requireView().findViewById<RecyclerView>(R.id.rvLayout)!!
         tapAt(list.getChildAt(0))
+        idle()
         val chosen = (screen as EditLayoutFragment).selectedLayout!!.id
         assertNotEquals(SettingsHolder.loadSettings().layoutModel.id, chosen)
         tapAt(screen.requireView().findViewById(R.id.tvApply)!!)
+        idle()
         assertEquals(R.id.finishEditingFragment, nav.currentDestination!!.id)
         assertEquals(chosen, SettingsHolder.cachedSettings.layoutModel.id)
-    }
-
-    private fun tapAt(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            activity.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
-        idle()
     }
 
     private fun texts(v: View): List<String> = if (v is android.widget.TextView) listOf(v.text.toString())

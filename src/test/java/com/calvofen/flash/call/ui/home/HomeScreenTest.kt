@@ -1,9 +1,8 @@
 package com.calvofen.flash.call.ui.home
 
+import com.calvofen.flash.call.tapAt
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.core.CacheStore
@@ -104,17 +103,10 @@ class HomeScreenTest {
 
     @Test
     fun aTapAtTheHeadersSettingsIconOpensTheSettings() {
-        val (activity, host) = openHome()
+        val (_, host) = openHome()
         val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
         // The tap goes to the window at the icon's place, as a finger's does, not to the icon itself.
-        val icon = (home.binding as PhoneContainerBinding4).styleTwo.imageViewSetting
-        val at = IntArray(2).also { icon.getLocationInWindow(it) }
-        val x = at[0] + icon.width / 2f
-        val y = at[1] + icon.height / 2f
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            activity.dispatchTouchEvent(MotionEvent.obtain(time, time, it, x, y, 0))
-        }
+        tapAt((home.binding as PhoneContainerBinding4).styleTwo.imageViewSetting)
         idle(1)
         assertEquals(R.id.settingFragmentFragment, host.navController.currentDestination!!.id)
     }

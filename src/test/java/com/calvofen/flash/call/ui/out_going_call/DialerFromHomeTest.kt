@@ -1,10 +1,9 @@
 package com.calvofen.flash.call.ui.out_going_call
 
+import com.calvofen.flash.call.tapAt
 import android.Manifest
 import android.app.role.RoleManager
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.navigation.fragment.NavHostFragment
 import app.core.PhoneContainerBinding4
 import app.core.PreferencesHolder
@@ -101,12 +100,7 @@ class DialerFromHomeTest {
 
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<BottomSheetRequestPhoneCall>().single()
         // The tap goes to the sheet's window at the switch's place, as a finger's does, not to the switch itself.
-        val switch = sheet.permissionBinding.iconLeft
-        val at = IntArray(2).also { switch.getLocationInWindow(it) }
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            sheet.requireDialog().dispatchTouchEvent(MotionEvent.obtain(time, time, it, at[0] + switch.width / 2f, at[1] + switch.height / 2f, 0))
-        }
+        tapAt(sheet.permissionBinding.iconLeft)
         idle(1)
         assertEquals(RoleManager.ACTION_REQUEST_ROLE, shadowOf(activity).nextStartedActivityForResult?.intent?.action)
     }

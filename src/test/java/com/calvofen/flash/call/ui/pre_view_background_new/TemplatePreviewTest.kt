@@ -1,10 +1,9 @@
 package com.calvofen.flash.call.ui.pre_view_background_new
 
+import com.calvofen.flash.call.tapAt
 import org.junit.ClassRule
 import com.calvofen.flash.call.ContentServerRule
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavController
@@ -127,13 +126,7 @@ class TemplatePreviewTest {
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
 
         // The tap goes to the dialog's window at the button's place, as a finger's does, not to the button itself.
-        val dialog = ShadowDialog.getLatestDialog()
-        val button = dialog.findViewById<View>(R.id.text_view_GoPremium)!!
-        val at = IntArray(2).also { button.getLocationInWindow(it) }
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            dialog.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at[0] + button.width / 2f, at[1] + button.height / 2f, 0))
-        }
+        tapAt(ShadowDialog.getLatestDialog().findViewById<View>(R.id.text_view_GoPremium)!!)
         idleUntil { nav.currentDestination!!.id == R.id.IAPFragment }
         assertEquals(R.id.IAPFragment, nav.currentDestination!!.id)
     }

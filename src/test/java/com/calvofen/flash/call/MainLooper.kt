@@ -8,13 +8,13 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Runs the main looper until done() holds (the content server and the stand-ins answer on other threads), at most 10 s. */
+/** Runs the main looper (at least 100 ms) until done() holds (the content server and the stand-ins answer on other threads), at most 10 s. */
 fun idleUntil(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < end) {
+    do {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(10)
-    }
+    } while (!done() && System.currentTimeMillis() < end)
     assertTrue("timed out", done())
 }
 

@@ -1,5 +1,6 @@
 package com.calvofen.flash.call.ui.finish_edit
 
+import com.calvofen.flash.call.idleUntil
 import com.calvofen.flash.call.tapAt
 import org.junit.ClassRule
 import com.calvofen.flash.call.ContentServerRule
@@ -202,11 +203,7 @@ class ThemeEditTest {
         nav.navigate(R.id.editBackgroundFragment, bundleOf("background" to video))
         idle()
         tap(R.id.tvApply)
-        val deadline = System.currentTimeMillis() + 5_000
-        while (nav.currentDestination!!.id != R.id.finishEditingFragment && System.currentTimeMillis() < deadline) {
-            idle(100)
-            Thread.sleep(20)
-        }
+        idleUntil { nav.currentDestination!!.id == R.id.finishEditingFragment }
 
         assertEquals(R.id.finishEditingFragment, nav.currentDestination!!.id)
         val saved = SettingsHolder.loadSettings().background
@@ -222,11 +219,7 @@ class ThemeEditTest {
         idle()
         tap(R.id.tvApply)
         // The download runs on the IO dispatcher: real time passes while the main looper runs.
-        val deadline = System.currentTimeMillis() + 5_000
-        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) {
-            idle(100)
-            Thread.sleep(20)
-        }
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
 
         assertEquals(R.id.editBackgroundFragment, nav.currentDestination!!.id)
         assertEquals(activity.getString(com.test.dialognew.R.string.download_error_try_again_later), ShadowToast.getTextOfLatestToast())

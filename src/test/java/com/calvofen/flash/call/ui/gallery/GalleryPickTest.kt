@@ -1,5 +1,6 @@
 package com.calvofen.flash.call.ui.gallery
 
+import com.calvofen.flash.call.idleUntil
 import org.junit.ClassRule
 import com.calvofen.flash.call.ContentServerRule
 import android.app.Activity
@@ -96,7 +97,8 @@ class GalleryPickTest {
         shadowOf(activity.contentResolver).registerInputStreamSupplier(picked) { File("stubs/data/media/bg_blue.png").inputStream() }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().setData(picked).apply { clipData = ClipData.newRawUri("", picked) })
-        waitFor { mediaList().adapter!!.itemCount == 3 }
+        idleUntil { mediaList().adapter!!.itemCount == 3 }
+        idle()
 
         assertEquals(3, mediaList().adapter!!.itemCount)
         clickable(mediaList().getChildAt(1)).performClick()
@@ -107,22 +109,13 @@ class GalleryPickTest {
 
         // Apply keeps a copy in the app's files and hands it back; back from the gallery, the editor holds it.
         preview.binding.contentLayout.titleText.performClick()
-        waitFor { nav.currentDestination!!.id == R.id.galleryFragment }
+        idleUntil { nav.currentDestination!!.id == R.id.galleryFragment }
+        idle()
         (screen as GalleryFragment).binding.iconView.performClick()
         idle()
         assertEquals(R.id.editBackgroundFragment, nav.currentDestination!!.id)
         val chosen = (screen as EditBackgroundFragment).backgroundModel!!
         assertTrue(chosen.isItemInGallery)
         assertArrayEquals(File("stubs/data/media/bg_blue.png").readBytes(), File(Uri.parse(chosen.urlPhoto).path!!).readBytes())
-    }
-
-    /** Work done on the IO dispatcher: real time passes while the main looper runs. */
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            idle(100)
-            Thread.sleep(20)
-        }
-        idle()
     }
 }

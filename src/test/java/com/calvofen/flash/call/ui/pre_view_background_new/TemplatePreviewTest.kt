@@ -1,9 +1,9 @@
 package com.calvofen.flash.call.ui.pre_view_background_new
 
+import com.calvofen.flash.call.idleUntil
 import com.calvofen.flash.call.tapAt
 import org.junit.ClassRule
 import com.calvofen.flash.call.ContentServerRule
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavController
@@ -21,7 +21,6 @@ import com.calvofen.flash.call.ui.home.HomeFragment
 import com.calvofen.flash.call.utils.PhoneStateSettingV2
 import com.calvofen.flash.data.models.valueSuccessOrNull
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -45,15 +43,6 @@ class TemplatePreviewTest {
 
     private lateinit var preview: PreviewBackgroundNewFragment
     private val binding get() = preview.binding as RecyclerLottieBinding
-
-    /** Runs the main looper; the pauses let the content server's answers and downloads come in. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        } while (!done() && System.currentTimeMillis() < end)
-    }
 
     private fun laidOut(list: RecyclerView) = list.apply {
         measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))

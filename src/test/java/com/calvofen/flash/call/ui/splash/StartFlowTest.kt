@@ -1,5 +1,6 @@
 package com.calvofen.flash.call.ui.splash
 
+import com.calvofen.flash.call.idleUntil
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -119,11 +120,7 @@ class StartFlowTest {
         assertTrue(preview.args.isOnline)
         // The list comes from the content server on IO threads.
         val online = preview.viewModel.onlineBackgroundsState
-        val end = System.currentTimeMillis() + 10_000
-        while (online.value !is DataState.Success && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        idleUntil { online.value is DataState.Success }
         assertTrue((online.value as DataState.Success).data.isNotEmpty())
     }
 

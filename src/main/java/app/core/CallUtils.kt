@@ -37,6 +37,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.tencent.mmkv.MMKV
 import com.tencent.mmkv.MMKVLogLevel
+import dagger.hilt.android.internal.managers.ViewComponentManager
 
 import java.io.BufferedReader
 import java.io.File
@@ -138,7 +139,7 @@ fun Context.isNetworkConnected(): Boolean {
     }
 }
 
-fun openPlayStore(host: FragmentContextWrapper?, packageName: String) {
+fun openPlayStore(host: ViewComponentManager.FragmentContextWrapper?, packageName: String) {
     val intent = Intent(Intent.ACTION_VIEW)
     kotlin.runCatching {
         intent.data = Uri.parse("market://details?id=$packageName")

@@ -9,6 +9,7 @@ import com.android.fullhd.adssdk.cmp.ConsentHelper
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.setting.SettingFragmentFragment
 import com.test.dialognew.DialogLib
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import obrolix.ClassDescriptorFactory.Companion.openAutoStartSettings
 import obrolix.JsonPathMissing
 
@@ -96,9 +97,8 @@ class SettingFragmentLambda(val fragment: SettingFragmentFragment, val caseId : 
             8 -> {
                 val context = fragment.context
                 if (context != null) {
-                    // The cast throws ClassCastException if the host context is not a
-                    // FragmentContextWrapper.
-                    openPlayStore(context as FragmentContextWrapper, "com.example.app")
+                    // A Hilt fragment's context is Hilt's FragmentContextWrapper.
+                    openPlayStore(context as ViewComponentManager.FragmentContextWrapper, "com.example.app")
                 }
             }
             else->{

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.core.AdmobOpenResume
 import app.core.CacheStore
 import com.calvofen.flash.call.ContentServerRule
+import com.calvofen.flash.call.tapAt
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.ui.MainActivity
 import com.calvofen.flash.call.ui.choose_favorite.ChooseFavoriteFragment
@@ -79,6 +80,15 @@ class SettingFragmentTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("text/plain", send.type)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(activity.getString(R.string.app_name)))
+    }
+
+    @Test
+    fun checkUpdateOpensTheAppsStorePage() {
+        tapAt((screen as SettingFragmentFragment).binding!!.row2)
+        idle(1)
+        val market = shadowOf(activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, market.action)
+        assertEquals("market://details?id=com.example.app", market.dataString)
     }
 
     @Test

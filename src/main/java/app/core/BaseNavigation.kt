@@ -32,6 +32,12 @@ abstract class BaseNavigation {
                 .setExitAnim(R.anim.fade_out)
                 .setPopEnterAnim(R.anim.fade_in)
                 .setPopExitAnim(R.anim.fade_out)
+                .apply {
+                    // NavController takes given options in place of the action's own, so the
+                    // graph's popUpTo is carried over.
+                    destinationAction.getCurrentDestination()?.getAction(directions.actionId)
+                        ?.navOptions?.let { setPopUpTo(it.popUpToId, it.isPopUpToInclusive()) }
+                }
                 .build()
 
             with(destinationAction) {
@@ -197,6 +203,8 @@ abstract class BaseNavigation {
                     getCurrentDestination()?.parent?.findNode(navAction.destinationId)
 
                 if (newNavDirectionDestination != null) {
+                    // As in navigateWhenResumed, the graph's popUpTo is carried over.
+                    navAction.navOptions?.let { popOptions.setPopUpTo(it.popUpToId, it.isPopUpToInclusive()) }
                     // When the target is the current destination, popping it inclusively replaces
                     // the entry instead of stacking it.
                     if (currentNavDirectionDestination.id == newNavDirectionDestination.id)

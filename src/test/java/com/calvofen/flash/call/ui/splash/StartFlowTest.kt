@@ -30,6 +30,7 @@ import com.tencent.mmkv.MMKV
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
@@ -68,9 +69,10 @@ class StartFlowTest {
     private fun start(): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().also { idle(8) }
 
-    private fun MainActivity.destination(): Int =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .navController.currentDestination!!.id
+    private val MainActivity.nav
+        get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    private fun MainActivity.destination(): Int = nav.currentDestination!!.id
 
     @Test
     fun firstRunGoesFromSplashThroughLanguageOnboardingAndTheFavouriteChoiceToTheOnlinePreview() {
@@ -97,6 +99,8 @@ class StartFlowTest {
             .getString("key_language", null))
         assertEquals("fr", CacheStore.language?.locale)
         assertEquals("fr", activity.resources.configuration.locales[0].language)
+        // Neither the splash nor the language screen stays under the onboarding.
+        assertNull(activity.nav.previousBackStackEntry)
 
         // Next, Next, Get started.
         repeat(3) {
@@ -125,7 +129,7 @@ class StartFlowTest {
     }
 
     @Test
-    fun aLaterStartSkipsLanguageAndOnboardingAndLetsGoNeedsAConnection() {
+    fun aLaterStartSkipsLanguageAndOnboardingLetsGoNeedsAConnectionAndBackAsksForASecondOne() {
         // As the home screen marks it once opened.
         CacheStore.mmkv.putBoolean("FIRST_OPEN", false)
         val activity = start().get()
@@ -135,6 +139,13 @@ class StartFlowTest {
         activity.findViewById<View>(R.id.tvLetGo)!!.performClick()
         idle(1)
         assertEquals(activity.getString(R.string.no_connection_internet), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.chooseFavoriteFragment, activity.destination())
+
+        // The favourite choice is the first screen: a first back only tells how to leave (a second would end the process).
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(1)
+        assertEquals(activity.getString(R.string.do_this_2_times_in_a_row_to_exit_the_application),
+            ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.chooseFavoriteFragment, activity.destination())
     }
 

@@ -2,7 +2,9 @@ package com.calvofen.flash.call.ui.home
 
 import com.calvofen.flash.call.tapAt
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.core.CacheStore
@@ -15,17 +17,23 @@ import com.calvofen.flash.call.ui.bottom_sheet.BottomSheetRequestPhoneCall
 import com.calvofen.flash.call.ui.choose_favorite.ChooseFavoriteFragment
 import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundNewViewModel
 import com.calvofen.flash.data.models.DataState
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The home screen on a later start. Home is reached through the favourite choice's presenter (AdsViewModel.close),
@@ -48,10 +56,18 @@ class HomeScreenTest {
         }
     }
 
-    /** PreferencesHolder's store outlives this test's app, where home marked the app opened: a first open again. */
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    /**
+     * PreferencesHolder's store outlives this test's app, where home marked the app opened: a first open again.
+     * Remote Config's values outlive it too.
+     */
     @After
     fun firstOpen() {
         PreferencesHolder.getMmkv().removeValueForKey("FIRST_OPEN")
+        System.clearProperty("remote.config")
+        FirebaseRemoteConfig.getInstance().reset()
     }
 
     /** Starts the app on a later start and goes on from the favourite choice to home. */
@@ -109,5 +125,26 @@ class HomeScreenTest {
         tapAt((home.binding as PhoneContainerBinding4).styleTwo.imageViewSetting)
         idle(1)
         assertEquals(R.id.settingFragmentFragment, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun theRemoteConfigsBackupTransferShowsItsWordsOnHomeAndItsActionOpensTheAppsStorePage() {
+        val values = folder.newFile("remote.json")
+        // The config, a JSON value, is written as an object: the stand-in answers its JSON text.
+        values.writeText("""{"key_backup_transfer_enable": true, "key_backup_transfer_config": {
+            "package_name": "org.example.newcall", "title": {"en": "We moved"}, "action": {"en": "Get the new app"}}}""")
+        System.setProperty("remote.config", values.path)
+        openHome()
+        val dialog = ShadowDialog.getLatestDialog()!!
+        assertTrue(dialog.isShowing)
+        assertEquals("We moved", dialog.findViewById<TextView>(R.id.tvTitleTop)!!.text.toString())
+        val action = dialog.findViewById<TextView>(R.id.tvAction)!!
+        assertEquals("Get the new app", action.text.toString())
+
+        tapAt(action)
+        idle(1)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Uri.parse("market://details?id=org.example.newcall"), started.data)
+        assertFalse(dialog.isShowing)
     }
 }

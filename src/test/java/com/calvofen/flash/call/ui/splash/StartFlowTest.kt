@@ -26,6 +26,7 @@ import com.calvofen.flash.call.utils.PhoneStateSetting
 import com.calvofen.flash.call.utils.PhoneStateSettingV2
 import com.calvofen.flash.data.models.DataState
 import com.calvofen.stubserver.ContentServer
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.tencent.mmkv.MMKV
 import java.time.Duration
 import org.junit.After
@@ -33,7 +34,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -54,11 +57,19 @@ class StartFlowTest {
         val contentServer = ContentServerRule()
     }
 
-    /** PreferencesHolder's store outlives each test's app: every test starts, and leaves, a first open. */
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    /**
+     * PreferencesHolder's store outlives each test's app: every test starts, and leaves, a first open. Remote
+     * Config's values outlive it too: none are set.
+     */
     @Before
     @After
     fun firstOpen() {
         PreferencesHolder.getMmkv().removeValueForKey("FIRST_OPEN")
+        System.clearProperty("remote.config")
+        FirebaseRemoteConfig.getInstance().reset()
     }
 
     private fun idle(seconds: Long) {
@@ -122,6 +133,13 @@ class StartFlowTest {
         val online = preview.viewModel.onlineBackgroundsState
         idleUntil { online.value is DataState.Success }
         assertTrue((online.value as DataState.Success).data.isNotEmpty())
+    }
+
+    @Test
+    fun aFirstRunWhoseRemoteConfigDisablesTheLanguageListGoesFromSplashToOnboarding() {
+        val values = folder.newFile("remote.json").apply { writeText("""{"disable_language_fo": true}""") }
+        System.setProperty("remote.config", values.path)
+        assertEquals(R.id.onBoardFragment, start().get().destination())
     }
 
     @Test

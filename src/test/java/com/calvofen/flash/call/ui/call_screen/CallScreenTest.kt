@@ -20,7 +20,6 @@ import android.hardware.camera2.CameraManager
 import android.os.Vibrator
 import android.os.VibratorManager
 import android.telecom.CallAudioState
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -41,6 +40,8 @@ import org.junit.Before
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowToast
 import com.calvofen.flash.call.R
+import com.calvofen.flash.call.idleUntil
+import com.calvofen.flash.call.tapAt
 import com.android.internal.telecom.IInCallAdapter
 import com.ralretia.vn.callscreen.services.CallService
 import org.junit.After
@@ -153,11 +154,10 @@ class CallScreenTest {
         settle()
     }
 
-    /** A tap as the user makes it, a while after the screen opened: the call buttons act on touch up. */
+    /** A tap at the view's place as the user makes it, a while after the screen opened: the call buttons act on touch up. */
     private fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        tapAt(view)
         settle()
     }
 
@@ -212,7 +212,11 @@ class CallScreenTest {
         assertEquals("Alice Doe", shadowOf(notification).contentTitle)
         fun media(view: View): MediaPhoneView? = view as? MediaPhoneView
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { media(g.getChildAt(it)) } }
-        assertEquals(background.urlPhoto, media(activity.binding.root)!!.thumbView.tag)
+        val media = media(activity.binding.root)!!
+        assertEquals(background.urlPhoto, media.thumbView.tag)
+        // The picture loads at the view's size, once the view has one.
+        idleUntil { media.thumbView.drawable != null }
+        assertTrue(media.width > 0 && media.height > 0)
     }
 
     @Test
@@ -257,9 +261,12 @@ class CallScreenTest {
     fun muteAndSpeakerReachTheCallsAudioState() {
         val activity = ring("5550100")
         val view = incomingView(activity)
+        // Mute and speaker show once the call is active, until the screen closes 900 ms later.
+        telecomMoves(Call.STATE_ACTIVE)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
 
-        tap(view.binding.imageBack)
-        tap(view.binding.imageClose)
+        tapAt(view.binding.imageBack)
+        tapAt(view.binding.imageClose)
 
         assertTrue(service.callAudioState.isMuted)
         assertEquals(CallAudioState.ROUTE_SPEAKER, service.callAudioState.route)

@@ -1,11 +1,13 @@
 package app.core
 
 import android.content.Context
+import android.net.Uri
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.provider.ContactsContract
 import android.telecom.Call
+import android.telephony.PhoneNumberUtils
 
 fun Any.runOnMainDelayed(delay: Long, block: () -> Unit) {
     // A non-positive delay runs the block at once on the caller's thread, which need not be the
@@ -49,13 +51,13 @@ fun lookupContactByPhone(context: Context, phoneNumber: String): Pair<String, St
     var name = ""
     var imageUri = ""
 
-    // Matches the stored number exactly as given, so a differently formatted number finds nothing.
-    // The cursor may be null.
+    // Looks the normalised number up as the call screen does (PhoneLookup), which also finds a
+    // number stored with other formatting. The cursor may be null.
     val cursor = context.contentResolver.query(
-        ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+        Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(PhoneNumberUtils.normalizeNumber(phoneNumber))),
         arrayOf(ContactsContract.Data.DISPLAY_NAME, ContactsContract.CommonDataKinds.Photo.PHOTO_URI),
-        ContactsContract.CommonDataKinds.Phone.NUMBER + " = ?",
-        arrayOf(phoneNumber),
+        null,
+        null,
         ContactsContract.Data.DISPLAY_NAME + " ASC"
     )
 

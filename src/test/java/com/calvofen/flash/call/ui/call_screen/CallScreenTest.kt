@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.provider.ContactsContract
+import android.telephony.PhoneNumberUtils
 import android.telecom.Call
 import android.telecom.InCallAdapter
 import android.telecom.Phone
@@ -61,13 +62,16 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 /** The call screen as the InCallService opens it: caller, theme, flash, vibration, mute and speaker. */
 @RunWith(RobolectricTestRunner::class)
 class CallScreenTest {
-    /** The phone's contacts: PhoneLookup (number in the path) and Phone (number as the argument) find Alice. */
+    /**
+     * The phone's contacts: Alice is stored as "555-0100". PhoneLookup (number in the path) finds her from any
+     * formatting of it, as the phone's provider compares numbers; Phone ("number = ?") only from the stored text.
+     */
     class Contacts : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor {
             val cursor = MatrixCursor(p ?: arrayOf("_id", "display_name", "photo_uri", "number"))
-            if ((a?.firstOrNull() ?: uri.lastPathSegment) == "5550100") {
-                cursor.newRow().add("_id", "7").add("display_name", "Alice Doe").add("number", "5550100")
+            if (a?.firstOrNull()?.let { it == "555-0100" } ?: PhoneNumberUtils.compare(uri.lastPathSegment, "555-0100")) {
+                cursor.newRow().add("_id", "7").add("display_name", "Alice Doe").add("number", "555-0100")
             }
             return cursor
         }

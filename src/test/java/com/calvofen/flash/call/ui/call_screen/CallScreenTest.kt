@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.provider.ContactsContract
+import android.telephony.PhoneNumberUtils
 import android.telecom.Call
 import android.telecom.InCallAdapter
 import android.telecom.Phone
@@ -20,7 +21,6 @@ import android.hardware.camera2.CameraManager
 import android.os.Vibrator
 import android.os.VibratorManager
 import android.telecom.CallAudioState
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -41,6 +41,8 @@ import org.junit.Before
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowToast
 import com.calvofen.flash.call.R
+import com.calvofen.flash.call.idleUntil
+import com.calvofen.flash.call.tapAt
 import com.android.internal.telecom.IInCallAdapter
 import com.ralretia.vn.callscreen.services.CallService
 import org.junit.After
@@ -60,13 +62,16 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 /** The call screen as the InCallService opens it: caller, theme, flash, vibration, mute and speaker. */
 @RunWith(RobolectricTestRunner::class)
 class CallScreenTest {
-    /** The phone's contacts: PhoneLookup (number in the path) and Phone (number as the argument) find Alice. */
+    /**
+     * The phone's contacts: Alice is stored as "555-0100". PhoneLookup (number in the path) finds her from any
+     * formatting of it, as the phone's provider compares numbers; Phone ("number = ?") only from the stored text.
+     */
     class Contacts : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor {
             val cursor = MatrixCursor(p ?: arrayOf("_id", "display_name", "photo_uri", "number"))
-            if ((a?.firstOrNull() ?: uri.lastPathSegment) == "5550100") {
-                cursor.newRow().add("_id", "7").add("display_name", "Alice Doe").add("number", "5550100")
+            if (a?.firstOrNull()?.let { it == "555-0100" } ?: PhoneNumberUtils.compare(uri.lastPathSegment, "555-0100")) {
+                cursor.newRow().add("_id", "7").add("display_name", "Alice Doe").add("number", "555-0100")
             }
             return cursor
         }
@@ -153,11 +158,10 @@ class CallScreenTest {
         settle()
     }
 
-    /** A tap as the user makes it, a while after the screen opened: the call buttons act on touch up. */
+    /** A tap at the view's place as the user makes it, a while after the screen opened: the call buttons act on touch up. */
     private fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        tapAt(view)
         settle()
     }
 
@@ -212,7 +216,11 @@ class CallScreenTest {
         assertEquals("Alice Doe", shadowOf(notification).contentTitle)
         fun media(view: View): MediaPhoneView? = view as? MediaPhoneView
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { media(g.getChildAt(it)) } }
-        assertEquals(background.urlPhoto, media(activity.binding.root)!!.thumbView.tag)
+        val media = media(activity.binding.root)!!
+        assertEquals(background.urlPhoto, media.thumbView.tag)
+        // The picture loads at the view's size, once the view has one.
+        idleUntil { media.thumbView.drawable != null }
+        assertTrue(media.width > 0 && media.height > 0)
     }
 
     @Test
@@ -257,9 +265,12 @@ class CallScreenTest {
     fun muteAndSpeakerReachTheCallsAudioState() {
         val activity = ring("5550100")
         val view = incomingView(activity)
+        // Mute and speaker show once the call is active, until the screen closes 900 ms later.
+        telecomMoves(Call.STATE_ACTIVE)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
 
-        tap(view.binding.imageBack)
-        tap(view.binding.imageClose)
+        tapAt(view.binding.imageBack)
+        tapAt(view.binding.imageClose)
 
         assertTrue(service.callAudioState.isMuted)
         assertEquals(CallAudioState.ROUTE_SPEAKER, service.callAudioState.route)

@@ -52,8 +52,8 @@ fun lookupContactByPhone(context: Context, phoneNumber: String): Pair<String, St
     var imageUri = ""
 
     // Looks the normalised number up as the call screen does (PhoneLookup), which also finds a
-    // number stored with other formatting. The cursor may be null.
-    val cursor = context.contentResolver.query(
+    // number stored with other formatting; a blank number, as there, is not looked up. The cursor may be null.
+    val cursor = if (phoneNumber.isBlank()) null else context.contentResolver.query(
         Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(PhoneNumberUtils.normalizeNumber(phoneNumber))),
         arrayOf(ContactsContract.Data.DISPLAY_NAME, ContactsContract.CommonDataKinds.Photo.PHOTO_URI),
         null,

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads (play-services-ads, not served by the registry): plain, loads no ad, pays nothing.
+package com.google.android.gms.ads.mediation;
+
+import android.content.Context;
+
+public interface MediationInterstitialAd {
+    void showAd(Context context);
+}

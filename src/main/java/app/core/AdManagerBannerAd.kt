@@ -14,12 +14,12 @@ import com.google.android.gms.ads.mediation.MediationBannerAdConfiguration
  * mediationBannerAdCallback, and later events go to the banner callback it returns.
  */
 internal class AdManagerBannerAd(
-    private val mediationBannerAdConfiguration: MediationBannerAdConfiguration,
-    private val mediationBannerAdCallback: MediationAdLoadCallback<MediationBannerAd, MediationBannerAdCallback>
+    val bannerAdConfiguration: MediationBannerAdConfiguration,
+    val mediationBannerAdCallback: MediationAdLoadCallback<MediationBannerAd, MediationBannerAdCallback>
 ) : AdListener(), MediationBannerAd {
 
     var logTag: String = ""
-    lateinit var adManagerAdView: AdManagerAdView
+    lateinit var adView: AdManagerAdView
     /**
      * Assigned only in onAdLoaded, so a close, click, open or impression event before a successful
      * load would throw UninitializedPropertyAccessException.
@@ -72,11 +72,11 @@ internal class AdManagerBannerAd(
     }
 
     /**
-     * adManagerAdView must be assigned before the view is requested, or the lateinit read throws.
+     * adView must be assigned before the view is requested, or the lateinit read throws.
      */
-    override fun getView(): View = adManagerAdView
+    override fun getView(): View = adView
 
-    private fun log(message: String) {
+    fun log(message: String) {
         logMessage("[Banner/$logTag] $message")
     }
 }

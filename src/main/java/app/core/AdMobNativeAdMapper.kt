@@ -133,7 +133,7 @@ class AdMobNativeAdMapper(val nativeAd: NativeAd) : UnifiedNativeAdMapper() {
     companion object {
         @JvmStatic
         fun logMessage(message: String) {
-            JsonUtils2.logMessage("[NativeAd/] $message")
+            AdapterLogger.logMessage("[NativeAd/] $message")
         }
     }
 }

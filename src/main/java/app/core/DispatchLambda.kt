@@ -1,25 +1,9 @@
 package app.core
 
-import android.content.IntentSender
-import com.android.fullhd.adssdk.AdsSDK
-import com.android.fullhd.adssdk.debug.ui.ads_logger.TableAdLoggerDebugView
-import com.calvofen.flash.call.ui.background.item.TemplateItemFragment
-import com.calvofen.flash.call.ui.splash.SplashFragment
-import com.google.android.gms.tasks.CancellationTokenSource
-import com.google.android.play.core.appupdate.AppUpdateInfo
-import com.google.android.play.core.appupdate.AppUpdateManager
-import com.google.android.play.core.appupdate.AppUpdateOptions
-import com.google.android.play.core.install.model.AppUpdateType
-import com.google.android.play.core.install.model.UpdateAvailability
-import kotlin.collections.OooOO0O
-import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.TypeReference
-import kotlin.reflect.KTypeProjection
-import kotlinx.coroutines.tasks.OooO0OO
-
 /**
  * kind selects the branch, and target and p1 are cast to the types that branch expects. A kind
- * paired with the wrong objects throws ClassCastException.
+ * paired with the wrong objects throws ClassCastException. Kinds 0 to 7 (library and R8 lambdas)
+ * stand unchanged in DispatchLambdaLibraryInternals; the mediation adapter's native ad uses this one.
  */
 class DispatchLambda(private val target: Any, private val kind: Int) : (Any?) -> Any? {
     /**
@@ -27,63 +11,6 @@ class DispatchLambda(private val target: Any, private val kind: Int) : (Any?) ->
      * signature.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> {
-            (target as SplashFragment).loadInterstitialAd()
-            Unit
-        }
-
-        1 -> TableAdLoggerDebugView.filterEntries(target as TableAdLoggerDebugView, p1 as String)
-
-        2 -> OooO0OO(target as CancellationTokenSource, p1 as Throwable)
-
-        // Rebuild the epoxy models when the data state changes.
-        3 -> {
-            (target as TemplateItemFragment).epoxyController.value.requestModelBuild()
-            Unit
-        }
-
-        4 -> {
-            (target as Ref.ObjectRef<CapturedResult>).element = p1 as CapturedResult
-            Unit
-        }
-
-        // Describe the three elements of a triple.
-        5 -> {
-            val builder = p1 as DescriptorBuilder
-            val serializer = target as SerializerTriple<*, *, *>
-            builder.element("first", serializer.first.descriptor)
-            builder.element("second", serializer.second.descriptor)
-            builder.element("third", serializer.third.descriptor)
-            Unit
-        }
-
-        6 -> TypeReference.OooO00o(target as TypeReference, p1 as KTypeProjection)
-
-        // Start an immediate app-update flow when one is available.
-        7 -> {
-            val manager = target as AppUpdateManager
-            val info = p1 as AppUpdateInfo
-            // The flow starts only for UPDATE_AVAILABLE; any other availability returns Unit and
-            // does nothing.
-            if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                try {
-                    val activity = AdsSDK.uniqueItems.OooOO0O()
-                    // With no activity the flow is skipped and no listener is registered.
-                    if (activity != null) {
-                        manager.startUpdateFlow(info, activity, AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build())
-                        // The listener is registered only after startUpdateFlow returns without
-                        // throwing.
-                        manager.registerListener(AppUpdateStateListener())
-                    }
-                } catch (e: IntentSender.SendIntentException) {
-                    AdLog.logError("Update", e.toString())
-                } catch (e: Exception) {
-                    AdLog.logError("Update", e.toString())
-                }
-            }
-            Unit
-        }
-
         // Forward native-ad state transitions to the AdMob callback.
         else -> {
             // Any kind other than 0 to 7 lands here, so target must be a NativeAdLoader and p1 a
@@ -91,7 +18,7 @@ class DispatchLambda(private val target: Any, private val kind: Int) : (Any?) ->
             when (val action = p1 as NativeAdAction) {
                 NativeAdClicked -> (target as NativeAdLoader).mediationNativeAdCallback.reportAdClicked()
                 NativeAdClosed -> (target as NativeAdLoader).mediationNativeAdCallback.onAdClosed()
-                is AdLoadFailed -> (target as NativeAdLoader).loadCallback.onFailure(action.adError)
+                is AdLoadFailed -> (target as NativeAdLoader).loadCallback?.onFailure(action.adError)
                 NativeAdImpression -> (target as NativeAdLoader).mediationNativeAdCallback.reportAdImpression()
                 NativeAdOpened -> (target as NativeAdLoader).mediationNativeAdCallback.onAdOpened()
             }

@@ -15,8 +15,8 @@ import com.google.android.gms.ads.mediation.MediationInterstitialAdConfiguration
  * full-screen events to the mediation callback.
  */
 class InterstitialAdWrapper(
-    private val mediationInterstitialAdConfiguration: MediationInterstitialAdConfiguration,
-    private val mediationAdLoadCallback: MediationAdLoadCallback<MediationInterstitialAd, MediationInterstitialAdCallback>
+    val adConfiguration: MediationInterstitialAdConfiguration,
+    val adLoadCallback: MediationAdLoadCallback<MediationInterstitialAd, MediationInterstitialAdCallback>
 ) : FullScreenContentCallback(), MediationInterstitialAd {
 
     /**
@@ -49,7 +49,7 @@ class InterstitialAdWrapper(
      */
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         log("fullscreen ad content failed to show due to $adError")
-        mediationAdLoadCallback.onFailure(adError)
+        adLoadCallback.onFailure(adError)
         interstitialAdCallback.onAdFailedToShow(adError)
     }
 

@@ -13,7 +13,7 @@ class InterstitialLoadCallback(
         holder.log("ad loaded")
         // The success callback runs before the ad is stored. The holder then receives the ad's
         // full-screen show and dismiss events.
-        holder.interstitialCallback = holder.adLoadCallback.onSuccess(holder)
+        holder.interstitialAdCallback = holder.adLoadCallback.onSuccess(holder)
         holder.adManagerInterstitialAd = ad
         ad.setFullScreenContentCallback(holder)
     }

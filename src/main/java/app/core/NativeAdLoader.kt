@@ -1,6 +1,5 @@
 package app.core
 
-import com.airbnb.lottie.model.content.TextRangeUnits
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback
 import com.google.android.gms.ads.mediation.MediationNativeAdCallback
 import com.google.android.gms.ads.mediation.MediationNativeAdConfiguration
@@ -8,18 +7,15 @@ import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper
 import com.google.android.gms.ads.nativead.NativeAd
 
 /**
- * The mediation constructor sets only loadCallback. The text-range constructor sets only the range
- * fields.
+ * The mediation constructor sets only loadCallback. (R8 merged a text-range constructor into this
+ * class; it stands in NativeAdLoaderLibraryInternals.)
  */
 class NativeAdLoader {
     lateinit var placementId: String
-    private var loadCallback: MediationAdLoadCallback<UnifiedNativeAdMapper, MediationNativeAdCallback>? =
+    lateinit var adListener: NativeAdListener
+    var loadCallback: MediationAdLoadCallback<UnifiedNativeAdMapper, MediationNativeAdCallback>? =
         null
-    private lateinit var nativeAdCallback: MediationNativeAdCallback
-    var start: TextRangeValue? = null
-    var end: TextRangeValue? = null
-    var offset: TextRangeValue? = null
-    var units: TextRangeUnits? = null
+    lateinit var mediationNativeAdCallback: MediationNativeAdCallback
 
     @Suppress("UNUSED_PARAMETER")
     constructor(
@@ -29,28 +25,15 @@ class NativeAdLoader {
         this.loadCallback = mediationAdLoadCallback
     }
 
-    constructor(
-        start: TextRangeValue,
-        end: TextRangeValue,
-        offset: TextRangeValue,
-        units: TextRangeUnits
-    ) {
-        this.start = start
-        this.end = end
-        this.offset = offset
-        this.units = units
-    }
-
     fun onNativeAdLoaded(nativeAd: NativeAd) {
         "onNativeAdLoaded".log()
         val mediationLoadCallback = loadCallback
         val mediationAdMapper = AdMobNativeAdMapper(nativeAd)
 
         try {
-            // A null loadCallback, as left by the text-range constructor, throws here and is only
-            // logged.
-            nativeAdCallback = mediationLoadCallback!!.onSuccess(mediationAdMapper)
-            mediationAdMapper.adCallback = nativeAdCallback
+            // A null loadCallback throws here and is only logged.
+            mediationNativeAdCallback = mediationLoadCallback!!.onSuccess(mediationAdMapper)
+            mediationAdMapper.adCallback = mediationNativeAdCallback
         } catch (t: Throwable) {
             "Error: ${t.message.toString()}".log()
             // Errors from onFailure are swallowed, so nothing escapes this method.

@@ -11,8 +11,8 @@ import com.google.android.gms.ads.mediation.MediationRewardedAdConfiguration
 import com.google.android.gms.ads.rewarded.RewardedAd
 
 class RewardedAdAdapter(
-    @JvmField val mediationRewardedAdConfiguration: MediationRewardedAdConfiguration,
-    @JvmField val mediationAdLoadCallback: MediationAdLoadCallback<MediationRewardedAd, MediationRewardedAdCallback>
+    @JvmField val adConfiguration: MediationRewardedAdConfiguration,
+    @JvmField val loadCallback: MediationAdLoadCallback<MediationRewardedAd, MediationRewardedAdCallback>
 ) : FullScreenContentCallback(), MediationRewardedAd {
     @JvmField
     var rewardedAd: RewardedAd? = null

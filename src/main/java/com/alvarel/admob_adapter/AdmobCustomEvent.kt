@@ -136,7 +136,7 @@ class AdmobCustomEvent : Adapter() {
         // The "parameter" server value is the ad unit id. An absent value becomes "", so the
         // TextUtils check below fails the load with code 100.
         adapter.placementId = adConfiguration.serverParameters.getString("parameter") ?: ""
-        adapter.logMessage("loadNativeAd")
+        with(adapter) { "loadNativeAd".log() }
         if (TextUtils.isEmpty(adapter.placementId)) {
             val error = AdError(100, "Ad unit id is empty", "com.alvarel.admob_adapter")
             // Both branches return. An exception thrown by the failure callback is only logged and
@@ -145,16 +145,16 @@ class AdmobCustomEvent : Adapter() {
                 callback.onFailure(error)
                 return
             } catch (t: Throwable) {
-                adapter.logMessage("Failed: ${t.message}")
+                with(adapter) { "Failed: ${t.message}".log() }
                 return
             }
         }
         val context = adConfiguration.context
         // adListener has to be assigned before the builder runs, because withAdListener reads the
         // field.
-        adapter.adListener = NativeAdListener(DelegatingCallback(adapter, 8))
+        adapter.adListener = NativeAdListener(DispatchLambda(adapter, 24))
         val builder = AdLoader.Builder(context, adapter.placementId)
-            .forNativeAd(DispatchLambda(adapter, 24))
+            .forNativeAd(DelegatingCallback(adapter, 8))
             .withAdListener(adapter.adListener)
             .withNativeAdOptions(NativeAdOptions.Builder().build())
         val request = AdManagerAdRequest.Builder().build()
@@ -194,7 +194,7 @@ class AdmobCustomEvent : Adapter() {
         adapter.log("loading Mediation Banner ad (GAM)")
         if (adapter.logTag.isEmpty()) {
             adapter.log("loading canceled since parameter not received from AdMob mediation adapter.")
-            adapter.adLoadCallback.onFailure("Parameter not received from AdMob mediation adapter.")
+            adapter.mediationBannerAdCallback.onFailure("Parameter not received from AdMob mediation adapter.")
         } else {
             // The configured size in pixels is converted back to dp using the system display
             // density. For example, 640x100 px at density 2.0 gives a 320x50 inline adaptive size.

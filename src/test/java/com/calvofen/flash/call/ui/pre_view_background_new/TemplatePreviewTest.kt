@@ -20,12 +20,16 @@ import com.calvofen.flash.call.ui.MainActivity
 import com.calvofen.flash.call.ui.home.HomeFragment
 import com.calvofen.flash.call.utils.PhoneStateSettingV2
 import com.calvofen.flash.data.models.valueSuccessOrNull
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -40,6 +44,9 @@ class TemplatePreviewTest {
         @JvmStatic
         val contentServer = ContentServerRule()
     }
+
+    @get:Rule
+    val folder = TemporaryFolder()
 
     private lateinit var preview: PreviewBackgroundNewFragment
     private val binding get() = preview.binding as RecyclerLottieBinding
@@ -72,6 +79,13 @@ class TemplatePreviewTest {
         assertEquals(R.id.previewBackgroundNewFragment, nav.currentDestination!!.id)
         preview = host.childFragmentManager.primaryNavigationFragment as PreviewBackgroundNewFragment
         idleUntil { (binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    /** Remote Config's values outlive the test's app. */
+    @After
+    fun noRemoteValues() {
+        System.clearProperty("remote.config")
+        FirebaseRemoteConfig.getInstance().reset()
     }
 
     @Test
@@ -118,5 +132,19 @@ class TemplatePreviewTest {
         tapAt(ShadowDialog.getLatestDialog().findViewById<View>(R.id.text_view_GoPremium)!!)
         idleUntil { nav.currentDestination!!.id == R.id.IAPFragment }
         assertEquals(R.id.IAPFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun withShowUIPreView2ATapAtTheFootersApplyPlaceSavesTheShownBackground() {
+        // A start whose Remote Config turns the footer on in the header's place (the splash fetches the value).
+        System.setProperty("remote.config", folder.newFile("remote.json").apply { writeText("""{"ShowUIPreView2": true}""") }.path)
+        openFromHome()
+        laidOut(binding.recyclerView)
+        idleUntil { preview.getCurrentBackground() != null }
+        val shown = preview.getCurrentBackground()!!
+
+        tapAt(binding.footer.iconView)
+        idleUntil { SettingsHolder.loadSettings().background.id == shown.id }
+        assertEquals(preview.getString(R.string.set_background_success), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -4,6 +4,7 @@ import com.calvofen.flash.call.tapAt
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -16,6 +17,7 @@ import com.calvofen.flash.call.ui.MainActivity
 import com.calvofen.flash.call.ui.bottom_sheet.BottomSheetRequestPhoneCall
 import com.calvofen.flash.call.ui.choose_favorite.ChooseFavoriteFragment
 import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundNewViewModel
+import com.calvofen.flash.call.utils.cross_promo.DialogPromoFull
 import com.calvofen.flash.data.models.DataState
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.time.Duration
@@ -60,12 +62,13 @@ class HomeScreenTest {
     val folder = TemporaryFolder()
 
     /**
-     * PreferencesHolder's store outlives this test's app, where home marked the app opened: a first open again.
-     * Remote Config's values outlive it too.
+     * PreferencesHolder's store outlives this test's app, where home marked the app opened: a first open again, and
+     * the promo's click count back to none. Remote Config's values outlive it too.
      */
     @After
     fun firstOpen() {
         PreferencesHolder.getMmkv().removeValueForKey("FIRST_OPEN")
+        PreferencesHolder.getMmkv().removeValueForKey("COUNT_TIME_PROMO_FULL")
         System.clearProperty("remote.config")
         FirebaseRemoteConfig.getInstance().reset()
     }
@@ -146,5 +149,39 @@ class HomeScreenTest {
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Uri.parse("market://details?id=org.example.newcall"), started.data)
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun aFailedInterstitialShowsTheConfigsPromoWhoseCallToActionOpensItsLink() {
+        val values = folder.newFile("remote.json")
+        values.writeText("""{"timeShowPromoDialogFull": 1, "promoConfig": {"title": "Night Sky Notes", "description": "Star maps",
+            "cta": "Install now", "iconUrl": "", "videoUrl": "", "contactEmail": "help@example.org", "timeMsCountDown": 5000,
+            "timeDelayShowClose": 0, "linkAction": "https://example.org/night-sky", "isShowAdChoice": true}}""")
+        System.setProperty("remote.config", values.path)
+        val (_, host) = openHome()
+        val template = { ((host.childFragmentManager.primaryNavigationFragment as HomeFragment).binding as PhoneContainerBinding4)
+            .epoxyRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView }
+        // A template's first tap opens the preview and loads the space's interstitial, which the stand-in fails;
+        // back home, the next tap finds it failed and shows the promo.
+        template().performClick()
+        idle(2)
+        host.navController.navigateUp()
+        idle(2)
+        template().performClick()
+        idle(1)
+        val dialog = ShadowDialog.getLatestDialog() as DialogPromoFull
+        assertTrue(dialog.isShowing)
+        assertEquals("Night Sky Notes", dialog.findViewById<TextView>(R.id.ad_headline)!!.text.toString())
+        val cta = dialog.findViewById<TextView>(R.id.ad_call_to_action)!!
+        assertEquals("Install now", cta.text.toString())
+        assertTrue(cta.isShown)
+        assertFalse(dialog.findViewById<View>(R.id.tv_contact)!!.isShown)
+
+        tapAt(cta)
+        idle(1)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals(Uri.parse("https://example.org/night-sky"), started.data)
+        dialog.dismiss()
     }
 }

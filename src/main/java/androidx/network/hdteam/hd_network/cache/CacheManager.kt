@@ -114,7 +114,7 @@ open class CacheManager(
             // run after the load finishes.
             ioExecutor.execute {
                 cacheDir.listFiles()?.forEach { file ->
-                    if (file.isFile && file.nameWithoutExtension == ""
+                    if (file.isFile && file.extension == ""
                     ) {
                         try {
                             // Dùng FileInputStream và InputStreamReader để đọc file

@@ -67,8 +67,8 @@ class NetworkEventListener(private val callback: HDNetworkEventCallback? = null)
     }
 
     override fun callFailed(call: Call, ioe: IOException) {
-        // A failure is still reported with fresh metrics when no entry is found.
-        val metrics = callEvents.remove(call) ?: CallMetrics()
+        // A call whose entry was already removed, for example by canceled, is not reported again.
+        val metrics = callEvents.remove(call) ?: return
         metrics.callEndNs = System.nanoTime()
         metrics.errorType = "CallFailed: [${ioe::class.simpleName}] ${ioe.message}"
         metrics.finalizeNow()

@@ -146,6 +146,7 @@ open class HDCachedResponseFallbackServerErrorInterceptor(
             if (cachedResponseCall != null) {
                 // Cache found: Serve the custom cached response instead of the 5xx network response.
                 val servedCachedResponse = buildCachedResponse(request, cachedResponseCall)
+                networkResponse.close()
                 listener?.onServerErrorHaveCachedResponseServed(
                     request,
                     servedCachedResponse,

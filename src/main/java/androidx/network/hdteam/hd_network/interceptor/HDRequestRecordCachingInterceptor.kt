@@ -25,6 +25,8 @@ open class HDRequestRecordCachingInterceptor(
         val request = chain.request()
         val response = chain.proceed(request)
         if (!CacheManager.enable) return response
+        var bodyRead = false
+        var readBytes: ByteArray? = null
         try {
             if (CachedIgnore.shouldIgnoreCache(request, response)) {
                 listener?.onRequestIgnoredForCaching(request, request.method, request.url.toString())
@@ -43,7 +45,9 @@ open class HDRequestRecordCachingInterceptor(
             // and the caller another.
             val body = response.body ?: return response
             val contentType = body.contentType()
+            bodyRead = true
             val bytes = body.bytes()
+            readBytes = bytes
             val forCache = response.newBuilder().body(bytes.toResponseBody(contentType)).build()
             cacheManager.saveCachedCall(request, forCache, true)
             CacheManager.logeCachedDebug(TAG, "Record cache for ${request.url}")
@@ -52,6 +56,11 @@ open class HDRequestRecordCachingInterceptor(
             return forCaller
         } catch (e: Exception) {
             listener?.onRequestFailedDuringCaching(request, e)
+            val read = readBytes
+            if (read != null) {
+                return response.newBuilder().body(read.toResponseBody(response.body?.contentType())).build()
+            }
+            if (bodyRead) throw (e as? IOException ?: IOException(e))
         }
         return response
     }

@@ -66,11 +66,11 @@ public final class ActionEditBackgroundToPreviewFull implements NavDirections {
     }
 
     public boolean isShowFinish() {
-        return (Boolean) this.arguments.get("showFinish");
+        return Boolean.TRUE.equals(this.arguments.get("showFinish"));
     }
 
     public boolean isLayoutComingCall() {
-        return (Boolean) this.arguments.get("isLayoutComingCall");
+        return !Boolean.FALSE.equals(this.arguments.get("isLayoutComingCall"));
     }
 
     @Override

@@ -27,15 +27,15 @@ class AdMobNativeAdMapper(val nativeAd: NativeAd) : UnifiedNativeAdMapper() {
         setOverrideImpressionRecording(true)
 
         // Map all native ad data from AdMob NativeAd
-        headline = "${nativeAd.headline}"
-        // String templates turn a null field into the text "null" rather than leaving it unset.
-        body = "${nativeAd.body}"
-        callToAction = "${nativeAd.callToAction}"
-        price = "${nativeAd.price}"
+        headline = nativeAd.headline
+        // A null field is passed through as null, leaving the asset unset.
+        body = nativeAd.body
+        callToAction = nativeAd.callToAction
+        price = nativeAd.price
         // A missing rating becomes 0.0.
         starRating = nativeAd.starRating ?: 0.0
-        store = "${nativeAd.store}"
-        advertiser = "${nativeAd.advertiser}"
+        store = nativeAd.store
+        advertiser = nativeAd.advertiser
 
         // Map media content
         nativeAd.mediaContent?.let { mediaContent ->

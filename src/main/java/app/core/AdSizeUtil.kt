@@ -34,7 +34,7 @@ class AdSizeUtil {
             // Converts pixels to dp: 1080 px at density 2.625 gives 411.
             val adWidth = (adWidthPixels / density).toInt()
 
-            return AdSize.getLargeLandscapeAnchoredAdaptiveBannerAdSize(
+            return AdSize.getLargeAnchoredAdaptiveBannerAdSize(
                 AdsSDK.getApp(),
                 adWidth
             )

@@ -37,6 +37,10 @@ public final class AdSize {
         return new AdSize(width, Math.max(50, Math.min(90, Math.round(width * 0.15f))));
     }
 
+    public static AdSize getLargeAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        return getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, width);
+    }
+
     public static AdSize getLargeLandscapeAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, width);
     }

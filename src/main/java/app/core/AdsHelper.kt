@@ -21,22 +21,23 @@ import com.google.firebase.remoteconfig.source
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
 /**
- * Queues a rewarded ad task. onComplete gets true from the ad callback and again from the reward
- * callback.
+ * Queues a rewarded ad task. onComplete gets true once, from whichever of the ad and reward
+ * callbacks fires first.
  */
 fun BaseDataBindingFragment<*, *>.navigateWithSpace(adSpace: String, onComplete: (adShown: Boolean) -> Unit) {
     val screenName = getScreenName() ?: ""
+    var completed = false
     AdsTaskManager.addTask(
         LoadAndShowAction(
             eventLogger = RewardedAdController,
             space = adSpace,
             lifecycle = lifecycle,
-            adCallback = AdCallbackListener({ onComplete.invoke(true) }, 1),
+            adCallback = AdCallbackListener({ if (!completed) { completed = true; onComplete.invoke(true) } }, 1),
             autoShowLoading = true,
             timeoutMillisecond = RewardedAdController.loadTimeoutMillis,
             ignoreTimeBetweenAd = true,
             onUserEarnedReward = { _, _ ->
-                onComplete.invoke(true)
+                if (!completed) { completed = true; onComplete.invoke(true) }
             }
         )
     )

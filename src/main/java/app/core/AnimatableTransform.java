@@ -45,18 +45,18 @@ public final class AnimatableTransform {
         FloatKeyframes fSkew = trOpacity.skew == null ? null : aRotate.getOptions();
         skew = fSkew;
         autoOrient = trOpacity.autoOrient;
-        // The scratch array and the three skew matrices are allocated only when the source has
-        // skew. Otherwise they stay null.
+        // The scratch array and the three skew matrices are always allocated, because a skew value
+        // callback can add skew even when the source has none.
         if (fSkew != null) {
             skewMatrix = new Matrix();
             skewRotationMatrix = new Matrix();
             rotationMatrix = new Matrix();
             matrixValues = new float[9];
         } else {
-            skewMatrix = null;
-            skewRotationMatrix = null;
-            rotationMatrix = null;
-            matrixValues = null;
+            skewMatrix = new Matrix();
+            skewRotationMatrix = new Matrix();
+            rotationMatrix = new Matrix();
+            matrixValues = new float[9];
         }
         ValueGroupAnimatorController mSkewAngle = trOpacity.skewAngle;
         skewAngle = trOpacity.skewAngle == null ? null : mSkewAngle.getOptions();

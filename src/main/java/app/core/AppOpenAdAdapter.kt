@@ -52,8 +52,6 @@ class AppOpenAdAdapter(
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         log("fullscreen ad content failed to show due to $adError")
-        // A show failure is reported both to the load callback and to the per-ad callback.
-        loadCallback.onFailure(adError)
         appOpenAdCallback.onAdFailedToShow(adError)
     }
 

@@ -35,7 +35,7 @@ object AppOpenAdHelper {
             AdSDKError.IdAdsNotValidate
                 .also { error ->
                     AdsSDK.loadCallback.onAdOff(adModel, idRequest.element, error)
-                    loader.bannerNativeCallback?.onAdOff(adModel, idRequest.element, error)
+                    callback?.onAdOff(adModel, idRequest.element, error)
                     StorageLogAdUtil.putLog(adModel, idRequest.element, "onAdOff", error.toString())
                 }
             return

@@ -35,9 +35,9 @@ class BannerLifecycleObserver(
             // and destroy is skipped.
             val adActivity = (adLoader.ad as AdView?)?.context as? Activity
 
-            // Only the ad whose Activity is the latest tracked one is destroyed. Any throwable is
-            // swallowed so the cleanup after this block always runs.
-            if (adActivity.hashCode() == AdsSDK.latestActivity.hashCode()){
+            // The ad is destroyed when its Activity is the latest tracked one, the owner itself or
+            // finishing. Any throwable is swallowed so the cleanup after this block always runs.
+            if (adActivity.hashCode() == AdsSDK.latestActivity.hashCode() || adActivity === owner || adActivity?.isFinishing == true){
                 AdLog.logInfo("AdmobBanerExt","Auto destroy ad")
                 (adLoader.ad as AdView?)?.destroy()
             }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
 abstract class BaseBindingDialog<B : ViewDataBinding>(
     mContext: Context,
@@ -20,7 +21,7 @@ abstract class BaseBindingDialog<B : ViewDataBinding>(
      */
     open val widthPercent = 1f
 
-    val mLifecycle: Lifecycle? = null
+    val mLifecycle: Lifecycle? = (mContext as? LifecycleOwner)?.lifecycle
 
     private var _binding: B? = null
     /**

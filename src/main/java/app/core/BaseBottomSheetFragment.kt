@@ -45,6 +45,11 @@ abstract class BaseBottomSheetFragment(
         return super.onCreateDialog(savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Uses the fragment's own layoutInflater, not the inflater passed in. The container is not
         // used.

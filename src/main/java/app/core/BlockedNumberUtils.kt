@@ -38,7 +38,7 @@ fun Context.getBlockedNumbers(): ArrayList<BlockedNumber> {
                         val number = cursor.getString(cursor.getColumnIndexOrThrow(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER)).orEmpty()
                         val normalizedNumber = cursor.getString(cursor.getColumnIndexOrThrow(BlockedNumberContract.BlockedNumbers.COLUMN_E164_NUMBER)).orEmpty()
 
-                        val blockedNumber = BlockedNumber(id, number, normalizedNumber, normalizedNumber.normalizeNumber())
+                        val blockedNumber = BlockedNumber(id, number, normalizedNumber, normalizedNumber.ifEmpty { number }.normalizeNumber())
                         blockedNumbers.add(blockedNumber)
                     } while (cursor.moveToNext())
                 }

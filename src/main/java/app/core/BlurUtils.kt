@@ -58,16 +58,26 @@ object BlurUtils {
 
             val output = Bitmap.createBitmap(input)
             val rs = RenderScript.create(context)
-            val inAlloc = Allocation.createFromBitmap(rs, input)
-            val outAlloc = Allocation.createFromBitmap(rs, output)
-            val script = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
+            var inAlloc: Allocation? = null
+            var outAlloc: Allocation? = null
+            var script: ScriptIntrinsicBlur? = null
+            try {
+                inAlloc = Allocation.createFromBitmap(rs, input)
+                outAlloc = Allocation.createFromBitmap(rs, output)
+                script = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
 
-            // bán kính blur cố định
-            script.setRadius(20f)
-            script.setInput(inAlloc)
-            script.forEach(outAlloc)
+                // bán kính blur cố định
+                script.setRadius(20f)
+                script.setInput(inAlloc)
+                script.forEach(outAlloc)
 
-            outAlloc.copyTo(output)
+                outAlloc.copyTo(output)
+            } finally {
+                script?.destroy()
+                inAlloc?.destroy()
+                outAlloc?.destroy()
+                rs.destroy()
+            }
             output
         } catch (ignore: Throwable) {
             // nếu blur fail thì trả về null

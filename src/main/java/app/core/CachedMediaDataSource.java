@@ -56,7 +56,7 @@ public final class CachedMediaDataSource extends MediaDataSource {
                             ready = true;
                             break;
                         }
-                        waited += 15;
+                        waited += 5;
                         try {
                             downloadTask.lock.wait(5L);
                         } catch (InterruptedException e) {

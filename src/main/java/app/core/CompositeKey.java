@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Holds the key fields; only code, label and name take part in hashing.
@@ -32,5 +33,19 @@ public final class CompositeKey {
     @Override
     public int hashCode() {
         return computeHash(this.code, this.label, this.name);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CompositeKey)) {
+            return false;
+        }
+        CompositeKey other = (CompositeKey) o;
+        return this.code == other.code
+                && Objects.equals(this.label, other.label)
+                && Objects.equals(this.name, other.name);
     }
 }

@@ -38,7 +38,7 @@ class ConsentFlow(
     override fun onConsentInfoUpdateSuccess() {
         if (ConsentHelper.hasConsent(activity)) {
             jobRef.element?.cancel()
-            ConsentHelper.invokeOnce(flagRef, callback, false)
+            ConsentHelper.invokeOnce(flagRef, callback, true)
         } else {
             // The load listener is a fresh ConsentFlow holding the same shared refs.
             UserMessagingPlatform.loadConsentForm(

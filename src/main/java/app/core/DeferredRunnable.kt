@@ -82,11 +82,13 @@ class DeferredRunnable(val target: Any, val type: Int) : Runnable {
                         // Pushes the animator's current value to the layer while holding the semaphore
                         try {
                             semaphore.acquire()
-                            layer.setProgress(target.OooO0OO.OooO00o())
+                            try {
+                                layer.setProgress(target.OooO0OO.OooO00o())
+                            } finally {
+                                semaphore.release()
+                            }
                         } catch (e: java.lang.InterruptedException) {
-                        }
-                         finally {
-                            semaphore.release()
+                            Thread.currentThread().interrupt()
                         }
                     }
                 }

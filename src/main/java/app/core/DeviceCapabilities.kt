@@ -58,12 +58,12 @@ object DeviceCapabilities {
                         val level = profileLevel.level
                         var name = level.toString()
 
-                        // The first public int constant whose name contains HEVC and equals the
-                        // level gives the name; otherwise the number stays.
+                        // The first public int constant whose name contains HEVC and Level and
+                        // equals the level gives the name; otherwise the number stays.
                         for (field in MediaCodecInfo.CodecProfileLevel::class.java.fields) {
                             if (field.type == Int::class.javaPrimitiveType) {
                                 val fieldName = field.name
-                                if (fieldName.contains("HEVC")) {
+                                if (fieldName.contains("HEVC") && fieldName.contains("Level")) {
                                     try {
                                         if (level == field.getInt(null)) {
                                             name = fieldName

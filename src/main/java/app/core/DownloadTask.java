@@ -21,8 +21,8 @@ public final class DownloadTask implements LogSink, bob {
     @Override
     public void write(String s)
     {
-        // A startTime of -1 marks the timer as idle; calling write again before stop throws.
-        if(startTime != -1L)
+        // A startTime of -1 (or the initial 0) marks the timer as idle; calling write again before stop throws.
+        if(startTime != -1L && startTime != 0L)
             throw new IllegalStateException("Timer was already started");
         startTime = System.nanoTime();
         string = s;
@@ -143,11 +143,11 @@ public final class DownloadTask implements LogSink, bob {
                                 try {
                                     randomaccessfile.seek((long) position);
                                     try {
-                                        // Write and seek errors are swallowed, so l1 still
-                                        // advances by i and the loop continues.
+                                        // Write and seek errors are rethrown and end the
+                                        // download through the outer handler.
                                         randomaccessfile.write(abyte0, 0, i);
-                                    } catch(Throwable _ex) { }
-                                } catch(Throwable _ex) { }
+                                    } catch(Throwable _ex) { throw _ex; }
+                                } catch(Throwable _ex) { throw _ex; }
                                 l1 += i;
                                 i = 0;
                             }

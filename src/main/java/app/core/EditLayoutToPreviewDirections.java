@@ -189,8 +189,9 @@ public final class EditLayoutToPreviewDirections implements NavDirections {
    }
 
    /**
-    * This and the other boolean getters unbox the stored value, so the key must be present or a
-    * NullPointerException is thrown.
+    * This and the other enable getters unbox the stored value, which the constructor always puts.
+    * A missing showFinish reads as false and a missing isLayoutComingCall as true, as in
+    * getArguments.
     */
    public final boolean isEnableFlash() {
       return (Boolean)this.arguments.get("enableFlash");
@@ -209,11 +210,11 @@ public final class EditLayoutToPreviewDirections implements NavDirections {
    }
 
    public final boolean isLayoutComingCall() {
-      return (Boolean)this.arguments.get("isLayoutComingCall");
+      return !Boolean.FALSE.equals(this.arguments.get("isLayoutComingCall"));
    }
 
    public final boolean isShowFinish() {
-      return (Boolean)this.arguments.get("showFinish");
+      return Boolean.TRUE.equals(this.arguments.get("showFinish"));
    }
 
    /**

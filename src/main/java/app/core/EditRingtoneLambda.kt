@@ -10,7 +10,7 @@ class EditRingtoneLambda (val navController: FragmentNavigation, val caseId : In
                 val shouldShowNative = booleanValue
                 val editRingtoneDirections = EditRingtoneToAllRingtoneDirections()
                 // The passed flag is the inverse of the callback value, so true arrives as false.
-                editRingtoneDirections.arguments.put("shouldShowNative", !shouldShowNative)
+                editRingtoneDirections.argumentsMap.put("shouldShowNative", !shouldShowNative)
 
 
                 navController.navigateWhenResumed(

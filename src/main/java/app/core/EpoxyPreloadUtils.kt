@@ -125,10 +125,10 @@ object EpoxyPreloadUtils {
         // If building throws, this retries on the distinct items (by equals) with indices
         // renumbered over that list. A throw in the retry propagates.
         try {
-            models?.forEachIndexed { index, model ->
-                modelBuilder(index, model).addTo(controller)
+            models?.mapIndexed { index, model ->
                 models.size
-            }
+                modelBuilder(index, model)
+            }?.forEach { it.addTo(controller) }
         } catch (e: Throwable) {
             // On failure, rebuild the models from the distinct items only
             models?.distinct()?.forEachIndexed { index, model ->

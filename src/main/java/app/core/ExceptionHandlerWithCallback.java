@@ -23,7 +23,7 @@ public final class ExceptionHandlerWithCallback extends AbstractCoroutineContext
 	@Override
 	// kotlinx.coroutines.CoroutineExceptionHandler
 	public final void handleException(CoroutineContext context, Throwable exception) {
-		// The callback always gets null, so it learns that a failure happened but not which one.
-		this.handler.invoke(null);
+		// The callback receives the failure that occurred.
+		this.handler.invoke(exception);
 	}
 }

@@ -27,6 +27,7 @@ class ExoPlaybackController(
     val mainHandler = Handler(Looper.getMainLooper())
     @JvmField
     val updateIntervalMs = 100L
+    private var previewTimeout: Runnable? = null
     /**
      * Built on the first getPlayer call, with this controller registered as its listener so player
      * events reach listeners. Because release also calls getPlayer, releasing before any playback
@@ -56,10 +57,14 @@ class ExoPlaybackController(
     fun playTimedPreview(uri: Uri, volume: Int, durationMs: Long, onComplete: () -> Unit) {
         playUri(uri.toString(), true, true)
         getPlayer().volume = volume / 100f
-        mainHandler.postDelayed({
+        previewTimeout?.let { mainHandler.removeCallbacks(it) }
+        val timeout = Runnable {
+            previewTimeout = null
             pausePlayback()
             onComplete()
-        }, durationMs)
+        }
+        previewTimeout = timeout
+        mainHandler.postDelayed(timeout, durationMs)
     }
 
     fun pausePlayback() {
@@ -174,6 +179,8 @@ class ExoPlaybackController(
         // Any Throwable is caught, so release never throws. A failure skips the remaining teardown
         // steps, such as clearing listeners.
         try {
+            previewTimeout?.let { mainHandler.removeCallbacks(it) }
+            previewTimeout = null
             getPlayer().stop()
             getPlayer().release()
             mainHandler.removeCallbacks(positionUpdater)

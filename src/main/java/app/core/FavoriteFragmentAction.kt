@@ -38,7 +38,7 @@ class FavoriteFragmentAction(
                             .map { it.name }
                             .sortedBy { it }
                             .joinToString {
-                                ", $it"
+                                it
                             }
                             .take(80)
                     ))

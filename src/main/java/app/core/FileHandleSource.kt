@@ -22,7 +22,7 @@ class FileHandleSource(val fileHandle: SharedFileHandle, var position: Long) : B
             synchronized(fileHandle) {
                 fileHandle.file.seek(currentOffset)
                 while (bytesRead < length) {
-                    val result = fileHandle.file.read(data, offset, length - bytesRead)
+                    val result = fileHandle.file.read(data, offset + bytesRead, length - bytesRead)
                     if (result == -1) {
                         // -1 marks end of file with nothing read in this pass. Bytes read earlier
                         // in the pass are kept.

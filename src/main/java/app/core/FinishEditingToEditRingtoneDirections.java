@@ -16,7 +16,8 @@ public final class FinishEditingToEditRingtoneDirections implements NavDirection
     public final HashMap argumentsMap = new HashMap();
 
     public final boolean getShouldShowNative() {
-        return ((Boolean)this.argumentsMap.get("shouldShowNative")).booleanValue();
+        Object object0 = this.argumentsMap.get("shouldShowNative");
+        return object0 == null ? true : ((Boolean)object0).booleanValue();
     }
 
     @Override

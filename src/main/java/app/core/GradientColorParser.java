@@ -91,7 +91,7 @@ public final class GradientColorParser implements FloatValueParser {
             float[] opacityPositions = new float[opacityCount];
             float[] opacities = new float[opacityCount];
             int opacityIndex = 0;
-            for (int i = this.colorStopCount * 4; i < values.size(); i++) {
+            for (int i = this.colorStopCount * 4; i < this.colorStopCount * 4 + opacityCount * 2; i++) {
                 // Parity uses the absolute index. colorStopCount * 4 is even, so even indices are
                 // positions and odd ones are opacities.
                 if (i % 2 == 0) {

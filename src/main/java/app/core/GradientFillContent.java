@@ -275,6 +275,8 @@ public final class GradientFillContent implements ShapeRenderer, Action, Combine
 
             if (lottieValue == null) {
                 colorsOverride = null;
+                linearCache.clear();
+                radialCache.clear();
             } else {
                 // The cache keys ignore override colors, so any shaders built before this point
                 // would show stale colors.

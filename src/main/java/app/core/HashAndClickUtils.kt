@@ -43,6 +43,7 @@ fun md5Hex(file: File): String {
         }
         inputStream.close()
     } catch (e: Exception) {
+        try { inputStream?.close() } catch (ignored: Exception) { }
         return ""
     }
     val digestValue = digest!!.digest()

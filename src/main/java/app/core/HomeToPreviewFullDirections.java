@@ -59,17 +59,17 @@ public final class HomeToPreviewFullDirections implements NavDirections {
     }
 
     /**
-     * This reads the map directly. The false default for showFinish applies only in getArguments.
+     * This reads the map directly. A missing showFinish reads as false, as in getArguments.
      */
     public final boolean getShowFinish() {
-        return ((Boolean)this.argumentsMap.get("showFinish")).booleanValue();
+        return Boolean.TRUE.equals(this.argumentsMap.get("showFinish"));
     }
 
     /**
-     * This reads the map directly. The true default applies only in getArguments.
+     * This reads the map directly. A missing value reads as true, as in getArguments.
      */
     public final boolean isLayoutComingCall() {
-        return ((Boolean)this.argumentsMap.get("isLayoutComingCall")).booleanValue();
+        return !Boolean.FALSE.equals(this.argumentsMap.get("isLayoutComingCall"));
     }
 
     @Override

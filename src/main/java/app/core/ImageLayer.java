@@ -330,6 +330,11 @@ public final class ImageLayer extends CompositeLayer {
                         } catch (IllegalArgumentException e) {
                            AnimationLogger.logError("Unable to decode image `" + refId + "`.", e);
                            break failed;
+                        } finally {
+                           try {
+                              stream.close();
+                           } catch (IOException ignored) {
+                           }
                         }
 
                         if (decoded != null) {

@@ -43,6 +43,8 @@ public final class InfinityAdapterObserver extends RecyclerView.AdapterDataObser
 
     @Override
     public final void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+        InfinityAdapter infinityAdapter = this.owner;
+        infinityAdapter.adapter.notifyItemMoved(infinityAdapter.adjustedPosition(fromPosition), infinityAdapter.adjustedPosition(toPosition));
     }
 
     @Override

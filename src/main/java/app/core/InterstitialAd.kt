@@ -24,12 +24,11 @@ fun AdLoader<Any>.loadAd(
     // Held in a Ref so that AdTimeoutAction reads the same holder that is filled here.
     val adsId = Ref.ObjectRef<String>()
     adsId.element = adModel.getIdAutoVariant(retryCount.element)
-    // An empty ID is reported to bannerNativeCallback, not to the given listener, and state stays
-    // as it was.
+    // An empty ID is reported to the given listener, and state stays as it was.
     if (adsId.element.isEmpty()) {
         val error = AdSDKError.IdAdsNotValidate
         AdsSDK.scheduler.onAdOff(adModel, adsId.element, error)
-        bannerNativeCallback?.onAdOff(adModel, adsId.element, error)
+        listener?.onAdOff(adModel, adsId.element, error)
         StorageLogAdUtil.putLog(adModel, adsId.element, "onAdOff", error.toString())
         return
     }

@@ -50,9 +50,6 @@ class InterstitialResumeManager(
         if (activity is AppCompatActivity || activity is ComponentActivity) {
             val space = autoShowOpenResumeSpace
 
-            // An empty space exits here silently, before any skip reason is reported.
-            if(space.isEmpty()) return
-
             val lifecycle =
                 (if (activity is AppCompatActivity) activity.lifecycle else (activity as ComponentActivity).lifecycle)
 

@@ -19,7 +19,7 @@ class JsonObjectEncoder(json: JsonFormat, encodeByWriter: (JsonElement) -> Unit,
     /**
      * This flips on every element, so after a value is stored the next element is read as a key.
      */
-    var expectingKey: Boolean = false
+    var expectingKey: Boolean = true
     
     override fun putElement(element: JsonElement, key: String) {
         if (expectingKey) {

@@ -49,6 +49,9 @@ public abstract class KeyframeListParser {
     public static void fillKeyframeValues(ArrayList arrayList) {
         Object obj;
         int size = arrayList.size();
+        if (size == 0) {
+            return;
+        }
         int i = 0;
         while (true) {
             int i2 = size - 1;

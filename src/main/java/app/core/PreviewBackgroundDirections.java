@@ -214,10 +214,10 @@ public final class PreviewBackgroundDirections implements NavDirections {
   }
 
   public boolean isShowFinish() {
-    return (boolean) arguments.get("showFinish");
+    return arguments.containsKey("showFinish") ? (boolean) arguments.get("showFinish") : false;
   }
 
   public boolean isLayoutComingCall() {
-    return (boolean) arguments.get("isLayoutComingCall");
+    return arguments.containsKey("isLayoutComingCall") ? (boolean) arguments.get("isLayoutComingCall") : true;
   }
 }

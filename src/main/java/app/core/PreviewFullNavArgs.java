@@ -59,11 +59,11 @@ public final class PreviewFullNavArgs implements NavDirections {
     }
 
     public boolean isShowFinish() {
-        return (Boolean) arguments.get("showFinish");
+        return arguments.containsKey("showFinish") ? (Boolean) arguments.get("showFinish") : false;
     }
 
     public boolean isLayoutComingCall() {
-        return (Boolean) arguments.get("isLayoutComingCall");
+        return arguments.containsKey("isLayoutComingCall") ? (Boolean) arguments.get("isLayoutComingCall") : true;
     }
 
     /**

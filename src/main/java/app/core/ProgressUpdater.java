@@ -32,7 +32,8 @@ public final class ProgressUpdater implements Runnable {
                     }
                     // Position never moves backward. A failed read gives 0, so the max keeps
                     // lastPosition.
-                    VideoPlayerController.updatePosition(player, Math.max(lastPosition, position));
+                    lastPosition = Math.max(lastPosition, position);
+                    VideoPlayerController.updatePosition(player, lastPosition);
                 }
                 VideoPlayerController.onProgressUpdate(player);
             } catch (Throwable th) {

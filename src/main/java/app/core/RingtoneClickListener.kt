@@ -25,9 +25,9 @@ class RingtoneClickListener(val fragment: EditRingtoneFragment, val pos: Int) :
                             "category_id" to it.parentId
                         )
                     )
-                    // originalRingtone is compared with the LiveData object itself. When they are
+                    // originalRingtone is compared with the selected ringtone. When they are
                     // equal, null is stored instead of the ringtone.
-                    if (fragment.viewModel.originalRingtone != fragment.viewModel.ringtoneLiveData) {
+                    if (fragment.viewModel.originalRingtone != it) {
                         SettingsHolder.setRingtone(it)
                     } else {
                         SettingsHolder.cachedSettings = SettingsHolder.cachedSettings.copy(ringtone = null)

@@ -141,7 +141,9 @@ object RingtoneHelper {
                     put(MediaStore.Audio.Media.TITLE, title)
                     put(MediaStore.Audio.Media.MIME_TYPE, mime)
                     put(MediaStore.Audio.Media.IS_RINGTONE, true)
-                    put(MediaStore.Audio.Media.RELATIVE_PATH, Environment.DIRECTORY_RINGTONES)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        put(MediaStore.Audio.Media.RELATIVE_PATH, Environment.DIRECTORY_RINGTONES)
+                    }
                 }
 
                 // The row is inserted first so there is a target Uri to copy the bytes into. A

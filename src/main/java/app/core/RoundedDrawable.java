@@ -285,6 +285,7 @@ public final class RoundedDrawable extends Drawable {
         this.bounds.set(bounds);
 
         updateMatrix();
+        shaderDirty = true;
     }
 
     @Override

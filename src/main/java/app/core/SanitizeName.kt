@@ -13,11 +13,11 @@ fun sanitizeName(raw: String): String {
     val specialCharsRegex = "[^a-zA-Z0-9_ ]".toRegex()
     var cleanedName = removedEmojisName.replace(specialCharsRegex, "")
 
-    // loại bỏ ký tự trùng lặp
-    cleanedName = cleanedName.replace("__", "_")
-
     // thay thế các kí tự đặc biệt còn sót lại
     cleanedName = cleanedName.replace("-", "_").replace(" ", "_")
+
+    // loại bỏ ký tự trùng lặp
+    cleanedName = cleanedName.replace("_+".toRegex(), "_")
 
     return if (cleanedName.length > 40) cleanedName.take(40) else cleanedName
 }

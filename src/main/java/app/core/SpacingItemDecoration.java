@@ -61,19 +61,9 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                     break;
                 }
             }
-            // The last row is worked out only for items that are not in the first row.
-            this.isLastSpanRow = false;
-            if (!this.isFirstSpanRow) {
-                this.isLastSpanRow = true;
-                // Mirrors the first-row check, summing from the last item back to this one.
-                for (int i = itemCount - 1, sumSpanSize = 0; i >= targetViewPosition; --i) {
-                    sumSpanSize += spanSizeLookup.getSpanSize(i);
-                    if (sumSpanSize > maxSpanSize) {
-                        this.isLastSpanRow = false;
-                        break;
-                    }
-                }
-            }
+            // The item is in the last row when its span group is the same as the last item's.
+            this.isLastSpanRow = spanSizeLookup.getSpanGroupIndex(targetViewPosition, maxSpanSize)
+                    == spanSizeLookup.getSpanGroupIndex(itemCount - 1, maxSpanSize);
         }
 
         boolean isOuterTop = isGridLayout

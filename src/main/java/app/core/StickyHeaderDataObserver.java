@@ -102,7 +102,7 @@ public final class StickyHeaderDataObserver extends RecyclerView.AdapterDataObse
                 for (int headerIndex = StickyHeaderLinearLayoutManager.OooO0oo(stickyHeaderLinearLayoutManager, i); headerIndex != -1 && headerIndex < size; headerIndex++) {
                     int intValue = ((Number) arrayList.get(headerIndex)).intValue();
                     if (intValue >= i && intValue < i + i3) {
-                        arrayList.set(headerIndex, Integer.valueOf(intValue - (i2 - i)));
+                        arrayList.set(headerIndex, Integer.valueOf(intValue + (i2 - i)));
                         reinsertHeader(headerIndex);
                     } else {
                         if (intValue < i + i3 || intValue > i2) {

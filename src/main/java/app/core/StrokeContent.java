@@ -68,7 +68,7 @@ public final class StrokeContent extends StrokeContent3 {
                 ColorFilterAnimation valueCallbackKeyframeAnimation = new ColorFilterAnimation(lottieValueCallback, null);
                 colorFilterAnimation = valueCallbackKeyframeAnimation;
                 valueCallbackKeyframeAnimation.addUpdateListener(this);
-                baseLayer.addAnimation(colorKeyframeAnimation);
+                baseLayer.addAnimation(valueCallbackKeyframeAnimation);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.core
 
 import android.os.Build
 
-open class SuppressingExceptionHandler : SuppressedExceptionHelper(0) {
+open class SuppressingExceptionHandler() : SuppressedExceptionHelper(0) {
     constructor(ignored: Int) : this()
 
     final override fun addSuppressed(cause: Throwable, exception: Throwable) {

@@ -18,7 +18,7 @@ public abstract class SystemHelper {
     }
 
     public static void clearLightSystemBars(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(0, 0);
+        controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static List getExitReasons(ActivityManager manager, String packageName, int maxNum) {

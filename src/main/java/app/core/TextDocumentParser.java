@@ -33,8 +33,8 @@ public final class TextDocumentParser implements FloatValueParser {
     reader.OooO0oO();
     while (reader.OooOO0o()) {
       switch (reader.OooOOoo(KEYS)) {
-        case 0: fontName = reader.OooOOOo(); break;
-        case 1: text = reader.OooOOOo(); break;
+        case 0: text = reader.OooOOOo(); break;
+        case 1: fontName = reader.OooOOOo(); break;
         case 2: textSize = (float) reader.OooOOO(); break;
         case 3: {
           int ji = reader.OooOOOO();
@@ -43,12 +43,12 @@ public final class TextDocumentParser implements FloatValueParser {
           justification = (ji > com.airbnb.lottie.model.DocumentData$Justification.CENTER.ordinal() || ji < 0) ? com.airbnb.lottie.model.DocumentData$Justification.CENTER : com.airbnb.lottie.model.DocumentData$Justification.values()[ji];
           break;
         }
-        case 4: fillColor = reader.OooOOOO(); break;
-        case 5: strokeWidth = (float) reader.OooOOO(); break;
+        case 4: tracking = reader.OooOOOO(); break;
+        case 5: lineHeight = (float) reader.OooOOO(); break;
         case 6: baselineShift = (float) reader.OooOOO(); break;
-        case 7: strokeColor = JsonColorReader.readColor(reader); break;
-        case 8: tracking = JsonColorReader.readColor(reader); break;
-        case 9: lineHeight = (float) reader.OooOOO(); break;
+        case 7: fillColor = JsonColorReader.readColor(reader); break;
+        case 8: strokeColor = JsonColorReader.readColor(reader); break;
+        case 9: strokeWidth = (float) reader.OooOOO(); break;
         case 10: strokeOverFill = reader.OooOOO0(); break;
         // Only the box position and size are multiplied by scale; the other numbers are stored as
         // read. For example, scale 2 turns 10 into 20.

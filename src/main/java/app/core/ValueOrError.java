@@ -47,7 +47,7 @@ public final class ValueOrError {
 	public final int hashCode() {
 		return Arrays.hashCode(new Object[]{
 				this.value,
-				this.error
+				this.error == null ? null : this.error.toString()
 		});
 	}
 }

@@ -40,7 +40,7 @@ public final class VideoSurfaceView extends SurfaceBaseView implements SurfaceHo
                 iterator.remove();
             }
         }
-        holder.addCallback(surfaceCallback);
+        holder.addCallback(this);
     }
 
     @Override

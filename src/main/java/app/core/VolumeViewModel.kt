@@ -17,7 +17,7 @@ class VolumeViewModel : BaseModel() {
 
     /** An audio file picked on the device; like the system default, it is read from its Uri, named by its title. */
     fun selectCustomRingtone(uri: Uri) {
-        secondState.value = RingtoneHelper.resolveRingtoneModel(LocaleHelper.appContext, uri)
+        firstState.value = RingtoneHelper.resolveRingtoneModel(LocaleHelper.appContext, uri)
     }
 
     fun getVolumePercent(context: Context, streamType: Int): Int {

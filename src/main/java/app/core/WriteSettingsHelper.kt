@@ -216,7 +216,7 @@ object WriteSettingsHelper {
         var cleanedName = removedEmojisName.replace(specialCharsRegex, "")
 
         // loại bỏ ký tự trùng lặp
-        cleanedName = cleanedName.replace("__", "_")
+        cleanedName = cleanedName.replace("-", "_").replace(" ", "_").replace(Regex("_{2,}"), "_")
 
         // thay thế các kí tự đặc biệt còn sót lại
         cleanedName = cleanedName.replace("-", "_").replace(" ", "_")
@@ -517,7 +517,7 @@ object WriteSettingsHelper {
             LanguageEntity(R.drawable.flag_korean, "\ud55c\uad6d\uc5b4", "ko"),
             LanguageEntity(R.drawable.flag_japan, "\u65e5\u672c\u8a9e", "ja"),
             LanguageEntity(R.drawable.flag_german, "Deutsch", "de"),
-            LanguageEntity(R.drawable.flag_portuge, "Alem\u00e3o", "pt"),
+            LanguageEntity(R.drawable.flag_portuge, "Portugu\u00eas", "pt"),
             LanguageEntity(R.drawable.flag_rusia, "\u0420\u0443\u0441\u0441\u043a\u0438\u0439", "ru"),
             LanguageEntity(R.drawable.flag_turkey, "T\u00fcrk\u00e7e", "tr"),
             LanguageEntity(R.drawable.flag_china, "\u4e2d\u6b63\u570b", "zh"),

@@ -12,7 +12,7 @@ internal class ActivityResumedUnregister(
      * Each call attempts to unregister lifecycle callbacks, then runs the task.
      */
     override fun invoke() {
-        application.unregisterActivityLifecycleCallbacks(null)
+        application.unregisterActivityLifecycleCallbacks(owner)
         task()
     }
 }

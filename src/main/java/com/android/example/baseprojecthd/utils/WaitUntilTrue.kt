@@ -1,5 +1,7 @@
 package com.android.example.baseprojecthd.utils
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
@@ -11,12 +13,14 @@ internal suspend fun waitUntilTrue(
     onTimeout: () -> Unit,
     stateFlow: StateFlow<Boolean>
 ) {
-    // A timeout or any failure while waiting calls onTimeout and skips onReady.
+    // A timeout or any failure while waiting calls onTimeout and skips onReady; the caller's
+    // cancellation is passed on instead.
     try {
         withTimeout(timeoutMs) {
             stateFlow.filter { it }.first()
         }
     } catch (e: Exception) {
+        if (e is CancellationException && e !is TimeoutCancellationException) throw e
         onTimeout()
         return
     }

@@ -5,12 +5,14 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import java.util.concurrent.Executors
 
+private val diffExecutor = Executors.newSingleThreadExecutor()
+
 /**
- * Each adapter makes its own single background thread for diffing, so list comparison stays off
+ * All adapters share one single background thread for diffing, so list comparison stays off
  * the main thread.
  */
 abstract class BaseAdapter<T:Any, VH: BaseViewHolder<T>>(diffUtil: DiffUtil.ItemCallback<T>): ListAdapter<T, VH>(AsyncDifferConfig.Builder<T>(diffUtil).setBackgroundThreadExecutor(
-    Executors.newSingleThreadExecutor()
+    diffExecutor
 ).build()) {
 
     override fun onBindViewHolder(holder: VH, position: Int) {

@@ -72,7 +72,7 @@ fun onFloatingButtonTouch(service: DebugViewService, view: View, event: MotionEv
             floatingButtonParams.x = initialX + (event.rawX - initialTouchX).toInt()
             floatingButtonParams.y = initialY + (event.rawY - initialTouchY).toInt()
             windowManager.updateViewLayout(floatingButtonView, floatingButtonParams)
-            if (!closeXBottomFrame.isAttachedToWindow) {
+            if (closeXBottomFrame.parent == null) {
                 windowManager.addView(closeXBottomFrame, closeXBottomParams)
             }
         }
@@ -80,8 +80,8 @@ fun onFloatingButtonTouch(service: DebugViewService, view: View, event: MotionEv
         MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
             val moved = abs(event.rawX - initialTouchX) > 10 || abs(event.rawY - initialTouchY) > 10
             val onClose = closeXBottomFrame.isAttachedToWindow && isOver(closeXBottomFrame, event)
-            if (closeXBottomFrame.isAttachedToWindow) {
-                windowManager.removeView(closeXBottomFrame)
+            if (closeXBottomFrame.parent != null) {
+                windowManager.removeViewImmediate(closeXBottomFrame)
             }
             lastPositionFloatingIDLEX = floatingButtonParams.x
             lastPositionFloatingIDLEY = floatingButtonParams.y

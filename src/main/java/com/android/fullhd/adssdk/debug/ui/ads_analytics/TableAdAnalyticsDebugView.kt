@@ -356,7 +356,7 @@ class TableAdAnalyticsDebugView(
                 }else{
                     "#091627"
                 }
-                result.add(InfoDebugApp(type.typeName, time.toString(), color = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
+                result.add(InfoDebugApp(type.typeName, time.toString(), color = timeBetweenColor, messageError = if(timeBetweenColor == "#F5B211") "Time Between thấp quá hoặc cao quá" else ""))
             }
             if(type == AdType.OpenAppSplash){
                 val time = OpenAppSplashAdConfig.openAppSplash.timeBetween
@@ -366,7 +366,7 @@ class TableAdAnalyticsDebugView(
                 }else{
                     "#091627"
                 }
-                result.add(InfoDebugApp(type.typeName, time.toString(), color = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
+                result.add(InfoDebugApp(type.typeName, time.toString(), color = timeBetweenColor, messageError = if(timeBetweenColor == "#F5B211") "Time Between thấp quá hoặc cao quá" else ""))
             }
             if(type == AdType.InterSplash){
                 val time = InterstitialSplashAd.interSplash.timeBetween
@@ -375,7 +375,7 @@ class TableAdAnalyticsDebugView(
                 }else{
                     "#091627"
                 }
-                result.add(InfoDebugApp(type.typeName, time.toString(), color = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
+                result.add(InfoDebugApp(type.typeName, time.toString(), color = timeBetweenColor, messageError = if(timeBetweenColor == "#F5B211") "Time Between thấp quá hoặc cao quá" else ""))
             }
             if(type == AdType.Inter){
                 val time = InterstitialAdLoader.interInstance.timeBetween
@@ -385,7 +385,7 @@ class TableAdAnalyticsDebugView(
                 }else{
                     "#091627"
                 }
-                result.add(InfoDebugApp(type.typeName, time.toString(), color = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
+                result.add(InfoDebugApp(type.typeName, time.toString(), color = timeBetweenColor, messageError = if(timeBetweenColor == "#F5B211") "Time Between thấp quá hoặc cao quá" else ""))
             }
             if(type == AdType.Rewarded){
                 val time = RewardedAdController.instance.timeBetween
@@ -394,7 +394,7 @@ class TableAdAnalyticsDebugView(
                 }else{
                     "#091627"
                 }
-                result.add(InfoDebugApp(type.typeName, time.toString(), color = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
+                result.add(InfoDebugApp(type.typeName, time.toString(), color = timeBetweenColor, messageError = if(timeBetweenColor == "#F5B211") "Time Between thấp quá hoặc cao quá" else ""))
             }
             if(type == AdType.RewardInter){
                 val time = RewardInterstitialLoader.instance.timeBetween
@@ -403,7 +403,7 @@ class TableAdAnalyticsDebugView(
                 }else{
                     "#091627"
                 }
-                result.add(InfoDebugApp(type.typeName, time.toString(), color = timeBetweenColor, messageError = "Time Between thấp quá hoặc cao quá"))
+                result.add(InfoDebugApp(type.typeName, time.toString(), color = timeBetweenColor, messageError = if(timeBetweenColor == "#F5B211") "Time Between thấp quá hoặc cao quá" else ""))
             }
         }
         return result

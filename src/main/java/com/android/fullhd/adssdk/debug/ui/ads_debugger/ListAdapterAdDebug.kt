@@ -13,8 +13,6 @@ import app.core.AdRuntimeState
 import app.core.CardTextBinding
 import app.core.CardItemBinding
 import app.core.latestActivity
-import app.core.latestNonAdActivity
-import app.core.getScreenName
 import app.core.setDebouncedClickListener
 import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.debug.base.BaseAdapter
@@ -178,7 +176,7 @@ internal class ListAdapterAdDebug(
                     binding.tvTitleClazzIgnoreResume
                 )
                 updateAllSubView(textViews, isExpandInfoApp)
-                binding.tvAppNameAd.text = getScreenName(AdsSDK.latestNonAdActivity)
+                binding.tvAppNameAd.text = "$appName - $appVersion ($appVersionCode)"
                 binding.tvHaveNetwork.text = "${AdsSDK.isFeatureEnabled()}"
                 binding.tvPremiumAd.text = "${AdsSDK.initCompleted}"
                 binding.tvTopActivity.text = AdsSDK.latestActivity?.localClassName

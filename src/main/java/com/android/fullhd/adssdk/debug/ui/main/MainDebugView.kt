@@ -246,7 +246,7 @@ class MainDebugView(
                 tvHolder.setDebouncedClickListener {
                     mOnClickConfigButton.invoke()
                 }
-                updateListAdapter()
+                post { updateListAdapter() }
                 // A long press on the root stops the debug overlay service
                 root.setOnLongClickListener {
                     val appContext = AdsSDK.getApp()

@@ -47,9 +47,8 @@ class TableRemoteValueView(
             binding.ivBack.setDebouncedClickListener { mOnClickBack.invoke() }
             binding.ivClear.setDebouncedClickListener {
                 runCatching {
-                    // reset clears the stored values, so the list is read again right after.
-                    Firebase.remoteConfig.reset()
-                    updateListValue()
+                    // reset clears the stored values, so the list is read again once it completes.
+                    Firebase.remoteConfig.reset().addOnCompleteListener { updateListValue() }
                     context.showDebugToast("Clear all value in remote config")
                 }
             }

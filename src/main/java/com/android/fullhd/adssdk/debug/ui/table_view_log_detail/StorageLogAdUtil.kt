@@ -300,8 +300,13 @@ object StorageLogAdUtil {
     }
 
     fun getLogBySpace(spaceName: String): List<AdDebugLogDetailModel> {
-        // The stored list itself is returned. A space with no entry yields an empty list.
-        return mapSpaceWithLog[spaceName] ?: listOf()
+        // A copy of the stored list is returned. A space with no entry yields an empty list.
+        var snapshot: List<AdDebugLogDetailModel> = listOf()
+        mapSpaceWithLog.computeIfPresent(spaceName) { _, list ->
+            snapshot = list.toList()
+            list
+        }
+        return snapshot
     }
 
     fun clearLogWithSpace(

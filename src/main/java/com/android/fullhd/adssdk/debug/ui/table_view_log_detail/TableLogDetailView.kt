@@ -174,7 +174,8 @@ class TableLogDetailView(
         }
         // ListAdapter skips a submit when given the same list instance, so a fresh copy is passed
         // each time.
-        listAdapterLogAd.submitList(list.toMutableList())
+        val newList = list.toMutableList()
+        post { listAdapterLogAd.submitList(newList) }
     }
 
     companion object {

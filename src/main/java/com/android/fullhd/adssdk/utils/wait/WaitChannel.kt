@@ -2,8 +2,8 @@ package com.android.fullhd.adssdk.utils.wait
 
 import app.core.GlobalState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
@@ -16,14 +16,9 @@ object WaitChannel {
             // run again on every emission for as long as this scope lives.
             GlobalState.busyState.collectLatest { wait ->
                 if (wait) {
-                    // While busy, wait up to 3 s for the state to clear, run block once and stop waiting.
+                    // While busy, wait up to 3 s for the state to clear; the cleared emission then runs block once.
                     val result = withTimeoutOrNull(3000) {
-                        GlobalState.busyState.collectLatest { waitEnd ->
-                            if (!waitEnd) {
-                                GlobalState.mutex.withLock { block() }
-                                this@withTimeoutOrNull.cancel()
-                            }
-                        }
+                        GlobalState.busyState.first { waitEnd -> !waitEnd }
                     }
                     if (result != null) {
                         return@collectLatest

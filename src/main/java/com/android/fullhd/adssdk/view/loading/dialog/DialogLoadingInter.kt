@@ -3,6 +3,7 @@ package com.android.fullhd.adssdk.view.loading.dialog
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
@@ -32,10 +33,20 @@ open class DialogLoadingInter(
 
     /** Shows only while the host activity is alive and the screen's lifecycle is not destroyed. */
     override fun show() {
-        val activity = context as? Activity
+        val activity = findActivity(context)
         if (activity != null && (activity.isFinishing || activity.isDestroyed)) return
         if (lifecycle?.currentState == Lifecycle.State.DESTROYED) return
+        lifecycle?.addObserver(this)
         if (!isShowing) super.show()
+    }
+
+    private fun findActivity(start: Context): Activity? {
+        var c: Context? = start
+        while (c is ContextWrapper) {
+            if (c is Activity) return c
+            c = c.baseContext
+        }
+        return null
     }
 
     override fun dismiss() {

@@ -1,6 +1,7 @@
 package com.android.hd.base.utils.util
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -67,7 +68,7 @@ object FileDownloader {
                                 } != -1) {
                                     output.write(buf, 0, dup)
                                     bytesWritten += dup
-                                    progress = ((bytesWritten.toDouble() / bodySize.toDouble()) * 100).toInt()
+                                    progress = if (bodySize > 0) ((bytesWritten.toDouble() / bodySize.toDouble()) * 100).toInt() else 0
                                     dispatchFunction(progress)
 
                                     if (fakeDelayTimePerKb > 0) {
@@ -98,7 +99,13 @@ object FileDownloader {
                 success = false
                 response.code
                 response.message
+                response.close()
             }
+        } catch (e: CancellationException) {
+            if (desFile.exists()) {
+                desFile.delete()
+            }
+            throw e
         } catch (e: Exception) {
             // Deletes any partly written file when a read, write or request throws.
             if (desFile.exists()) {

@@ -53,7 +53,7 @@ internal object TrackingGuard {
             val defaultParams = synchronized(Tracking.lock) { Bundle(Tracking.defaultEventParameters) }
             val event = TrackingEvent(eventKey, snapshot, defaultParams, block, enqueueTime)
             scope.launch { eventChannel.send(event) }
-        } else if (consent == true && !flushing && eventChannel.isEmpty) {
+        } else if (consent == true) {
             scope.launch { sendMutex.withLock { block() } }
         }
     }
@@ -64,7 +64,9 @@ internal object TrackingGuard {
             scope.launch { startFlushing() }
         } else if (value == false) {
             scope.launch {
-                eventChannel.cancel()
+                while (eventChannel.tryReceive().isSuccess) {
+                    // Discards queued events while keeping the channel open for later consent.
+                }
             }
         }
     }

@@ -63,6 +63,7 @@ public final class ItemMediaModel extends DataBindingEpoxyModel implements Gener
 
   @Override
   public void unbind(DataBindingHolder object) {
+    super.unbind(object);
     DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
   }
 

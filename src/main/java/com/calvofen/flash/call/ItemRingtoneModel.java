@@ -60,6 +60,7 @@ public final class ItemRingtoneModel extends DataBindingEpoxyModel implements Ge
 
   @Override
   public void unbind(DataBindingHolder object) {
+    super.unbind(object);
     DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
   }
 

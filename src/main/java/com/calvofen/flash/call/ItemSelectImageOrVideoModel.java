@@ -52,6 +52,7 @@ public final class ItemSelectImageOrVideoModel extends DataBindingEpoxyModel imp
 
   @Override
   public void unbind(DataBindingHolder object) {
+    super.unbind(object);
     DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
   }
 

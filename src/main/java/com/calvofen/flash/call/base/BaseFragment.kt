@@ -82,7 +82,7 @@ abstract class BaseFragment<V : ViewDataBinding, N : BaseNavigation> : Fragment(
     ): View {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // Lets LiveData used in the layout update the views while this fragment is active.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

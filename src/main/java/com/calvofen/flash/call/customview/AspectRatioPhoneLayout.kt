@@ -71,7 +71,7 @@ class AspectRatioPhoneLayout(
         super.onLayout(changed, left, top, right, bottom)
 
         // Update text sizes based on actual layout dimensions
-        if (changed && width != 0) {
+        if (width != 0) {
             val currentScreenWidth = width.toFloat()
             val originalScreenWidth = screenWidth
             // For example, a layout width of 540 on a 1080 px display gives a scale of 0.5,
@@ -106,7 +106,10 @@ class AspectRatioPhoneLayout(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // After reattaching, baselines are read again from the views' current text sizes.
+        // Text sizes are restored first, so baselines read again after reattaching are unscaled.
+        for ((id, size) in originalTextSizes) {
+            findViewById<TextView>(id)?.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
+        }
         originalTextSizes.clear()
     }
 }

@@ -117,7 +117,8 @@ class CircularStrokeProgressView(
     fun setStrokeWidth(width: Float) {
         backgroundStrokePaint.strokeWidth = width
         progressStrokePaint.strokeWidth = width
-        // Radius and arcBounds are only recomputed in onSizeChanged.
+        // Radius and arcBounds are recomputed in onSizeChanged, here with the current size.
+        onSizeChanged(this.width, this.height, this.width, this.height)
         requestLayout()
         invalidate()
     }

@@ -25,7 +25,15 @@ class PhoneLayout : ConstraintLayout {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Once cleared, sizes are read again from each TextView's current size on the next layout.
+        // Original sizes are put back first, so the next layout reads them again as the base.
+        for (i in 0 until childCount) {
+            val view = get(i)
+            if (view is TextView) {
+                textSizes[view.hashCode()]?.let {
+                    if (it != 0f) view.setTextSize(TypedValue.COMPLEX_UNIT_PX, it)
+                }
+            }
+        }
         textSizes.clear()
     }
 

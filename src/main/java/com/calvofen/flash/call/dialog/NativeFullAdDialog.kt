@@ -98,7 +98,7 @@ class NativeFullAdDialog(
                 var timeLeft = countdownStart
                 binding.tvTimeCount.text = (timeLeft / 1000).toString()
                 counnting?.cancel() // Cancel any existing job before starting a new one
-                counnting = CoroutineScope(Dispatchers.IO).launch {
+                counnting = CoroutineScope(Dispatchers.Main).launch {
                     while (timeLeft > 1000) {
                         delay(1000)
                         // An exception in one tick is dropped and the loop keeps running.

@@ -100,7 +100,7 @@ class BottomSheetRequestPhoneCall :
                 permissionBinding.contentLayout.isVisible = true
             }
 
-            if (!hasReadPhoneState && isBindingInitialized) {
+            if (!hasReadContacts && isBindingInitialized) {
                 permissionBinding.footerLayout.isVisible = true
             }
         }

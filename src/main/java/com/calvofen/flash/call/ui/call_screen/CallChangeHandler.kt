@@ -46,7 +46,9 @@ class CallChangeHandler(
                         if (setting.enableFlash) activity.createFlashHelper(ArrayList(setting.flash.pattern.toList())) { }.startFlash()
                     }
                 }
-                if (setting.enableVibrate) {
+                if (setting.enableVibrate &&
+                    (currentCall.getCallState() == Call.STATE_NEW || currentCall.getCallState() == Call.STATE_RINGING)
+                ) {
                     val longPress: LongArray = setting.vibrate.pattern
                     val vibrator =
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

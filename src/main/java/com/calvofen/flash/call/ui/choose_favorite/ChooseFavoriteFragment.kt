@@ -59,19 +59,19 @@ class ChooseFavoriteFragment : HiltFragmentBase2<EpoxyListBinding3,AdsViewModel>
         }
         binding.subtitleText.setSafeClickListener {
             lifecycleScope.launch {
-                // Skip does nothing when no favorite was stored earlier. In that case it neither
-                // navigates nor clears the first-open flag.
-                PreferencesHolder.getLastSelectedFavorites()?.let {
-                    favoriteViewModel.pendingItems.clear()
-                    navigate(R.id.previewBackgroundNewFragment, bundleOf(
-                        BaseConstants.EXTRA_VIEW_PAGER_POSITION to 0,
-                        BaseConstants.EXTRA_VIEW_PAGER_CATEGORY_ID to it.id
-                    ))
+                // Skip opens the stored favorite, or a random background when none was stored
+                // earlier.
+                val categoryId = PreferencesHolder.getLastSelectedFavorites()?.id
+                    ?: BaseConstants.RANDOM_BACKGROUND_ID
+                favoriteViewModel.pendingItems.clear()
+                navigate(R.id.previewBackgroundNewFragment, bundleOf(
+                    BaseConstants.EXTRA_VIEW_PAGER_POSITION to 0,
+                    BaseConstants.EXTRA_VIEW_PAGER_CATEGORY_ID to categoryId
+                ))
 
-                    // This is the only place here that clears the first-open flag, so "Let's go"
-                    // leaves it set.
-                    MMKVUtils.setFistOpen()
-                }
+                // This is the only place here that clears the first-open flag, so "Let's go"
+                // leaves it set.
+                MMKVUtils.setFistOpen()
             }
         }
         binding.titleText.setSafeClickListener {

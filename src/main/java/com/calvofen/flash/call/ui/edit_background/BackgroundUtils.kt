@@ -27,6 +27,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView
 class BackgroundUtils {
 
     private var player: Player? = null
+    private var videoUri: Uri? = null
     fun setData(
         context: Context?,
         videoView: StyledPlayerView,
@@ -63,6 +64,7 @@ class BackgroundUtils {
         retryWithError: Boolean = true
     ) {
         // A null context leaves the player null, so the resume handler below does nothing.
+        videoUri = uri
         if (player == null) {
             player = context?.let { ExoPlayer.Builder(it).build() }
             player?.addListener(object : Player.Listener {
@@ -76,7 +78,7 @@ class BackgroundUtils {
                     Log.d("vvvesss", "onPlayerError: ${error.errorCodeName}")
                     // The retry passes false, so this listener's retry never chains.
                     if (error.errorCode == 1004 && retryWithError) {
-                        setVideo(context, playerView, uri, lifecycle, false)
+                        setVideo(context, playerView, videoUri ?: uri, lifecycle, false)
                     }
                 }
             })

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.media.AudioManager
 import android.media.RingtoneManager
 import android.net.Uri
+import android.provider.Settings
 import android.view.View
 import android.widget.SeekBar
 import androidx.activity.result.ActivityResultLauncher
@@ -192,12 +193,13 @@ class EditRingtoneFragment :
             if (current != null) {
                 val uri = current.resolveUri
                 if (uri != null) {
-                    // The result of taking a persistable grant decides the path. Success applies
-                    // the ringtone now; failure stores the bar value in pendingVolume and asks for
-                    // the write-settings permission.
-                    val hasPermission = runCatching {
+                    // A persistable read grant is taken where the URI offers one. The write-settings
+                    // permission decides the path: with it the ringtone is applied now; without it
+                    // the bar value is stored in pendingVolume and the permission is requested.
+                    runCatching {
                         requireContext().contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                    }.isSuccess
+                    }
+                    val hasPermission = Settings.System.canWrite(requireContext())
                     if (hasPermission) {
                         // Reassigns the value to whichever state already held it, which re-runs
                         // the mutual-exclusion observers.
@@ -210,7 +212,9 @@ class EditRingtoneFragment :
                                 addRingtoneHistorySafely()
                                 SettingsHolder.cachedSettings = SettingsHolder.cachedSettings.copy(
                                     ringtone = current,
-                                    volume = binding.seekBarVolume.getProgress()
+                                    // Stored as a music stream level, the unit postInit and the call preview read.
+                                    volume = binding.seekBarVolume.getProgress() * (requireContext().getSystemService(AudioManager::class.java)
+                                        ?.getStreamMaxVolume(AudioManager.STREAM_MUSIC) ?: 0) / 100
                                 )
                                 SettingsHolder.saveSettings()
                                 // pendingVolume is only set by an earlier click that took the

@@ -2,6 +2,7 @@ package com.calvofen.flash.call.ui.gallery
 
 import android.content.Context
 import android.os.Parcelable
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -56,6 +57,15 @@ class ViewPageGalleryAdapter(
      */
     override fun getItem(position: Int): Fragment {
         return listFragment[position]
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val item = super.instantiateItem(container, position)
+        if (item is MediaItemFragment) {
+            item.useBackPress = false
+            item.callback = callBack
+        }
+        return item
     }
 
     /**

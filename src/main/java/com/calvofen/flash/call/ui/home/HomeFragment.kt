@@ -412,12 +412,12 @@ class HomeFragment :
     private fun autoChangePreviewPhone() {
         // The first preview is drawn at once rather than after the first delay.
         updatePreview(isBackgroundPreview)
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             while (isActive) {
                 delay(5000)
                 withContext(Dispatchers.Main) {
                     // Ticks while the screen is not resumed are dropped. The loop itself keeps
-                    // running until lifecycleScope is cancelled.
+                    // running until the view's lifecycleScope is cancelled.
                     if (lifecycle.currentState == Lifecycle.State.RESUMED) {
                         // The loop wakes every 5000 ms but swaps only when more than 5500 ms have
                         // passed since the last swap. Each swap resets the stamp, so the tick at

@@ -30,7 +30,9 @@ class HomeViewModel @Inject constructor(
                 // The name DialogPromoFull.getPromoVideoFile gives it, where the promo dialog looks.
                 val file = File(appContext.cacheDir, videoUrl.substringAfterLast('/'))
                 if (file.exists()) return@runCatching
-                URL(videoUrl).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                val part = File(appContext.cacheDir, file.name + ".part")
+                URL(videoUrl).openStream().use { input -> part.outputStream().use { input.copyTo(it) } }
+                if (!part.renameTo(file)) part.delete()
             }
         }
     }

@@ -35,11 +35,9 @@ class EpoxyButtonController(private val fragment: EditLayoutFragment) : EpoxyCon
             )
 
             clickItem(View.OnClickListener {
-                // Re-reads the list by index when the click happens; if the state is not a
-                // success, the selection becomes null.
-                val clickedItem = fragment.viewModel.layoutState.asStateFlow().value
-                    ?.valueSuccessOrNull()
-                    ?.get(i)
+                // Uses the layout this model was built from, so the selection matches the
+                // layout that is applied.
+                val clickedItem = layoutModelV2
 
                 fragment.selectedLayout = clickedItem
 

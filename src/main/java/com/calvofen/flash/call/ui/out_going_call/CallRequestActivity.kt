@@ -49,6 +49,7 @@ class CallRequestActivity : Hilt_CallRequestActivity() {
             }
         } catch (e: Exception) {
             e.message
+            showToastResId(R.string.error)
             finish()
         }
     }
@@ -105,6 +106,9 @@ class CallRequestActivity : Hilt_CallRequestActivity() {
                         // Request code 1007 routes the user's answer back to onActivityResult.
                         @Suppress("DEPRECATION")
                         startActivityForResult(intentRole, 1007)
+                    } else {
+                        showToastText(getString(R.string.please_make_this_app_the_default_phone_app))
+                        finish()
                     }
                 } else {
                     val intent =
@@ -116,6 +120,7 @@ class CallRequestActivity : Hilt_CallRequestActivity() {
                         startActivityForResult(intent, 1007)
                     } catch (e: Exception) {
                         Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show()
+                        finish()
                     }
                 }
             } else {

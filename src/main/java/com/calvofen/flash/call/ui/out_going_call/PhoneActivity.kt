@@ -26,6 +26,7 @@ class PhoneActivity : Hilt_PhoneActivity() {
         const val DEFAULT_VALUE = 0
     }
     private val binding by lazy { BaseFrameLayoutBinding.inflate(layoutInflater) }
+    private var ownsGlobals = false
 
     override fun attachBaseContext(newBase: Context) {
         runCatching {
@@ -67,6 +68,7 @@ class PhoneActivity : Hilt_PhoneActivity() {
             // the globals are set.
             if (AppGlobals.appContext ==null) {
                 AppGlobals.appContext = applicationContext
+                ownsGlobals = true
                 val permissionCheck =
                     ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS)
                 // Without READ_CONTACTS no observer is registered, but appContext stays set. Later
@@ -96,7 +98,7 @@ class PhoneActivity : Hilt_PhoneActivity() {
         super.onDestroy()
         // Unregistering must happen before appContext is nulled, because the resolver comes from
         // it. Clearing both globals lets the next onCreate register a fresh observer.
-        runCatching {
+        if (ownsGlobals) runCatching {
             AppGlobals.contactManager?.let {
                 AppGlobals.appContext?.contentResolver?.unregisterContentObserver(it)
             }

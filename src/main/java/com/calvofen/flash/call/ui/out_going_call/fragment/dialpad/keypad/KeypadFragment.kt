@@ -116,11 +116,11 @@ class KeypadFragment : InjectableFragment5<DialpadBinding, KeypadFragmentHost>()
             val volumePercentage =
                 if (maxVolume > 0) (currentVolume * 100) / maxVolume else 100
 
-            // The key tone never gets quieter than half of the stream's max index
-            val minVolume = maxVolume / 2
+            // The key tone never gets quieter than half of ToneGenerator's 0-100 volume scale
+            val minVolume = ToneGenerator.MAX_VOLUME / 2
 
-            // Example with max 15: current 0 gives 0%, raised to 7, while current 5 gives 33%,
-            // which is kept.
+            // Example with max 15: current 0 gives 0%, raised to 50, and current 5 gives 33%,
+            // also raised to 50.
             val finalVolume = if (volumePercentage < minVolume) minVolume else volumePercentage
 
             ClassDescriptorFactory.toneGenerator = ToneGenerator(

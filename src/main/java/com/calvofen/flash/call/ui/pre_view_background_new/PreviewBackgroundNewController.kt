@@ -17,10 +17,14 @@ import app.core.VideoPlayerListener
 import app.core.isNetworkConnected
 import com.calvofen.flash.call.utils.loadImageWithDefault
 import kotlin.math.abs
+import java.util.WeakHashMap
 
 class PreviewBackgroundNewController(
     private val fragment: PreviewBackgroundNewFragment,
 ) : EpoxyController() {
+
+    // The listener this controller last attached to each shared player
+    private val playerListeners = WeakHashMap<Any, VideoPlayerListener>()
 
     /**
      * Rebuilt from the flow's current value. A null or non-success state gives an empty list and
@@ -161,7 +165,13 @@ class PreviewBackgroundNewController(
                                 } else {
                                     videoView.visibility = View.GONE
                                 }
-                                videoView.player?.addListener(VideoPlayerListener(itemBinding, fragment))
+                                val player = videoView.player
+                                if (player != null) {
+                                    playerListeners.remove(player)?.let { player.removeListener(it) }
+                                    val listener = VideoPlayerListener(itemBinding, fragment)
+                                    player.addListener(listener)
+                                    playerListeners[player] = listener
+                                }
                                 // Playback restarts from the beginning every time the item becomes
                                 // fully visible.
                                 videoView.player?.seekTo(0L)

@@ -45,13 +45,13 @@ class PreviewBackgroundNewViewModel @Inject constructor(
         MutableStateFlow<DataState<List<BackgroundModelV2>>?>(DataState.Loading())
 
     init {
-        // This scope is not viewModelScope, so initBackgrounds keeps running after the model is
+        // Runs in viewModelScope on IO, so initBackgrounds stops when the model is
         // cleared.
-        CoroutineScope(
+        viewModelScope.launch(
             Dispatchers.IO + CoroutineErrorHandler3(
                 CoroutineExceptionHandler.Key
             )
-        ).launch {
+        ) {
             initBackgrounds(this@PreviewBackgroundNewViewModel)
         }
     }

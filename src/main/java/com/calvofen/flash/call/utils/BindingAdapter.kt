@@ -18,8 +18,8 @@ fun View.visible(isVisible: Boolean) {
 
 @BindingAdapter("invisible")
 fun View.invisible(isInvisible: Boolean) {
-    // Unlike visible and gone, false maps to GONE, so this adapter never makes the view visible.
-    visibility = if (isInvisible) View.INVISIBLE else View.GONE
+    // false maps to VISIBLE, so this adapter shows the view when it is not invisible.
+    visibility = if (isInvisible) View.INVISIBLE else View.VISIBLE
 }
 
 @BindingAdapter("gone")

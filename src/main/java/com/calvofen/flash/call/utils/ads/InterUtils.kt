@@ -80,11 +80,13 @@ object InterUtils {
                         }
 
                         override fun onAdFailToLoad(messageError: String) {
+                            AppOpenManager.setNotShowOpenApp(false)
                             changeScreen()
                         }
 
                         override fun onAdFailToShow(messageError: String) {
                             super.onAdFailToShow(messageError)
+                            AppOpenManager.setNotShowOpenApp(false)
                             changeScreen()
                         }
 
@@ -218,12 +220,14 @@ object InterUtils {
                                                 // dialog first so it does not stay over the next
                                                 // screen.
                                                 closeDialog(dialog)
+                                                AppOpenManager.setNotShowOpenApp(false)
                                                 changeScreen()
                                             }
 
                                             override fun onAdFailToShow(messageError: String) {
                                                 closeDialog(dialog)
                                                 super.onAdFailToShow(messageError)
+                                                AppOpenManager.setNotShowOpenApp(false)
                                                 changeScreen()
                                             }
 
@@ -251,7 +255,9 @@ object InterUtils {
                                         })
 
                             } catch (_: Exception) {
-                                // If showing throws, the caller still moves to the next screen.
+                                // If showing throws, the open-app flag is cleared and the caller
+                                // still moves to the next screen.
+                                AppOpenManager.setNotShowOpenApp(false)
                                 changeScreen()
                             }
 
@@ -310,11 +316,13 @@ object InterUtils {
                     }
 
                     override fun onAdFailToLoad(messageError: String) {
+                        AppOpenManager.setNotShowOpenApp(false)
                         changeScreen()
                     }
 
                     override fun onAdFailToShow(messageError: String) {
                         super.onAdFailToShow(messageError)
+                        AppOpenManager.setNotShowOpenApp(false)
                         changeScreen()
                     }
 

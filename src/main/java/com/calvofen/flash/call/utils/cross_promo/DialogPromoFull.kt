@@ -261,7 +261,7 @@ class DialogPromoFull(
     private fun analyticsWithApp(event: String, link: String) {
         AnalyticsUtils.logEventWithBundle(
             event,
-            bundleOf("app" to link.take(10))
+            bundleOf("app" to link)
         )
     }
 

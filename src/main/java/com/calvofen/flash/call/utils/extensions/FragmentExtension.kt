@@ -49,8 +49,25 @@ fun Fragment.requestLocation(onSuccess: () -> Unit, onFailure: () -> Unit) {
 
 fun Fragment.requestBackgroundLocation(onSuccess: () -> Unit, onFailure: () -> Unit) {
     // Background location exists as a permission only from Q. Before that, granting coarse and
-    // fine alone calls onSuccess.
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+    // fine alone calls onSuccess. From R, background is asked for alone once coarse and fine are
+    // granted.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        requestLocation(onSuccess = {
+            val request =
+                permissionsBuilder(Manifest.permission.ACCESS_BACKGROUND_LOCATION).build()
+            request.addListener(object : PermissionRequest.Listener {
+                override fun onPermissionsResult(result: List<PermissionStatus>) {
+                    if (result.allGranted()) {
+                        onSuccess()
+                    } else {
+                        onFailure()
+                    }
+                    request.removeListener(this)
+                }
+            })
+            request.send()
+        }, onFailure = onFailure)
+    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         val request =
             permissionsBuilder(
                 Manifest.permission.ACCESS_COARSE_LOCATION,

@@ -87,6 +87,10 @@ object MediaUtils {
             cursorVideo?.close()
             onComplete(list)
         } else {
+            cursor.close()
+            cursorAudio?.close()
+            cursorImage?.close()
+            cursorVideo?.close()
             onComplete(list)
         }
     }

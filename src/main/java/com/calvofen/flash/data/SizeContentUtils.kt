@@ -23,7 +23,7 @@ object SizeContentUtils {
                 )
             )
             // A missing or non-numeric header counts as 0, which sends the call down the GET path.
-            var contentLength = response.header("Content-Length")?.toLongOrNull() ?: 0L
+            var contentLength = response.use { it.header("Content-Length")?.toLongOrNull() ?: 0L }
 
             // No usable Content-Length header: download the body and count its bytes.
             if (contentLength <= 0L) {
@@ -34,7 +34,7 @@ object SizeContentUtils {
                             request1
                         )
                     )
-                val contentSize = response1.body?.bytes()?.size?.toLong() ?: 0L
+                val contentSize = response1.use { it.body?.bytes()?.size?.toLong() ?: 0L }
                 response1.close()
                 contentLength = contentSize
             }

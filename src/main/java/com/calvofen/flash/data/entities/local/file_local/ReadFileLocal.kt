@@ -117,6 +117,7 @@ class ReadFileLocal(val application: Context) {
             // rows.
             onComplete.invoke(dataLocalList)
         } else {
+            mergeCursor.close()
             onComplete.invoke(dataLocalList)
         }
     }

@@ -11,6 +11,7 @@ data class TemplateResponseEntity(
     val isPro: Int = 0,
     @SerializedName(IS_NEW)
     val isNew: Int = 0,
+    @SerializedName(IS_HOT)
     val isHot: Int = 0,
     @SerializedName(PRIORITY)
     val priority: Int = 0,
@@ -24,7 +25,7 @@ data class TemplateResponseEntity(
         const val ID_CATEGORY = "category_id"
         const val IS_PRO = "is_pro"
         const val IS_NEW = "is_new"
-        const val IS_HOT = "is_new"
+        const val IS_HOT = "is_hot"
         const val PRIORITY = "priority"
         const val CUSTOM_FIELDS = "custom_fields"
         const val ICON = "icon"

@@ -184,7 +184,7 @@ data class BackgroundModel(
         return if (pathVideo.isEmpty()) {
             if (urlVideo.endsWith(".gif") || urlVideo.endsWith(".png") ||
                 urlVideo.endsWith(".jpeg") || urlVideo.endsWith(".jpg") ||
-                urlVideo.endsWith(".web")
+                urlVideo.endsWith(".webp")
             )
                 ""
             else

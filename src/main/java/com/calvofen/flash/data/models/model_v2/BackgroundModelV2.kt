@@ -67,7 +67,7 @@ data class BackgroundModelV2(
                     urlVideo.endsWith(".png") -> ""
                     urlVideo.endsWith(".jpeg") -> ""
                     urlVideo.endsWith(".jpg") -> ""
-                    urlVideo.endsWith(".web") -> ""
+                    urlVideo.endsWith(".webp") -> ""
                     else -> urlVideo
                 }
             }

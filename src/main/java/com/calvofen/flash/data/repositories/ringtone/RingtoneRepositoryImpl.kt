@@ -54,9 +54,9 @@ class RingtoneRepositoryImpl @Inject constructor(
             emit(DataState.Error(java.lang.Exception("Cannot find all categories")))
         }
     }.flowOn(Dispatchers.IO).catch {
-        // Network or parsing failures surface as Success with an empty list, while an empty server
-        // list gives Error. This runs after flowOn, in the collector's context.
-        emit(DataState.Success(mutableListOf()))
+        // Network or parsing failures surface as Error, as does an empty server list. This runs
+        // after flowOn, in the collector's context.
+        emit(DataState.Error(java.lang.Exception(it)))
     }
 
     override suspend fun getRingtoneByIdCategory(
@@ -92,9 +92,8 @@ class RingtoneRepositoryImpl @Inject constructor(
             emit(DataState.Error(java.lang.Exception("Cannot find all ringtone")))
         }
     }.flowOn(Dispatchers.IO).catch {
-        // Same as the category flow: thrown failures become an empty Success, and only an empty
-        // server list yields Error.
-        emit(DataState.Success(mutableListOf()))
+        // Same as the category flow: thrown failures and an empty server list both yield Error.
+        emit(DataState.Error(java.lang.Exception(it)))
     }
 
     override suspend fun downloadRingtone(ringtone: RingtoneModel): Flow<DataState<RingtoneModel>> =
@@ -154,6 +153,11 @@ class RingtoneRepositoryImpl @Inject constructor(
             val conn = OkHttpClient().newCall(
                 Request.Builder().url(ringtone.pathOnline.appendHttps()).build()
             ).execute()
+
+            if (!conn.isSuccessful) {
+                conn.close()
+                throw java.io.IOException("HTTP ${conn.code}")
+            }
 
             val stream = BufferedInputStream(conn.body?.byteStream())
 

@@ -184,6 +184,10 @@ class TemplateRepositoryImpl @Inject constructor(
         // called.
         response = client.newCall(request).execute()
         try {
+            if (!response.isSuccessful) {
+                response.close()
+                throw java.io.IOException("Download failed")
+            }
             response.body?.byteStream().use { `in` ->
                 BufferedInputStream(`in`).use { inp ->
                     FileOutputStream(destinationFile.path).use { out ->

@@ -88,6 +88,10 @@ internal suspend fun BackgroundRepositoryImpl.fetchAllBackgroundOfAllCate(
             emit(DataState.Error(Exception(e.message)))
         }
     }
+    if (flows.isEmpty()) {
+        collector.emit(DataState.Success(emptyList()))
+        return
+    }
     val combinedFlow = combine(
         flows
     ) { categoryResults ->

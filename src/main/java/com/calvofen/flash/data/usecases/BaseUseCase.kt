@@ -1,7 +1,9 @@
 package com.calvofen.flash.data.usecases
 
+import kotlin.coroutines.cancellation.CancellationException
+
 abstract class BaseUseCase {
-    // Runs the block, reporting any exception to onError and returning it as a failed Result.
+    // Runs the block, reporting any exception other than cancellation to onError and returning it as a failed Result.
     suspend fun <T : Any> runWithCheckExceptionByResult(
         onError: (Exception) -> Unit = {},
         block: suspend () -> T
@@ -10,6 +12,8 @@ abstract class BaseUseCase {
         // the caller.
         return try {
             Result.success(block())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             onError(e)

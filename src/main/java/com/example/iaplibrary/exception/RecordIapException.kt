@@ -1,12 +1,13 @@
 package com.example.iaplibrary.exception
 
 import com.example.iaplibrary.IapConnectorV2
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 object RecordIapException {
-    private val _exceptionFlow = MutableSharedFlow<Exception>()
+    private val _exceptionFlow = MutableSharedFlow<Exception>(extraBufferCapacity = Channel.UNLIMITED)
     val exceptionFlow: SharedFlow<Exception>
         get() = _exceptionFlow.asSharedFlow()
 

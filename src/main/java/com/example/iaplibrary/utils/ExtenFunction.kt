@@ -20,7 +20,7 @@ fun <T> LiveData<T>.distinctUntilChangedSafe(comparator: ((a: T, b: T) -> Boolea
     // would compare equal.
     var isFirstEmission = true
     result.addSource(this) {
-        val equalValue = if (comparator != null) comparator(lastValue as T, it) else lastValue == it
+        val equalValue = !isFirstEmission && (if (comparator != null) comparator(lastValue as T, it) else lastValue == it)
 
         if (isFirstEmission || !equalValue) {
             isFirstEmission = false

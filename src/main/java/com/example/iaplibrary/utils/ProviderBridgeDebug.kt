@@ -202,10 +202,8 @@ internal class ProviderBridgeDebug : ContentProvider() {
     }
 
     fun updateData(key: String, value: String) {
-        backgroundScope.launch {
-            data["time_update"] = System.currentTimeMillis().toString()
-            data[key] = value
-        }
+        data["time_update"] = System.currentTimeMillis().toString()
+        data[key] = value
     }
 
     fun notifyUpdate() {

@@ -157,7 +157,7 @@ object CallRingtoneHelper {
                 MediaStore.MediaColumns.DATA + "=?", arrayOf(path),
                 null
             )
-            if (cursor != null) {
+            if (cursor != null) cursor.use {
                 cursor.moveToFirst()
                 val id: Long = cursor.getLong(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
                 // Appends the row id unless the URI already ends with it, e.g. ".../media" with id

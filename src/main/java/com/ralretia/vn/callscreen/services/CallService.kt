@@ -28,6 +28,8 @@ class CallService : InCallService() {
 
     val callCallback = CallStateCallback(this)
 
+    private val inCallCallback = InCallCallback()
+
     override fun onCallAdded(call: Call) {
         super.onCallAdded(call)
         // The newest added call always becomes the current one, even when other calls are already
@@ -40,7 +42,7 @@ class CallService : InCallService() {
             listener.activity.viewModel.errorFlow.value = newState
             listener.activity.viewModel.selectedContactFlow.value = call
         }
-        call.registerCallback(InCallCallback())
+        call.registerCallback(inCallCallback)
         // The registry holds this service only while calls remain; onCallRemoved clears it once
         // none is left.
         CallManager.inCallService = this
@@ -71,6 +73,7 @@ class CallService : InCallService() {
     override fun onCallRemoved(call: Call) {
         super.onCallRemoved(call)
         call.unregisterCallback(callCallback)
+        call.unregisterCallback(inCallCallback)
         // Captured before the registry is changed below, so it still reflects the call that was
         // current.
         val removingCurrentCall = call == CallManager.currentCall

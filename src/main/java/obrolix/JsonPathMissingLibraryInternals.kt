@@ -270,11 +270,18 @@ class JsonPathMissingLibraryInternals(val kind: Int) : FloatValueParser, RangeSe
                 } catch (e: IOException) {
                     continue
                 }
-                val entries = zipFile.entries()
-                while (entries.hasMoreElements()) {
-                    val matcher = pattern.matcher(entries.nextElement().name)
-                    if (matcher.matches()) {
-                        abis.add(matcher.group(1))
+                try {
+                    val entries = zipFile.entries()
+                    while (entries.hasMoreElements()) {
+                        val matcher = pattern.matcher(entries.nextElement().name)
+                        if (matcher.matches()) {
+                            abis.add(matcher.group(1))
+                        }
+                    }
+                } finally {
+                    try {
+                        zipFile.close()
+                    } catch (e: IOException) {
                     }
                 }
             }

@@ -264,6 +264,7 @@ class RingtoneUseCaseLibraryInternals : ModelBuildCallback, SerializersCollector
                                 file.seek(position.toLong())
                                 file.write(buffer, 0, offset)
                             } catch (throwable: Throwable) {
+                                throw throwable
                             }
                             // Wakes one thread waiting on task.lock, but only once the file holds
                             // at least notifyThreshold bytes. A threshold below zero turns this

@@ -134,11 +134,11 @@ class FileMediaLocalDataSource : FileMediaDataSource.Local {
                     ex.printStackTrace()
                 }
             }
-            mergeCursor.close()
-            audioCursor?.close()
-            imageCursor?.close()
-            videoCursor?.close()
         }
+        mergeCursor.close()
+        audioCursor?.close()
+        imageCursor?.close()
+        videoCursor?.close()
 
         return dataLocalList
     }

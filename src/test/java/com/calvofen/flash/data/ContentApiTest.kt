@@ -86,12 +86,12 @@ class ContentApiTest {
     }
 
     @Test
-    fun anAnswerThatIsNotJsonGivesTheEmptyListFallback() = runBlocking {
+    fun anAnswerThatIsNotJsonGivesAnError() = runBlocking {
         server.stop()
         startServer("src/test/resources/broken_content")
 
-        val ringtones = successData(useCase.getRingtoneByIdCategory(RuntimeEnvironment.getApplication(), true, 21).last())
-        assertEquals(emptyList<Any>(), ringtones)
+        val state = useCase.getRingtoneByIdCategory(RuntimeEnvironment.getApplication(), true, 21).last()
+        assertTrue("expected Error, got $state", state is DataState.Error)
     }
 
     @Test

@@ -44,12 +44,8 @@ class InterstitialAdWrapper(
         interstitialAdCallback.onAdClosed()
     }
 
-    /**
-     * A show failure is reported to both the load callback and the interstitial callback.
-     */
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         log("fullscreen ad content failed to show due to $adError")
-        adLoadCallback.onFailure(adError)
         interstitialAdCallback.onAdFailedToShow(adError)
     }
 

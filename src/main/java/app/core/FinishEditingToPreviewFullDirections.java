@@ -65,11 +65,11 @@ public final class FinishEditingToPreviewFullDirections implements NavDirections
   }
 
   public boolean isShowFinish() {
-    return (boolean) arguments.get("showFinish");
+    return arguments.containsKey("showFinish") ? (boolean) arguments.get("showFinish") : false;
   }
 
   public boolean isLayoutComingCall() {
-    return (boolean) arguments.get("isLayoutComingCall");
+    return arguments.containsKey("isLayoutComingCall") ? (boolean) arguments.get("isLayoutComingCall") : true;
   }
 
   /**

@@ -13,13 +13,13 @@ class DoubleArraySerializer(
     }
 
     /**
-     * ensureCapacity is set to content.size, so appendElement writes after the existing values;
+     * size is set to content.size, so appendElement writes after the existing values;
      * with three doubles the next one lands at index 3.
      */
     override fun toBuilder(content: DoubleArray): DoubleArrayBuilder {
         return DoubleArrayBuilder().apply {
             values = content
-            ensureCapacity = content.size
+            size = content.size
             setCount(10)
         }
     }
@@ -31,7 +31,7 @@ class DoubleArraySerializer(
     override fun appendElement(decoder: MessengerCoreLibrary, index: Int, builder: DoubleArrayBuilder, checkIndex: Boolean) {
         val value = decoder.decodeDoubleElement(descriptor, index)
         builder.setCount()
-        builder.values[builder.ensureCapacity++] = value
+        builder.values[builder.size++] = value
     }
 
     /**

@@ -28,15 +28,18 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class CallRequestActivityTest {
     /** The phone's blocked list: one number, stored with its E.164 form. */
-    class Blocked : ContentProvider() {
+    open class Blocked(private val original: String = "(650) 555-0199", private val e164: String? = "+16505550199") : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
-            MatrixCursor(p!!).apply { newRow().add("_id", 1L).add("original_number", "(650) 555-0199").add("e164_number", "+16505550199") }
+            MatrixCursor(p!!).apply { newRow().add("_id", 1L).add("original_number", original).add("e164_number", e164) }
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
     }
+
+    /** A local number that the phone could not put in E.164 form. */
+    class BlockedWithoutE164 : Blocked("0612345678", null)
 
     private val app = RuntimeEnvironment.getApplication()
     private val roles = shadowOf(app.getSystemService(RoleManager::class.java))
@@ -94,6 +97,18 @@ class CallRequestActivityTest {
         Robolectric.setupContentProvider(Blocked::class.java, BlockedNumberContract.AUTHORITY)
 
         val activity = requestCall("6505550199")
+
+        assertEquals(app.getString(R.string.the_number_you_are_calling_is_blocked), ShadowToast.getTextOfLatestToast())
+        assertTrue(telecom.allOutgoingCalls.isEmpty())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aBlockedNumberStoredWithoutItsE164FormIsNotCalled() {
+        roles.addHeldRole(RoleManager.ROLE_DIALER)
+        Robolectric.setupContentProvider(BlockedWithoutE164::class.java, BlockedNumberContract.AUTHORITY)
+
+        val activity = requestCall("0612345678")
 
         assertEquals(app.getString(R.string.the_number_you_are_calling_is_blocked), ShadowToast.getTextOfLatestToast())
         assertTrue(telecom.allOutgoingCalls.isEmpty())

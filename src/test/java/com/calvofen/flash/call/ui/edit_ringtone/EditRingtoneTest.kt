@@ -130,6 +130,8 @@ class EditRingtoneTest {
         // Done leaves the screen, and the preview stops with it.
         assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
         assertFalse(player.playWhenReady)
+        // The preview's one-minute stop goes with the screen.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
     }
 
     @Test

@@ -16,7 +16,7 @@ public final class EditRingtoneToAllRingtoneDirections implements NavDirections 
     public final HashMap argumentsMap = new HashMap();
 
     public final boolean getShouldShowNative() {
-        return ((Boolean)this.argumentsMap.get("shouldShowNative")).booleanValue();
+        return !Boolean.FALSE.equals(this.argumentsMap.get("shouldShowNative"));
     }
 
     @Override

@@ -34,12 +34,10 @@ public final class HomeToEditRingtoneDirections implements NavDirections {
     }
 
     /**
-     * Throws NullPointerException when shouldShowNative was never put in the map, unlike
-     * getArguments, which defaults it. equals, hashCode and toString all call this, so they throw
-     * in that case too.
+     * An unset shouldShowNative reads as true, as in getArguments.
      */
     public final boolean getShouldShowNative() {
-        return ((Boolean) this.arguments.get("shouldShowNative")).booleanValue();
+        return !Boolean.FALSE.equals(this.arguments.get("shouldShowNative"));
     }
 
     @Override

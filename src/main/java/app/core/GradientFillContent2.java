@@ -121,6 +121,9 @@ public final class GradientFillContent2 extends StrokeContent3 {
             this.layer.removeAnimation(this.colorCallback);
          }
 
+         // The cached shaders hold the old colors.
+         this.linearGradientCache.clear();
+         this.radialGradientCache.clear();
          // A null value clears the override, and resolveColors then returns the animated colors.
          if (t == null) {
             this.colorCallback = null;

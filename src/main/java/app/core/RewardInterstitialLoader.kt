@@ -32,11 +32,10 @@ object RewardInterstitialLoader : BaseAdManager(
         val idAds = Ref.ObjectRef<String>()
         // IntRef starts at 0, so the first attempt uses variant index 0.
         idAds.element = adModel.getIdAutoVariant(indexKey.element)
-        // An empty id is reported through adLoader.bannerNativeCallback, not the listener
-        // argument. The method returns before the state becomes LOADING or a timeout starts, and
-        // the empty id is passed as placement.
+        // An empty id is reported to the given listener. The method returns before the state
+        // becomes LOADING or a timeout starts, and the empty id is passed as placement.
         if (idAds.element.isEmpty()) {
-            val adListener = adLoader.bannerNativeCallback
+            val adListener = listener
             AdSDK.scheduler.onAdOff(adModel, idAds.element, AdSDKError.IdAdsNotValidate)
             adListener?.onAdOff(adModel, idAds.element, AdSDKError.IdAdsNotValidate)
             StorageLogAdUtil.putLog(

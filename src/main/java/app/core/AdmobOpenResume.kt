@@ -129,9 +129,6 @@ class AdmobOpenResume(
         // Kiểm tra nhiều điều kiện để xác định nên hiển thị quảng cáo mở hay không
         
         if (activity is AppCompatActivity || activity is ComponentActivity) {
-
-            // With no spaceId the method returns silently, before any onAdOff is reported.
-            if(spaceId.isEmpty()) return
             val isAdShowing = AdLoadingState.isLoading()
 
             // Vô hiệu hóa quảng cáo mở cho một số activity cụ thể

@@ -38,12 +38,12 @@ object Tracking {
 
     fun logParams(trackingName: String, block: (ParametersBuilder.() -> Unit)) {
         logLine()
-        // Double underscores are collapsed before spaces become underscores, so "a b" gives "a_b"
-        // but "a  b" gives "a__b". One pass also leaves "a___b" as "a__b".
+        // Spaces become underscores before double underscores are collapsed, so "a  b" gives
+        // "a_b". One pass leaves "a___b" as "a__b".
         val trackingV2 = EmojiParser.removeAllEmojis(trackingName)
             .trim()
-            .replace("__", "_")
             .replace(" ","_")
+            .replace("__", "_")
 
         Log.e("Tracking", "logParams: $trackingV2")
         val builder = ParametersBuilder()
@@ -200,8 +200,7 @@ object Tracking {
 
     fun logEvent(eventName: String) {
         logLine()
-        // Spaces are replaced before double underscores are collapsed, so "a  b" gives "a_b" here,
-        // unlike in logParams.
+        // Spaces are replaced before double underscores are collapsed, so "a  b" gives "a_b" here.
         val tracking = EmojiParser.removeAllEmojis(eventName)
             .trim().replace(" ", "_")
             .trim()

@@ -104,6 +104,20 @@ class DebugOverlayTest {
         return adapter.currentList
     }
 
+    /** A drag of the floating button: each move lands before the next frame, the close target shows while it lasts and goes on release. */
+    @Test
+    fun draggingTheFloatingButtonShowsTheCloseTargetUntilRelease() {
+        val service = Robolectric.buildService(DebugViewService::class.java).create().startCommand(0, 1).also { overlay = it }.get()
+        val t = SystemClock.uptimeMillis()
+        val moves = listOf(MotionEvent.ACTION_DOWN to 5f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 120f)
+        moves.forEachIndexed { i, (action, y) -> service.floatingButtonView.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * i, action, 5f, y, 0)) }
+        assertTrue(service.closeXBottomFrame.parent != null)
+
+        service.floatingButtonView.dispatchTouchEvent(MotionEvent.obtain(t, t + 48, MotionEvent.ACTION_UP, 5f, 120f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null to false, service.closeXBottomFrame.parent to service.closeXBottomFrame.isAttachedToWindow)
+    }
+
     /** The SDK counts each space's requests and outcomes; the analytics table shows the splash interstitial's failed load. */
     @Test
     fun theAnalyticsTableCountsTheSplashInterstitialsRequestAndFailedLoad() {

@@ -70,6 +70,7 @@ public final class ItemTemplateModel extends DataBindingEpoxyModel implements Ge
 
   @Override
   public void unbind(DataBindingHolder object) {
+    super.unbind(object);
     DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
   }
 

@@ -55,6 +55,7 @@ public final class ItemTemplatePromoModel extends DataBindingEpoxyModel implemen
 
   @Override
   public void unbind(DataBindingHolder object) {
+    super.unbind(object);
     DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
   }
 

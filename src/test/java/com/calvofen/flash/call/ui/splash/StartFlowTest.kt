@@ -168,6 +168,17 @@ class StartFlowTest {
     }
 
     @Test
+    fun skipWithNoFavouriteStoredOpensTheBackgroundPreview() {
+        CacheStore.mmkv.putBoolean("FIRST_OPEN", false)
+        val activity = start().get()
+        assertEquals(R.id.chooseFavoriteFragment, activity.destination())
+
+        activity.findViewById<View>(R.id.tvSkip)!!.performClick()
+        idle(3)
+        assertEquals(R.id.previewBackgroundNewFragment, activity.destination())
+    }
+
+    @Test
     fun aStoredChristmasStateShowsTheChristmasSplashInsteadOfTheNormalOne() {
         // As the remote config stored it at an earlier start (HOLIDAY_STATE 1).
         CacheStore.mmkv.putInt(1, "HOLIDAY_STATE")

@@ -135,6 +135,26 @@ class EditRingtoneTest {
     }
 
     @Test
+    fun theVolumeSetWithTheRingtoneShowsAgainWhenTheEditorReopens() {
+        val tone = File(app.filesDir, "tone.mp3").apply { writeBytes(File("stubs/data/media/tone.mp3").readBytes()) }
+        binding.layoutAudioFromYourDevice.performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(tone)))
+        idle(500)
+        binding.seekBarVolume.progress = 60
+        binding.buttonLeft.performClick()
+        idle(1000)
+        assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
+
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        tap(((host.childFragmentManager.primaryNavigationFragment as HomeFragment).binding as PhoneContainerBinding4).itemFour.root)
+        idle(1000)
+        screen = host.childFragmentManager.primaryNavigationFragment as EditRingtoneFragment
+        // Kept as 9 of the music stream's 15 steps, shown again as 60 percent.
+        assertEquals(60, binding.seekBarVolume.progress)
+    }
+
+    @Test
     fun withNoRingtoneAnywherePlayShowsTheError() {
         binding.imageViewPlay.performClick()
         idle(500)

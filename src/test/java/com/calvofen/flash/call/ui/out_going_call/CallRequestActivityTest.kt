@@ -92,6 +92,18 @@ class CallRequestActivityTest {
     }
 
     @Test
+    fun onADeviceWithoutThePhoneRoleItSaysSoAndCloses() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        val activity = Robolectric.buildActivity(
+            CallRequestActivity::class.java, Intent(Intent.ACTION_CALL, Uri.parse("tel:5550100"))
+        ).setup().get()
+
+        assertEquals(app.getString(R.string.please_make_this_app_the_default_phone_app), ShadowToast.getTextOfLatestToast())
+        assertTrue(telecom.allOutgoingCalls.isEmpty())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun aBlockedNumberDialedInLocalFormIsNotCalled() {
         roles.addHeldRole(RoleManager.ROLE_DIALER)
         Robolectric.setupContentProvider(Blocked::class.java, BlockedNumberContract.AUTHORITY)

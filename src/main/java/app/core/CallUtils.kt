@@ -66,7 +66,7 @@ fun Context.getAdmobConfigChecksum(): String = try {
 }
 
 // True only when `su` cannot be executed and no root artifacts are present.
-fun Context.isDeviceRooted(): Boolean {
+fun Context.isDeviceNotRooted(): Boolean {
     val rootBinary = try {
         // Only whether the launch succeeds matters. The process is destroyed at once, and a failed
         // launch throws, which counts as no root binary.

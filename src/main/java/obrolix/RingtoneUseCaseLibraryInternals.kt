@@ -260,12 +260,8 @@ class RingtoneUseCaseLibraryInternals : ModelBuildCallback, SerializersCollector
                             val file = task.randomAccessFile
                             val position = numBytesFlushed.toInt()
                             task.downloadInfo.sns()
-                            try {
-                                file.seek(position.toLong())
-                                file.write(buffer, 0, offset)
-                            } catch (throwable: Throwable) {
-                                throw throwable
-                            }
+                            file.seek(position.toLong())
+                            file.write(buffer, 0, offset)
                             // Wakes one thread waiting on task.lock, but only once the file holds
                             // at least notifyThreshold bytes. A threshold below zero turns this
                             // off.

@@ -12,28 +12,28 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 // Runs one of several small callbacks, chosen by [index].
 class ActionLambda2(val index: Int) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
-        // Each index casts p1 to the type its callback expects, so a wrong argument type throws
+    override fun invoke(argument: Any?): Any? {
+        // Each index casts argument to the type its callback expects, so a wrong argument type throws
         // ClassCastException.
         return when (index) {
-            0 -> TableIapDebuggerView.mapText(p1 as String)
-            1 -> TableLogDetailView.ignoreSaveLog(p1 as String)
-            2 -> TableLogDetailView.ignoreClear(p1 as String)
-            3 -> TableRemoteValueView.configureFetchSettings(p1 as FirebaseRemoteConfigSettings.Builder)
+            0 -> TableIapDebuggerView.mapText(argument as String)
+            1 -> TableLogDetailView.ignoreSaveLog(argument as String)
+            2 -> TableLogDetailView.ignoreClear(argument as String)
+            3 -> TableRemoteValueView.configureFetchSettings(argument as FirebaseRemoteConfigSettings.Builder)
             4 -> {
-                val view = p1 as FrameLayout
+                val view = argument as FrameLayout
                 // Indexes 4 and 5 both set alpha to 0.2; only 4 also sets a background color.
                 view.setAlpha(0.2f)
                 view.setBackgroundColor(Color.parseColor("#38F213"))
                 Unit
             }
             5 -> {
-                val view1 = p1 as FrameLayout
+                val view1 = argument as FrameLayout
                 view1.setAlpha(0.2f)
                 Unit
             }
             6 -> {
-                val builder = p1 as FirebaseRemoteConfigSettings.Builder
+                val builder = argument as FirebaseRemoteConfigSettings.Builder
                 // A zero minimum fetch interval lets every fetch go to the server instead of using
                 // cached values.
                 builder.setMinimumFetchIntervalInSeconds(0)
@@ -41,7 +41,7 @@ class ActionLambda2(val index: Int) : Function1<Any?, Any?> {
             }
             7 -> {
                 // A null list leaves the premium flag and the user property unchanged.
-                val subscriptions = p1 as List<*>?
+                val subscriptions = argument as List<*>?
                 // Any active subscription marks the user as premium.
                 if (subscriptions != null) {
                     AdsSDK.isPremium = subscriptions.isNotEmpty()
@@ -56,8 +56,8 @@ class ActionLambda2(val index: Int) : Function1<Any?, Any?> {
             }
             else -> {
                 // Any index outside 0 to 7 ends up here.
-                val str = p1 as String
-                StringSlices.convert(4, str)
+                val text = argument as String
+                StringSlices.convert(4, text)
             }
         }
     }

@@ -44,7 +44,7 @@ class DispatchClickListener(
      * Target and extra are cast per kind on every click, so wrong types surface as a
      * ClassCastException at tap time.
      */
-    override fun onClick(p0: View) {
+    override fun onClick(view: View) {
         when (kind) {
             1 -> {
                 val ringtone = target as AllVibrateFragment
@@ -93,31 +93,31 @@ class DispatchClickListener(
             2 -> {
                 val contact = target as ContactFragment
                 val item = extra as ContactModel
-                ContactEpoxyController.onContactClick(contact, item, p0)
+                ContactEpoxyController.onContactClick(contact, item, view)
             }
 
             3 -> {
                 val background = target as EditBackgroundFragment
                 val item = extra as BackgroundModelV2
-                EpoxyBackgroundListener.onDownloadClick(background, item, p0)
+                EpoxyBackgroundListener.onDownloadClick(background, item, view)
             }
 
             4 -> {
                 val rightButton = target as FeedBackLinerLayout
                 val rightFeed = extra as RadioButton
-                FeedBackLinerLayout.OooO0O0(rightButton, rightFeed, p0)
+                FeedBackLinerLayout.OooO0O0(rightButton, rightFeed, view)
             }
 
             5 -> {
                 val item = target as BackgroundModelV2
                 val home = extra as HomeFragment
-                HomeFragment.onBackgroundClick(item, home, p0)
+                HomeFragment.onBackgroundClick(item, home, view)
             }
 
             6 -> {
                 val keypadFragment = target as KeypadFragment
                 val item = extra as String
-                KeypadNumberController.onNumberClick(keypadFragment, item, p0)
+                KeypadNumberController.onNumberClick(keypadFragment, item, view)
             }
 
             7 -> {
@@ -142,25 +142,25 @@ class DispatchClickListener(
             9 -> {
                 val result = target as N7
                 val nextPage = extra as m7
-                N7.a(result, nextPage, p0)
+                N7.a(result, nextPage, view)
             }
 
             10 -> {
                 // The snackbar's action runs its listener, then dismisses the snackbar.
-                (extra as View.OnClickListener).onClick(p0)
+                (extra as View.OnClickListener).onClick(view)
                 (target as Snackbar).dismiss()
             }
 
             11 -> {
                 val background = target as BackgroundModelV2
                 val result = extra as TemplateItemFragment
-                TemplateEpoxyController.onItemClick(background, result, p0)
+                TemplateEpoxyController.onItemClick(background, result, view)
             }
 
             else -> {
                 val ringtone = target as TemplateRingtoneFragment
                 val ringtoneModel = extra as RingtoneModelV2
-                TemplateRingtoneFragment.EpoxyRingtoneController.onRingtoneItemClick(ringtone, ringtoneModel, p0)
+                TemplateRingtoneFragment.EpoxyRingtoneController.onRingtoneItemClick(ringtone, ringtoneModel, view)
             }
         }
     }

@@ -15,21 +15,21 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
      * Kinds 0, 1, 12 and 24 only check the argument's type and return Unit. A null argument throws
      * for the non-null casts, but kind 1 accepts null because its cast is nullable.
      */
-    override fun invoke(p1: Any?): Any? = when (kind) {
+    override fun invoke(argument: Any?): Any? = when (kind) {
         1 -> {
-            val anchor = p1 as Map<*, *>?
+            val anchor = argument as Map<*, *>?
             anchor
             Unit
         }
 
         0 -> {
-            val it = p1 as Boolean
+            val it = argument as Boolean
             it
             Unit
         }
 
         2 -> {
-            val it = p1 as CategoryBackgroundModelV2
+            val it = argument as CategoryBackgroundModelV2
             // An empty remote value and any exception both fall back to the same fixed id, so the
             // comparison never runs against an empty id. Kind 6 repeats this exact check.
             val returnCatTrending = runCatching {
@@ -42,23 +42,23 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
         }
 
         3 -> {
-            p1 as Exception
+            argument as Exception
             Unit
         }
 
         4 -> {
-            val it = p1 as Call
+            val it = argument as Call
             // True only when the state reported for this call equals 7.
             it.getCallState() == 7
         }
 
         5 -> {
-            val it = p1 as CategoryBackgroundModelV2
+            val it = argument as CategoryBackgroundModelV2
             it.name
         }
 
         6 -> {
-            val it = p1 as CategoryBackgroundModelV2
+            val it = argument as CategoryBackgroundModelV2
             val returnCatTrending = runCatching {
                 Firebase.remoteConfig.getString("CategoryTrendingID")
                     .ifEmpty { "f9f8b9cf-bf54-4cfd-9bd8-1b7e7441254b" }
@@ -69,7 +69,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
         }
 
         7 -> {
-            val action = p1 as String
+            val action = argument as String
             // Returns the first character as a string, for example "call" gives "c". An empty
             // string throws NoSuchElementException.
             action.first().toString()
@@ -78,12 +78,12 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
         8 -> {
             // Two lowercase hex digits per byte. 10 gives "0a", and a negative byte is shown
             // unsigned, so -1 gives "ff".
-            val it = p1 as Byte
+            val it = argument as Byte
             "%02x".format(it)
         }
 
         10 -> {
-            val it = p1 as KeyValueBuilder
+            val it = argument as KeyValueBuilder
             // Writes one custom key for each device-info entry, in the map's iteration order.
             CurrentInfoApp.deviceInfoMap.forEach { item ->
                 it.key(item.key, item.value)
@@ -92,34 +92,34 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
         }
 
         12 -> {
-            val loadAds = p1 as Int
+            val loadAds = argument as Int
             loadAds
             Unit
         }
 
         17 -> {
-            val source = p1 as Sequence<*>
+            val source = argument as Sequence<*>
             source.iterator()
         }
 
         18 -> {
             // Returns the argument unchanged, null included.
-            val last = p1
+            val last = argument
             last
         }
 
         19 -> {
-            p1 == null
+            argument == null
         }
 
         24 -> {
-            val it = p1 as Boolean
+            val it = argument as Boolean
             it
             Unit
         }
 
         25 -> {
-            (p1 as FirebaseRemoteConfigSettings.Builder).apply {
+            (argument as FirebaseRemoteConfigSettings.Builder).apply {
                 // A zero minimum interval keeps fetches from being throttled by the age of cached
                 // config.
                 setMinimumFetchIntervalInSeconds(0L)

@@ -1,7 +1,7 @@
 package app.core
 
 /**
- * kind selects the branch, and target and p1 are cast to the types that branch expects. A kind
+ * kind selects the branch, and target and argument are cast to the types that branch expects. A kind
  * paired with the wrong objects throws ClassCastException. Kinds 0 to 7 (library and R8 lambdas)
  * stand unchanged in DispatchLambdaLibraryInternals; the mediation adapter's native ad uses this one.
  */
@@ -10,12 +10,12 @@ class DispatchLambda(private val target: Any, private val kind: Int) : (Any?) ->
      * Branches with no result of their own return Unit so every path fits the (Any?) -> Any?
      * signature.
      */
-    override fun invoke(p1: Any?): Any? = when (kind) {
+    override fun invoke(argument: Any?): Any? = when (kind) {
         // Forward native-ad state transitions to the AdMob callback.
         else -> {
-            // Any kind other than 0 to 7 lands here, so target must be a NativeAdLoader and p1 a
+            // Any kind other than 0 to 7 lands here, so target must be a NativeAdLoader and argument a
             // NativeAdAction.
-            when (val action = p1 as NativeAdAction) {
+            when (val action = argument as NativeAdAction) {
                 NativeAdClicked -> (target as NativeAdLoader).mediationNativeAdCallback.reportAdClicked()
                 NativeAdClosed -> (target as NativeAdLoader).mediationNativeAdCallback.onAdClosed()
                 is AdLoadFailed -> (target as NativeAdLoader).loadCallback?.onFailure(action.adError)

@@ -14,15 +14,15 @@ import com.calvofen.flash.data.models.valueSuccessOrNull
  */
 class EditLayoutCallback(val fragment: EditLayoutFragment, val kind: Int) : (Any?) -> Unit {
 
-	override fun invoke(p1: Any?) {
+	override fun invoke(value: Any?) {
 		when(kind) {
 			0 -> {
-				fragment.isSwitchOn = p1 as Boolean
+				fragment.isSwitchOn = value as Boolean
         fragment.updatePreview()
 			}
 			// A null state counts as not loaded, so the loading text stays visible and the list is
 			// empty.
-			1 -> (p1 as DataState<List<LayoutModelV2>>?).run {
+			1 -> (value as DataState<List<LayoutModelV2>>?).run {
 				fragment.binding.tvLoadingContent.visibility = if (this !is DataState.Success) View.VISIBLE else View.GONE
 				fragment.epoxyButton.requestModelBuild()
 				val list = this?.valueSuccessOrNull() ?: emptyList()
@@ -40,7 +40,7 @@ class EditLayoutCallback(val fragment: EditLayoutFragment, val kind: Int) : (Any
 			}
 			else -> {
 				// The value itself is not used
-				p1 as Boolean
+				value as Boolean
 				// The cast throws on null, so this only runs for a non-null Boolean.
 				fragment.fragmentCallbacks.navigateWhenResumed(
 						R.id.editLayoutFragment,

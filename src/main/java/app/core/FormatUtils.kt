@@ -8,10 +8,10 @@ import kotlin.math.sin
 
 object FormatUtils {
     /**
-     * Integer division runs first and truncates: (7, 2, 3, 1) gives 1 + 3 * 3 = 10. A zero y
+     * Integer division runs first and truncates: (7, 2, 3, 1) gives 1 + 3 * 3 = 10. A zero divisor
      * throws ArithmeticException.
      */
-    fun divideMultiplyAdd(x: Int, y: Int, z: Int, addend: Int) = addend + (x / y) * z
+    fun divideMultiplyAdd(dividend: Int, divisor: Int, multiplier: Int, addend: Int) = addend + (dividend / divisor) * multiplier
 
     fun sinScaleOffset(x: Double, scale: Double, offset: Double) = (sin(x) * scale) + offset
 
@@ -24,7 +24,7 @@ object FormatUtils {
     fun concatIntsAndStrings(x: Int, y: Int, prefix: String, middle: String, suffix: String) =
         StringBuilder(prefix).append(x).append(middle).append(y).append(suffix).toString()
 
-    fun concatIntAndString(int: Int, text: String) = StringBuilder(text).apply { append(int) }.toString()
+    fun concatIntAndString(number: Int, text: String) = StringBuilder(text).apply { append(number) }.toString()
 
     fun appendUri(text: String, uri: Uri) = StringBuilder(text).append(uri).toString()
 

@@ -51,14 +51,14 @@ class FullScreenAdCallback2(
         }
     }
 
-    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-        super.onAdFailedToShowFullScreenContent(p0)
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        super.onAdFailedToShowFullScreenContent(adError)
         // ERROR state and the show error are stored before anyone is notified, so callbacks that
         // read adLoader see the failure. The ad reference is left in place.
         adLoader.state = AdStatus.ERROR
-        adLoader._errorShowAd = p0
+        adLoader._errorShowAd = adError
         AdLoadingState.clearCurrentAd()
-        val adSDKError = AdSDKError.FailedToShow(p0)
+        val adSDKError = AdSDKError.FailedToShow(adError)
         AdSDK.scheduler.onAdFailedToShowFullScreenContent(adModel, placement, adSDKError)
         listener?.onAdFailedToShowFullScreenContent(adModel, placement, adSDKError)
         StorageLogAdUtil.putLog(

@@ -28,15 +28,15 @@ class FullScreenAdForwarder(
         listener?.onAdDismissedFullScreenContent(adModel, placement)
     }
 
-    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-        super.onAdFailedToShowFullScreenContent(p0)
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        super.onAdFailedToShowFullScreenContent(adError)
         // Failure is the only event here that changes adLoader.
         adLoader.state = AdStatus.ERROR
-        adLoader._errorShowAd = p0
+        adLoader._errorShowAd = adError
         listener?.onAdFailedToShowFullScreenContent(
             adModel,
             placement,
-            AdSDKError.FailedToShow(p0)
+            AdSDKError.FailedToShow(adError)
         )
     }
 

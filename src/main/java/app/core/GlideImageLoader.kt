@@ -13,12 +13,12 @@ import com.calvofen.flash.call.ItemTemplateModel
  * different type throws ClassCastException.
  */
 class GlideImageLoader(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val requestManager = p1 as RequestManager
+    override fun invoke(manager: Any?, model: Any?, viewData: Any?): Any {
+        val requestManager = manager as RequestManager
         return when (kind) {
             0 -> {
-                val item = p2 as ItemTemplateModel
-                p3 as ViewData<*>
+                val item = model as ItemTemplateModel
+                viewData as ViewData<*>
                 val url = item.urlTemp
                 // An empty urlTemp falls back to urlPhoto. Source data is cached on disk only, and
                 // RGB_565 takes half the memory of ARGB_8888.
@@ -33,8 +33,8 @@ class GlideImageLoader(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, An
             }
 
             else -> {
-                val item = p2 as ItemTemplateHomeModel
-                p3 as ViewData<*>
+                val item = model as ItemTemplateHomeModel
+                viewData as ViewData<*>
                 val url = item.urlTemp
                 requestManager
                     .load(if (url.length == 0) item.urlPhoto else url)

@@ -7,7 +7,7 @@ class NavigateToEditAction(val navController: FragmentNavigation, val background
      * The Boolean argument is ignored; kind 0 opens the background editor, and any other value
      * opens the layout editor.
      */
-    override fun invoke(p0: Boolean) {
+    override fun invoke(adShowed: Boolean) {
         when (kind) {
             0 -> {
                 // Navigation is issued from homeFragment and only when it is resumed.

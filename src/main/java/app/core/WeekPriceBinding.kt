@@ -63,7 +63,7 @@ class WeekPriceBinding private constructor(
         invalidateAll()
     }
 
-    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean = false
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean = false
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         // 13 is the only variable id accepted. Any other id returns false.

@@ -5,7 +5,7 @@ internal object ShowRewardNoOpAlt : (Int, String) -> Unit {
     /**
      * Reward amount and type are dropped and nothing is notified.
      */
-    override fun invoke(p1: Int, p2: String) {
+    override fun invoke(amount: Int, type: String) {
         /* no-op */
     }
 }

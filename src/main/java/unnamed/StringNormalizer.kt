@@ -8,8 +8,8 @@ object StringNormalizer {
     val DIACRITICS_REGEX = "\\p{InCombiningDiacriticalMarks}+".toRegex()
 
     // Strips accents, lowercases and trims so strings compare loosely
-    fun normalizeForSearch(str: String): String {
-        str.apply {
+    fun normalizeForSearch(text: String): String {
+        text.apply {
             // NFD splits "é" into "e" plus a combining mark, which the regex then removes.
             return Normalizer
                 .normalize(this, Normalizer.Form.NFD)
@@ -22,9 +22,9 @@ object StringNormalizer {
     /**
      * Unlike normalizeForSearch, keeps case and surrounding whitespace.
      */
-    fun stripDiacritics(str: String): String {
+    fun stripDiacritics(text: String): String {
         return DIACRITICS_REGEX.replace(
-            Normalizer.normalize(str, Normalizer.Form.NFD),
+            Normalizer.normalize(text, Normalizer.Form.NFD),
             ""
         )
     }

@@ -53,12 +53,12 @@ object DialogLib {
         showDialogRate(context, object : DialogNewInterface {
             override fun onRate(star: Int) = rated(star)
             override fun onCancelRate() = rateCancelled()
-            override fun onFB(i: Int, option: String) {}
+            override fun onFB(index: Int, option: String) {}
             override fun onCancelFB() = feedbackCancelled()
         }, object : RateCallback {
-            override fun onClickStar(i: Int) {}
-            override fun onFBShow(i: Int) {}
-            override fun onFBChoose(str: String) {}
+            override fun onClickStar(star: Int) {}
+            override fun onFBShow(star: Int) {}
+            override fun onFBChoose(option: String) {}
         }) {}
     }
 

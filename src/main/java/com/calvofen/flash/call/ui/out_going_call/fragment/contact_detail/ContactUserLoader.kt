@@ -5,7 +5,7 @@ class ContactUserLoader(private val fragment: ContactDetailFragment) : (Any) -> 
      * The event (the contact observer's Long timestamp) is ignored; with no loaded contact,
      * nothing is fetched.
      */
-    override fun invoke(p1: Any) {
+    override fun invoke(event: Any) {
         val contactId = fragment.viewModel.getContact()?.id ?: return
         fragment.viewModel.getUser(contactId)
     }

@@ -125,9 +125,9 @@ class MyAppGlideModule : AppGlideModule() {
     private fun isTinyPng(data: ByteArray): Boolean {
         // The chunk names are searched as text over the whole file, so a match anywhere, even
         // inside pixel data, returns false.
-        val str = String(data, Charsets.UTF_8)
-        if (str.contains("gAMA") || str.contains("cHRM") ||
-            str.contains("iCCP") || str.contains("sRGB")
+        val text = String(data, Charsets.UTF_8)
+        if (text.contains("gAMA") || text.contains("cHRM") ||
+            text.contains("iCCP") || text.contains("sRGB")
         ) return false
 
         // Parse IHDR chunk (first chunk after signature)

@@ -61,7 +61,7 @@ class AppLifecycleObserver: DefaultLifecycleObserver {
                         val filter = IntentFilter("android.media.VOLUME_CHANGED_ACTION")
                         // From API 33 an export flag can be passed. RECEIVER_NOT_EXPORTED keeps
                         // other apps from sending to this receiver.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             AdSDK.getApp().registerReceiver(AdSDK.lazyValue.value, filter, Context.RECEIVER_NOT_EXPORTED)
                         } else {
                             AdSDK.getApp().registerReceiver(AdSDK.lazyValue.value, filter)

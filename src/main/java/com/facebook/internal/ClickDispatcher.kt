@@ -100,7 +100,7 @@ class ClickDispatcher(
                 val onGranted = FinishEditingAction(fragment, 4)
                 val onFailed = FinishEditingAction(fragment, 5)
                 // The notification permission is only requested at runtime on API 33+.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val permissions = arrayOf("android.permission.POST_NOTIFICATIONS")
                     // When the permission is already held, onGranted runs at once and no prompt
                     // appears. Both actions go to the request callback only when a prompt is

@@ -145,7 +145,7 @@ object CallRingtoneHelper {
         var uri: String? = null
         // API 29+ queries the shared external volume; older versions pick the volume from the
         // path.
-        val uriRingtone = if (Build.VERSION.SDK_INT >= 29) {
+        val uriRingtone = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL)
         } else {
             MediaStore.Audio.Media.getContentUriForPath(path)

@@ -85,7 +85,7 @@ class BottomSheetWriteSettingAndDefaultPhone :
     override fun setupViews() {
         permissionBinding.tvDeviceSpecial.isVisible       = ClassDescriptorFactory.isAggressiveBatteryBrand()
         // The storage step only applies up to Android 9
-        permissionBinding.layout4.visibility = if (android.os.Build.VERSION.SDK_INT <= 28) View.VISIBLE else View.GONE
+        permissionBinding.layout4.visibility = if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.P) View.VISIBLE else View.GONE
 
         showNativeAd(adPlacementId, screenName ?: "", permissionBinding.layoutAds, adLayoutRes)
     }

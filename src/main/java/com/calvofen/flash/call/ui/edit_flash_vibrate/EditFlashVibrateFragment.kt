@@ -101,7 +101,7 @@ class EditFlashVibrateFragment :
             val context: Context = requireContext()
             // VibratorManager exists only from API 31; older releases expose the Vibrator directly
             // under the "vibrator" service.
-            val vibrator = if (Build.VERSION.SDK_INT >= 31) {
+            val vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 (context.getSystemService("vibrator_manager") as VibratorManager).defaultVibrator
             } else {
                 context.getSystemService("vibrator") as Vibrator

@@ -2,6 +2,7 @@ package app.core
 
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.os.bundleOf
@@ -231,15 +232,12 @@ fun BaseBottomSheetFragment.showNativeAd(
     )
 }
 
-/**
- * The default visibilityOnAdOff of 8 equals View.GONE.
- */
 fun BaseDataBindingFragment<*, *>.showNativeAdInContainer(
     adSpace: String,
     adContainer: ViewGroup,
     containerHeight: Int,
     isShowContentRight: Boolean = false,
-    visibilityOnAdOff: Int = 8,
+    visibilityOnAdOff: Int = View.GONE,
     onAdPaidValue: () -> Unit = {},
 ) {
     NativeAdManager.nativeInstance.loadNativeAd(

@@ -1,6 +1,7 @@
 package com.calvofen.flash.call.ui.on_board
 
 import android.os.Bundle
+import android.view.View
 import android.widget.FrameLayout
 import androidx.core.graphics.toColorInt
 import androidx.fragment.app.viewModels
@@ -89,7 +90,7 @@ class OnBoardFragment : BaseHiltFragment3<PagerBinding, FragmentNavigation>() {
                 adSpace = "Admob_Native_Intro",
                 adContainer = adContainer,
                 containerHeight = R.layout.native_ads_language_04_07_24_ab_test,
-                visibilityOnAdOff = 4
+                visibilityOnAdOff = View.INVISIBLE
             )
         }
     }
@@ -104,7 +105,7 @@ class OnBoardFragment : BaseHiltFragment3<PagerBinding, FragmentNavigation>() {
                 adSpace = "Admob_Native_Intro",
                 adContainer = adContainer,
                 containerHeight = R.layout.native_ads_language_04_07_24_ab_test,
-                visibilityOnAdOff = 4
+                visibilityOnAdOff = View.INVISIBLE
             )
         }
     }

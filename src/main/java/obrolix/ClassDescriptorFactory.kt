@@ -348,7 +348,7 @@ abstract class ClassDescriptorFactory {
         }
 
         fun Context.isLanguageNotSet(): Boolean {
-            val extractedValue = getSharedPreferences("language_setting", 0)
+            val extractedValue = getSharedPreferences("language_setting", Context.MODE_PRIVATE)
                 .getString("key_language", "")
             return TextUtils.isEmpty(extractedValue)
         }

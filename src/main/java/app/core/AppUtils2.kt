@@ -21,7 +21,7 @@ open class AppUtils2 {
         /** Whether no language has been chosen yet. */
         @JvmStatic
         fun isLanguageNotSet(context: Context): Boolean {
-            val extractedValue = context.getSharedPreferences("language_setting", 0)
+            val extractedValue = context.getSharedPreferences("language_setting", Context.MODE_PRIVATE)
                 .getString("key_language", "")
             return TextUtils.isEmpty(extractedValue)
         }

@@ -75,7 +75,7 @@ class LocaleAndVolumeReceiver : BroadcastReceiver {
                         // true, so a stored choice is kept otherwise.
                         if (AppUtils2.isLanguageNotSet(app)) {
                             ClassDescriptorFactory.defaultLocale = getCurrentLocale(app)
-                            app.getSharedPreferences("language_setting", 0)
+                            app.getSharedPreferences("language_setting", Context.MODE_PRIVATE)
                                 .edit().remove("key_language").remove("key_country").apply()
                         }
                     }

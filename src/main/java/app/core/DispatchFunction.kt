@@ -48,8 +48,8 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
 
         4 -> {
             val it = argument as Call
-            // True only when the state reported for this call equals 7.
-            it.getCallState() == 7
+            // True only when the state reported for this call is disconnected.
+            it.getCallState() == Call.STATE_DISCONNECTED
         }
 
         5 -> {

@@ -105,7 +105,7 @@ class DeferredRunnable(val target: Any, val type: Int) : Runnable {
             26 -> OMInjector.OooO00o(target as OMInjector)
             27 -> {
                 target as CallView
-                PhoneContainerPreviewView.defaultVisibility
+                PhoneContainerPreviewView.defStyleAttr
                 // A preview call has no elapsed time; INVISIBLE keeps the timer's space in the layout,
                 // unlike GONE, so neighbouring views do not shift.
                 target.binding.timerView.visibility = View.INVISIBLE

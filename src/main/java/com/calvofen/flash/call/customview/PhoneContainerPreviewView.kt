@@ -20,7 +20,7 @@ import app.core.MediaItemBinding
  */
 class PhoneContainerPreviewView(
     context: Context, attrs: AttributeSet?
-) : FrameLayout(context, attrs, defaultVisibility) {
+) : FrameLayout(context, attrs, defStyleAttr) {
     val binding: MediaItemBinding
 
     var incomingCallView: IncomingCallView? = null
@@ -66,7 +66,7 @@ class PhoneContainerPreviewView(
 
     companion object {
 
-        const val defaultVisibility = 0
+        const val defStyleAttr = 0
 
         fun showOutgoingCall(view: PhoneContainerPreviewView, layoutModel: LayoutModelV2) {
             val context = view.context

@@ -28,8 +28,7 @@ class ActionLambda2(val index: Int) : Function1<Any?, Any?> {
                 Unit
             }
             5 -> {
-                val view1 = argument as FrameLayout
-                view1.setAlpha(0.2f)
+                (argument as FrameLayout).setAlpha(0.2f)
                 Unit
             }
             6 -> {
@@ -56,8 +55,7 @@ class ActionLambda2(val index: Int) : Function1<Any?, Any?> {
             }
             else -> {
                 // Any index outside 0 to 7 ends up here.
-                val text = argument as String
-                StringSlices.convert(4, text)
+                StringSlices.convert(4, argument as String)
             }
         }
     }

@@ -17,14 +17,12 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
      */
     override fun invoke(argument: Any?): Any? = when (kind) {
         1 -> {
-            val anchor = argument as Map<*, *>?
-            anchor
+            argument as Map<*, *>?
             Unit
         }
 
         0 -> {
-            val it = argument as Boolean
-            it
+            argument as Boolean
             Unit
         }
 
@@ -92,8 +90,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
         }
 
         12 -> {
-            val loadAds = argument as Int
-            loadAds
+            argument as Int
             Unit
         }
 
@@ -104,8 +101,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
 
         18 -> {
             // Returns the argument unchanged, null included.
-            val last = argument
-            last
+            argument
         }
 
         19 -> {
@@ -113,8 +109,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
         }
 
         24 -> {
-            val it = argument as Boolean
-            it
+            argument as Boolean
             Unit
         }
 

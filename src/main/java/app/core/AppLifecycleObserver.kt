@@ -98,7 +98,7 @@ class AppLifecycleObserver: DefaultLifecycleObserver {
                     }
                     // If our pid is not in the list, this counts as background.
                     true
-                } catch (th: Throwable) {
+                } catch (ignored: Throwable) {
                     // Any failure counts as foreground.
                     false
                 }

@@ -148,11 +148,11 @@ class CardLayoutBinding private constructor(
     }
 
     override fun executeBindings() {
-        var j: Long
+        var dirtyFlags: Long
         synchronized(this) {
             // Read and clear under the lock, so a change made during binding sets fresh bits for
             // the next pass.
-            j = mDirtyFlags
+            dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
         val listener: View.OnClickListener? = clickListener
@@ -164,15 +164,15 @@ class CardLayoutBinding private constructor(
         val subtitleValue: String? = subtitle
         val selectedValue: Boolean? = selected
         // Only an empty label hides the text; a null one keeps it visible.
-        val labelVisible = (j and 260L) != 0L && !(labelValue?.isEmpty() ?: false)
+        val labelVisible = (dirtyFlags and 260L) != 0L && !(labelValue?.isEmpty() ?: false)
         // Mask 264 is 256 or 8. safeUnbox turns null into false, so a null checked hides
         // imageFirst.
-        val checkedVisible = (j and 264L) != 0L && ViewDataBinding.safeUnbox(checkedValue)
+        val checkedVisible = (dirtyFlags and 264L) != 0L && ViewDataBinding.safeUnbox(checkedValue)
         val backgroundColor: Int
         // Mask 272 is 256 or 16: the expanded flag picks one of two color resources.
-        if ((j and 272L) != 0L) {
+        if ((dirtyFlags and 272L) != 0L) {
             val isExpanded = ViewDataBinding.safeUnbox(expandedValue)
-            j = j or if (isExpanded) 1024L else 512L
+            dirtyFlags = dirtyFlags or if (isExpanded) 1024L else 512L
             backgroundColor = ViewDataBinding.getColorFromResource(
                 rootLayout,
                 if (isExpanded) com.test.dialognew.R.color.Primary_Mint else com.test.dialognew.R.color.white_bg
@@ -180,38 +180,38 @@ class CardLayoutBinding private constructor(
         } else {
             backgroundColor = 0
         }
-        val enabledVisible = (j and 288L) != 0L && ViewDataBinding.safeUnbox(enabledValue)
-        val isSelected = (j and 384L) != 0L && ViewDataBinding.safeUnbox(selectedValue)
+        val enabledVisible = (dirtyFlags and 288L) != 0L && ViewDataBinding.safeUnbox(enabledValue)
+        val isSelected = (dirtyFlags and 384L) != 0L && ViewDataBinding.safeUnbox(selectedValue)
         // Mask 322 is 256, 64 and 2: the thumbnail reloads when the title or subtitle changes.
-        if ((j and 322L) != 0L) {
+        if ((dirtyFlags and 322L) != 0L) {
             ClassDescriptorFactory.run { imageView.loadThumbnailWithFallback(titleValue.orEmpty(), subtitleValue) }
         }
         // Without the expanded bit or a full rebind, the existing background tint is kept.
         val tintList: ColorStateList? =
-            if ((j and 272L) != 0L) ColorStateList.valueOf(backgroundColor) else null
+            if ((dirtyFlags and 272L) != 0L) ColorStateList.valueOf(backgroundColor) else null
         if (tintList != null) {
             rootLayout.backgroundTintList = tintList
         }
         // Mask 257 is 256 or 1: the click listener is set again only on a full rebind or a
         // listener change.
-        if ((j and 257L) != 0L) {
+        if ((dirtyFlags and 257L) != 0L) {
             rootLayout.setOnClickListener(listener)
         }
 
-        if ((j and 264L) != 0L) {
+        if ((dirtyFlags and 264L) != 0L) {
             ClassDescriptorFactory.run { imageFirst.setVisible(checkedVisible) }
         }
 
-        if ((j and 384L) != 0L) {
+        if ((dirtyFlags and 384L) != 0L) {
             ClassDescriptorFactory.run { imageSecond.setVisible(isSelected) }
         }
 
-        if ((j and 288L) != 0L) {
+        if ((dirtyFlags and 288L) != 0L) {
             ClassDescriptorFactory.run { imageThird.setVisible(enabledVisible) }
         }
 
         // Mask 260 is 256 or 4: text and visibility are updated together from the label.
-        if ((j and 260L) != 0L) {
+        if ((dirtyFlags and 260L) != 0L) {
             TextViewBindingAdapter.setText(titleText, labelValue)
             ClassDescriptorFactory.run { titleText.setVisible(labelVisible) }
         }

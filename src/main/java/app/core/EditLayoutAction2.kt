@@ -56,8 +56,8 @@ class EditLayoutAction2 : Function1<Boolean, Unit> {
                     )
                 } else {
                     // Skipped when the fragment has no context, for example after it is detached.
-                    fragment.context?.let { it1 ->
-                        it1.showToastText(
+                    fragment.context?.let { context ->
+                        context.showToastText(
                             fragment.getString(com.test.dialognew.R.string.see_failed_reward_ads_please_try_again_later)
                         )
                     }

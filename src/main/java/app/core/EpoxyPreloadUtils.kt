@@ -81,9 +81,9 @@ object EpoxyPreloadUtils {
                         GlideImageLoader(1).invoke(requestManager, model, viewData) as RequestBuilder<*>
                     }
                 )
-            } catch (th: Throwable) {
+            } catch (throwable: Throwable) {
                 // A setup failure is reported rather than thrown, so list setup carries on.
-                Firebase.crashlytics.recordException(th)
+                Firebase.crashlytics.recordException(throwable)
             }
         }
 

@@ -223,7 +223,7 @@ class JsonPathMissing(val kind: Int) : AppsFlyerRequestListener, HDNetworkEventC
      * This locks on the instance, so concurrent calls on the same parser serialize directory
      * creation.
      */
-    fun getRingtoneFile(context: Context, v: RingtoneModelV2): File {
+    fun getRingtoneFile(context: Context, ringtone: RingtoneModelV2): File {
         synchronized(this) {
             val parent = context.filesDir
             val saveDir: File
@@ -236,13 +236,13 @@ class JsonPathMissing(val kind: Int) : AppsFlyerRequestListener, HDNetworkEventC
             }
             // The extension is whatever follows the last '.' in the URL. For example, id 12 and
             // ".../a.mp3" give "12.mp3". A URL with no '.' is used whole as the extension.
-            val file = File(saveDir, "${v.id}.${v.pathRingtoneOnline.substringAfterLast(".")}")
+            val file = File(saveDir, "${ringtone.id}.${ringtone.pathRingtoneOnline.substringAfterLast(".")}")
             return file
         }
 
     }
 
-    fun getBackgroundFile(context: Context, v: BackgroundModelV2): File {
+    fun getBackgroundFile(context: Context, background: BackgroundModelV2): File {
         // check old file
         synchronized(this) {
             val saveDir: File
@@ -252,8 +252,8 @@ class JsonPathMissing(val kind: Int) : AppsFlyerRequestListener, HDNetworkEventC
                     saveDir.mkdirs()
                 }
             }
-            val fileOld = File(saveDir, "${v.oldID}.${v.urlVideo.substringAfterLast(".")}")
-            val fileNew = File(saveDir, "${v.id}.${v.urlVideo.substringAfterLast(".")}")
+            val fileOld = File(saveDir, "${background.oldID}.${background.urlVideo.substringAfterLast(".")}")
+            val fileNew = File(saveDir, "${background.id}.${background.urlVideo.substringAfterLast(".")}")
             // A file saved under the old id is preferred, so earlier downloads stay in use.
             return if (fileOld.exists()) fileOld else fileNew
         }

@@ -236,8 +236,7 @@ class JsonPathMissing(val kind: Int) : AppsFlyerRequestListener, HDNetworkEventC
             }
             // The extension is whatever follows the last '.' in the URL. For example, id 12 and
             // ".../a.mp3" give "12.mp3". A URL with no '.' is used whole as the extension.
-            val file = File(saveDir, "${ringtone.id}.${ringtone.pathRingtoneOnline.substringAfterLast(".")}")
-            return file
+            return File(saveDir, "${ringtone.id}.${ringtone.pathRingtoneOnline.substringAfterLast(".")}")
         }
 
     }

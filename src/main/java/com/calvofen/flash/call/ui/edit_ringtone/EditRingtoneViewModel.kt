@@ -30,8 +30,7 @@ class EditRingtoneViewModel @Inject constructor() : BaseViewModel() {
 
             // Truncates toward zero, so current 7 of max 15 gives 46. If reading max fails it
             // stays 0; with current also 0 the result is NaN, which becomes 0.
-            val volumePercent = (currentVolume * 100.0 / maxVolume).toInt()
-            return volumePercent
+            return (currentVolume * 100.0 / maxVolume).toInt()
         }
     }
 }

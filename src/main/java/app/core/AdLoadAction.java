@@ -29,8 +29,8 @@ public final class AdLoadAction implements Function0<Unit> {
 	 * For banners only. kind must be 0 or 1, or invoke casts the Lifecycle to AdManager and
 	 * throws.
 	 */
-	public AdLoadAction(AdLoader adLoader, Lifecycle lifecycle, ViewGroup viewGroup, AdListener2 adListener2, AdModel adModel, int i) {
-		this.kind = i;
+	public AdLoadAction(AdLoader adLoader, Lifecycle lifecycle, ViewGroup viewGroup, AdListener2 adListener2, AdModel adModel, int kind) {
+		this.kind = kind;
 		this.loader = adLoader;
 		this.target = lifecycle;
 		this.extra = viewGroup;
@@ -43,21 +43,21 @@ public final class AdLoadAction implements Function0<Unit> {
 		Unit unit = Unit.INSTANCE;
 		AdModel adModel = this.model;
 		AdLoader adLoader = this.loader;
-		Object obj = this.target;
-		Object obj2 = this.extra;
+		Object target = this.target;
+		Object extra = this.extra;
 		AdListener2 adListener2 = this.callback;
 		switch (this.kind) {
 			case 0:
-				BannerAdHelper.INSTANCE.attachBannerAd(adLoader, (Lifecycle) obj, (ViewGroup) obj2, adListener2, adModel);
+				BannerAdHelper.INSTANCE.attachBannerAd(adLoader, (Lifecycle) target, (ViewGroup) extra, adListener2, adModel);
 				return unit;
 			case 1:
-				BannerAdHelper.INSTANCE.attachBannerAd(adLoader, (Lifecycle) obj, (ViewGroup) obj2, adListener2, adModel);
+				BannerAdHelper.INSTANCE.attachBannerAd(adLoader, (Lifecycle) target, (ViewGroup) extra, adListener2, adModel);
 				return unit;
 			default:
 				AdsSDK adsSDK = AdsSDK.INSTANCE;
 				// The current ad is cleared before the show starts.
 				AdLoadingState.INSTANCE.clearCurrentAd();
-				((AdManager) obj).showAd(adLoader, adModel, adListener2, (Function2) obj2);
+				((AdManager) target).showAd(adLoader, adModel, adListener2, (Function2) extra);
 				return unit;
 		}
 	}

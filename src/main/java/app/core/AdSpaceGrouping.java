@@ -30,13 +30,13 @@ public final class AdSpaceGrouping implements Grouping {
     }
 
     @Override // kotlin.collections.Grouping
-    public final Object keyOf(Object obj) {
+    public final Object keyOf(Object element) {
         switch (type) {
             case 0:
                 // Throws ClassCastException if an element is not an AdModel.
-                return ((AdModel) obj).getSpaceName();
+                return ((AdModel) element).getSpaceName();
             default:
-                return ((AdModel) obj).getSpaceName();
+                return ((AdModel) element).getSpaceName();
         }
     }
 }

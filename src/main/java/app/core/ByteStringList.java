@@ -18,25 +18,25 @@ public final class ByteStringList extends AbstractList implements RandomAccess {
         EMPTY_INDEX = 0;
     }
 
-    public ByteStringList(ByteString[] stringArr, int[] iArr) {
-        this.strings = stringArr;
-        this.indices = iArr;
+    public ByteStringList(ByteString[] strings, int[] indices) {
+        this.strings = strings;
+        this.indices = indices;
     }
 
     @Override
-    public final boolean contains(Object obj) {
+    public final boolean contains(Object element) {
         // Arguments that are not ByteString are rejected before the inherited search, giving false
         // or -1 without any equality check.
-        if (!(obj instanceof ByteString)) {
+        if (!(element instanceof ByteString)) {
             return false;
         }
-        return super.contains((ByteString) obj);
+        return super.contains((ByteString) element);
     }
 
     @Override
-    public final Object get(int i) {
+    public final Object get(int index) {
         // An out-of-range index throws ArrayIndexOutOfBoundsException from the array.
-        return this.strings[i];
+        return this.strings[index];
     }
 
     @Override
@@ -45,18 +45,18 @@ public final class ByteStringList extends AbstractList implements RandomAccess {
     }
 
     @Override
-    public final int indexOf(Object obj) {
-        if (!(obj instanceof ByteString)) {
+    public final int indexOf(Object element) {
+        if (!(element instanceof ByteString)) {
             return -1;
         }
-        return super.indexOf((ByteString) obj);
+        return super.indexOf((ByteString) element);
     }
 
     @Override
-    public final int lastIndexOf(Object obj) {
-        if (!(obj instanceof ByteString)) {
+    public final int lastIndexOf(Object element) {
+        if (!(element instanceof ByteString)) {
             return -1;
         }
-        return super.lastIndexOf((ByteString) obj);
+        return super.lastIndexOf((ByteString) element);
     }
 }

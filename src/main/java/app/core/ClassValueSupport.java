@@ -13,15 +13,15 @@ public abstract class ClassValueSupport
 	 */
 	static
 	{
-		boolean z = false;
+		boolean available = false;
 		try
 		{
 			Class.forName("java.lang.ClassValue");
-			z = true;
+			available = true;
 		}
-		catch(Throwable unused)
+		catch(Throwable ignored)
 		{
 		}
-		hasClassValue = z;
+		hasClassValue = available;
 	}
 }

@@ -7,10 +7,10 @@ public final class CompletionListener implements ResultCallback2 {
     public final String key;
     public final AtomicBoolean completed;
 
-    public CompletionListener(String str, AtomicBoolean atomicBoolean, int i) {
-        this.kind = i;
-        this.key = str;
-        this.completed = atomicBoolean;
+    public CompletionListener(String key, AtomicBoolean completed, int kind) {
+        this.kind = kind;
+        this.key = key;
+        this.completed = completed;
     }
 
     /**
@@ -18,7 +18,7 @@ public final class CompletionListener implements ResultCallback2 {
      * once the cache is empty.
      */
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         switch (this.kind) {
             case 0:
                 AdsCleanup.cache.remove(this.key);

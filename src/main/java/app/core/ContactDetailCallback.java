@@ -17,25 +17,24 @@ public final class ContactDetailCallback implements Function1<Object, Unit> {
     public final List items;
     public final ContactDetailFragment fragment;
 
-    public ContactDetailCallback(List list, ContactDetailFragment contactDetailFragment, String str, int i) {
-        taskType = i;
-        this.items = list;
-        this.fragment = contactDetailFragment;
-        this.label = str;
+    public ContactDetailCallback(List items, ContactDetailFragment fragment, String label, int taskType) {
+        this.taskType = taskType;
+        this.items = items;
+        this.fragment = fragment;
+        this.label = label;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(Object obj) {
-        int i = taskType;
+    public final Unit invoke(Object simId) {
         // The argument must be a non-null Integer, or this line throws. Its value is passed
         // through as the last argument to placeCallWithSim.
-        int intValue = ((Integer) obj).intValue();
-        switch (i) {
+        int simIdValue = ((Integer) simId).intValue();
+        switch (taskType) {
             case 0:
-                ContactDetailFragment.placeCallWithSim(this.items, this.fragment, this.label, intValue);
+                ContactDetailFragment.placeCallWithSim(this.items, this.fragment, this.label, simIdValue);
                 return Unit.INSTANCE;
             default:
-                ContactDetailFragment.placeCallWithSim(this.items, this.fragment, this.label, intValue);
+                ContactDetailFragment.placeCallWithSim(this.items, this.fragment, this.label, simIdValue);
                 return Unit.INSTANCE;
         }
     }

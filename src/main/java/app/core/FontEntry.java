@@ -12,9 +12,9 @@ public final class FontEntry {
      */
     public Typeface typeface;
 
-    public FontEntry(String str, String str2, String str3) {
-        this.primaryName = str;
-        this.secondaryName = str2;
-        this.fallbackName = str3;
+    public FontEntry(String primaryName, String secondaryName, String fallbackName) {
+        this.primaryName = primaryName;
+        this.secondaryName = secondaryName;
+        this.fallbackName = fallbackName;
     }
 }

@@ -36,9 +36,9 @@ public final class FragmentContextWrapper extends ContextWrapper {
      * Only "layout_inflater" is intercepted; every other service comes from the base context.
      */
     @Override
-    public final Object getSystemService(String str) {
-        if (!"layout_inflater".equals(str)) {
-            return getBaseContext().getSystemService(str);
+    public final Object getSystemService(String name) {
+        if (!"layout_inflater".equals(name)) {
+            return getBaseContext().getSystemService(name);
         }
         // The clone is made once and reused. Without an inflater given at construction, the base
         // context's inflater is used.

@@ -17,8 +17,8 @@ public abstract class Handlers {
         postingHandler = createHandler(mainLooper, true);
     }
 
-    public static Handler createHandler(Looper looper, boolean z) {
-        if (!z) {
+    public static Handler createHandler(Looper looper, boolean async) {
+        if (!async) {
             return new Handler(looper);
         }
         if (Build.VERSION.SDK_INT >= 28) {
@@ -27,7 +27,7 @@ public abstract class Handlers {
         // Before API 28 the async constructor is hidden, so it is reached reflectively
         try {
             return (Handler) Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(looper, null, Boolean.TRUE);
-        } catch (Throwable unused) {
+        } catch (Throwable ignored) {
             return new Handler(looper);
         }
     }

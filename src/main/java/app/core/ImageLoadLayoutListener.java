@@ -14,17 +14,17 @@ public final class ImageLoadLayoutListener implements View.OnLayoutChangeListene
     public final boolean circle;
     public final ImageView imageView;
 
-    public ImageLoadLayoutListener(MediaPhoneView mediaPhoneView, String str, DecodeFormat downsampleStrategy, String str2, boolean z, ImageView imageView) {
-        this.phoneView = mediaPhoneView;
-        this.path = str;
-        this.decodeFormat = downsampleStrategy;
-        this.cacheKey = str2;
-        this.circle = z;
+    public ImageLoadLayoutListener(MediaPhoneView phoneView, String path, DecodeFormat decodeFormat, String cacheKey, boolean circle, ImageView imageView) {
+        this.phoneView = phoneView;
+        this.path = path;
+        this.decodeFormat = decodeFormat;
+        this.cacheKey = cacheKey;
+        this.circle = circle;
         this.imageView = imageView;
     }
 
     @Override // android.view.View.OnLayoutChangeListener
-    public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // The listener is removed first, so the thumbnail loads once on the first layout and not
         // on every later resize.
         view.removeOnLayoutChangeListener(this);

@@ -16,7 +16,7 @@ public interface LoadableView extends EmptyMarker6 {
 
     void setBackgroundImage(Drawable drawable);
 
-    void setEnabledState(boolean z);
+    void setEnabledState(boolean enabled);
 
     void hide();
 

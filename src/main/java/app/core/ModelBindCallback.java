@@ -4,5 +4,5 @@ public interface ModelBindCallback {
     /**
      * Called with a bound model plus an object and an int that the caller chooses.
      */
-    void onModelBound(com.airbnb.epoxy.EpoxyModel model, Object obj, int i);
+    void onModelBound(com.airbnb.epoxy.EpoxyModel model, Object holder, int position);
 }

@@ -4,5 +4,5 @@ public interface OnItemMoveListener {
     /**
      * Receives a holder and two int arguments and returns a boolean.
      */
-    boolean onItemMove(SecondaryMarkerInterface baseVH, int i, int i2);
+    boolean onItemMove(SecondaryMarkerInterface player, int what, int extra);
 }

@@ -7,12 +7,12 @@ public abstract class PlayerUtils {
   public static final int sdkVersion = Build.VERSION.SDK_INT;
 
   /**
-   * A null group is ignored. z true clears all flags; false sets flags chosen by the running API
-   * level.
+   * A null group is ignored. showSystemUi true clears all flags; false sets flags chosen by the
+   * running API level.
    */
-  public static void setSystemUi(ViewGroup viewGroup, boolean z) {
+  public static void setSystemUi(ViewGroup viewGroup, boolean showSystemUi) {
     if (viewGroup != null) {
-      if (z) {
+      if (showSystemUi) {
         viewGroup.setSystemUiVisibility(0);
       } else if (sdkVersion >= 19) {
         viewGroup.setSystemUiVisibility(3846);

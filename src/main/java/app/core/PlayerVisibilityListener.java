@@ -10,16 +10,16 @@ public final class PlayerVisibilityListener implements Player.Listener {
     }
 
     @Override // com.google.android.exoplayer2.Player.Listener
-    public final void onIsPlayingChanged(boolean z) {
-        Player.Listener.super.onIsPlayingChanged(z);
+    public final void onIsPlayingChanged(boolean isPlaying) {
+        Player.Listener.super.onIsPlayingChanged(isPlaying);
     }
 
     @Override // com.google.android.exoplayer2.Player.Listener
-    public final void onPlayWhenReadyChanged(boolean z, int i) {
-        Player.Listener.super.onPlayWhenReadyChanged(z, i);
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        Player.Listener.super.onPlayWhenReadyChanged(playWhenReady, reason);
         // The content player is shown once playback is requested. Nothing here hides it again when
         // playback stops.
-        if (z) {
+        if (playWhenReady) {
             this.holder.contentPlayer.setVisibility(0);
         }
     }

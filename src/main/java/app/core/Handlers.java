@@ -21,7 +21,7 @@ public abstract class Handlers {
         if (!async) {
             return new Handler(looper);
         }
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Handler.createAsync(looper);
         }
         // Before API 28 the async constructor is hidden, so it is reached reflectively

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Build;
+import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class PlayerUtils {
@@ -13,13 +14,13 @@ public abstract class PlayerUtils {
   public static void setSystemUi(ViewGroup viewGroup, boolean showSystemUi) {
     if (viewGroup != null) {
       if (showSystemUi) {
-        viewGroup.setSystemUiVisibility(0);
-      } else if (sdkVersion >= 19) {
-        viewGroup.setSystemUiVisibility(3846);
-      } else if (sdkVersion >= 16) {
-        viewGroup.setSystemUiVisibility(4 | 1);
+        viewGroup.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
+      } else if (sdkVersion >= Build.VERSION_CODES.KITKAT) {
+        viewGroup.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE);
+      } else if (sdkVersion >= Build.VERSION_CODES.JELLY_BEAN) {
+        viewGroup.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LOW_PROFILE);
       } else {
-        viewGroup.setSystemUiVisibility(1);
+        viewGroup.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
       }
     }
   }

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 import com.google.android.exoplayer2.Player;
 
 public final class PlayerVisibilityListener implements Player.Listener {
@@ -20,7 +22,7 @@ public final class PlayerVisibilityListener implements Player.Listener {
         // The content player is shown once playback is requested. Nothing here hides it again when
         // playback stops.
         if (playWhenReady) {
-            this.holder.contentPlayer.setVisibility(0);
+            this.holder.contentPlayer.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -4,5 +4,5 @@ package app.core;
  * Callback that receives two int values when a size change is reported.
  */
 public interface SizeChangeListener {
-    void onSizeChanged(int i, int i2);
+    void onSizeChanged(int width, int height);
 }

@@ -19,31 +19,31 @@ public final class StateCollector implements FlowCollector {
     public static final StateCollector networkCollector = new StateCollector(0);
     public static final StateCollector idleCollector = new StateCollector(1);
     public static final StateCollector userPropertyCollector = new StateCollector(2);
-    public StateCollector(int i) {
-        this.kind = i;
+    public StateCollector(int kind) {
+        this.kind = kind;
     }
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean hasNetwork = ((Boolean) value).booleanValue();
                 ConcurrentLinkedQueue concurrentLinkedQueue = DebugLogger.logQueue;
-                DebugLogger.INSTANCE.logInfo("AdsSDK", "AdsSDK have network = " + booleanValue);
+                DebugLogger.INSTANCE.logInfo("AdsSDK", "AdsSDK have network = " + hasNetwork);
                 // Ads visibility tracks connectivity, so losing the network sets the flow to
                 // false.
-                AdRuntimeState.adsVisibleFlow.setValue(Boolean.valueOf(booleanValue));
+                AdRuntimeState.adsVisibleFlow.setValue(Boolean.valueOf(hasNetwork));
 
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 only drains the flow and ignores its values.
-                Unit unit = (Unit) obj;
+                Unit unit = (Unit) value;
                 return Unit.INSTANCE;
             default:
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                UserPropertyManager.Prop userPropertyManager$Prop = UserPropertyManager.Prop.Network;
+                boolean connected = ((Boolean) value).booleanValue();
+                UserPropertyManager.Prop prop = UserPropertyManager.Prop.Network;
                 // Always "true" or "false", so the property is never empty.
-                String valueOf = String.valueOf(booleanValue2);
-                UserPropertyManager.INSTANCE.setNonEmptyProperty(userPropertyManager$Prop, valueOf);
+                String valueOf = String.valueOf(connected);
+                UserPropertyManager.INSTANCE.setNonEmptyProperty(prop, valueOf);
 
                 return Unit.INSTANCE;
         }

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public abstract class SuspendingIterator {
     public abstract Object collectAll(Iterator it, Continuation continuation);
 
-    public abstract CoroutineSingletons suspendNext(Object obj, Continuation continuation);
+    public abstract CoroutineSingletons suspendNext(Object value, Continuation continuation);
 
     public SuspendingIterator() {
     }

@@ -11,9 +11,9 @@ public final class TextPosition {
     /**
      * Arguments come width first, then height.
      */
-    public TextPosition(String str, float f, float f2) {
-        this.text = str;
-        this.height = f2;
-        this.width = f;
+    public TextPosition(String text, float width, float height) {
+        this.text = text;
+        this.height = height;
+        this.width = width;
     }
 }

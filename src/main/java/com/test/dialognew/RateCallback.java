@@ -3,12 +3,12 @@ package com.test.dialognew;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Methods are implicitly public. str is annotated non-null for callers.
+ * Methods are implicitly public. option is annotated non-null for callers.
  */
 public interface RateCallback {
-    abstract void onClickStar(int i);
+    abstract void onClickStar(int star);
 
-    abstract void onFBShow(int i);
+    abstract void onFBShow(int star);
 
-    abstract void onFBChoose(@NotNull String str);
+    abstract void onFBChoose(@NotNull String option);
 }

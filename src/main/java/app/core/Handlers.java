@@ -26,7 +26,7 @@ public abstract class Handlers {
         }
         // Before API 28 the async constructor is hidden, so it is reached reflectively
         try {
-            return (Handler) Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(looper, null, Boolean.TRUE);
+            return Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(looper, null, Boolean.TRUE);
         } catch (Throwable ignored) {
             return new Handler(looper);
         }

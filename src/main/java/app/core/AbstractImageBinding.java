@@ -9,9 +9,9 @@ public abstract class AbstractImageBinding extends ViewDataBinding {
     public final ImageView imageView;
     public View.OnClickListener mClickListener;
 
-    public AbstractImageBinding(Object obj, View view, ImageView imageView) {
+    public AbstractImageBinding(Object bindingComponent, View view, ImageView imageView) {
         // The local field count is 0, so this binding observes no observable fields.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.imageView = imageView;
     }
 }

@@ -13,9 +13,9 @@ public abstract class AdWrapperBinding extends ViewDataBinding {
     public final AdWrapperLayout adWrapper;
     public final View spacerView;
 
-    public AdWrapperBinding(Object obj, View view, AdWrapperLayout adWrapperLayout, View view2) {
+    public AdWrapperBinding(Object bindingComponent, View view, AdWrapperLayout adWrapperLayout, View view2) {
         // 0 observed local fields.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         adWrapper = adWrapperLayout;
         spacerView = view2;
     }

@@ -16,11 +16,11 @@ public abstract class AnimatedItemBinding extends ViewDataBinding {
     public final View dividerView;
     public final TextView textView;
 
-    public AnimatedItemBinding(Object obj, View view,
-                               LottieAnimationView lottieAnimationView, TextView textView, View view2) {
-        super(obj, view, 0);
-        this.animationView = lottieAnimationView;
+    public AnimatedItemBinding(Object bindingComponent, View view,
+                               LottieAnimationView animationView, TextView textView, View dividerView) {
+        super(bindingComponent, view, 0);
+        this.animationView = animationView;
         this.textView = textView;
-        this.dividerView = view2;
+        this.dividerView = dividerView;
     }
 }

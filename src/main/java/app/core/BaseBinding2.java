@@ -8,7 +8,7 @@ public abstract class BaseBinding2 extends ViewDataBinding {
     /**
      * i is passed on as the binding's local field count.
      */
-    public BaseBinding2(Object obj, View view, int i) {
-        super(obj, view, i);
+    public BaseBinding2(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Passes the local field count through unchanged from subclasses.
  */
 public abstract class BaseBinding4 extends ViewDataBinding {
-    public BaseBinding4(Object obj, View view, int i) {
-        super(obj, view, i);
+    public BaseBinding4(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 }

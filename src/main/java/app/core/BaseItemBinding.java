@@ -20,9 +20,9 @@ public abstract class BaseItemBinding extends ViewDataBinding {
     public Boolean visible;
     public Boolean selected;
 
-    public BaseItemBinding(Object obj, View view,
-                           ImageView imageView) {
-        super(obj, view, 0);
-        this.iconView = imageView;
+    public BaseItemBinding(Object bindingComponent, View view,
+                           ImageView iconView) {
+        super(bindingComponent, view, 0);
+        this.iconView = iconView;
     }
 }

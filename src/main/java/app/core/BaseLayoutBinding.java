@@ -26,14 +26,14 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
      * tvSim1, tvSim2): textTitle is SIM 1's label and textContent SIM 2's; 0 local observable
      * fields.
      */
-    public BaseLayoutBinding(Object obj, View view, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView, TextView textView2) {
-        super(obj, view, 0);
+    public BaseLayoutBinding(Object bindingComponent, View view, ImageView imageView, LinearLayout layoutRemember, LinearLayout layoutSim1, LinearLayout layoutSim2, TextView textTitle, TextView textContent) {
+        super(bindingComponent, view, 0);
         this.imageView = imageView;
-        this.layoutRemember = linearLayout;
-        this.layoutSim1 = linearLayout2;
-        this.layoutSim2 = linearLayout3;
-        this.textTitle = textView;
-        this.textContent = textView2;
+        this.layoutRemember = layoutRemember;
+        this.layoutSim1 = layoutSim1;
+        this.layoutSim2 = layoutSim2;
+        this.textTitle = textTitle;
+        this.textContent = textContent;
     }
 
     public static BaseLayoutBinding inflate(LayoutInflater inflater) {

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseLayoutBinding2 extends ViewDataBinding {
     public static final int stubId = 0;
 
-    public BaseLayoutBinding2(Object obj, View view, ConstraintLayout layout) {
-        super(obj, view, 0);
+    public BaseLayoutBinding2(Object bindingComponent, View view, ConstraintLayout layout) {
+        super(bindingComponent, view, 0);
         this.rootLayout = layout;
     }
 

@@ -114,25 +114,25 @@ public final class CallScreenBinding extends ChronoLottieBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never cause a rebind.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // The ids 6, 26, 39 and 40 must match the ids the setters pass to notifyPropertyChanged.
-        if (6 == i) {
-            setTitle((String) obj);
-        } else if (26 == i) {
-            setEnabled((Boolean) obj);
-        } else if (39 == i) {
-            setContent((String) obj);
+        if (6 == variableId) {
+            setTitle((String) variable);
+        } else if (26 == variableId) {
+            setEnabled((Boolean) variable);
+        } else if (39 == variableId) {
+            setContent((String) variable);
         } else {
-            if (40 != i) {
+            if (40 != variableId) {
                 return false;
             }
-            setCount((Integer) obj);
+            setCount((Integer) variable);
         }
         return true;
     }

@@ -62,15 +62,15 @@ public final class CallScreenBinding2 extends PreviewLayoutBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, and the binding work then runs outside
             // it.
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         // Bit 1 is only set by invalidateAll, so the padding is applied once per invalidation.
-        if ((j & 1) != 0) {
+        if ((dirtyFlags & 1) != 0) {
             ClassDescriptorFactory.applyWindowInsetsPadding(this.contentLayout);
         }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ClickBindingBase2 extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
-    public ClickBindingBase2(Object obj, View view, int i) {
-        super(obj, view, i);
+    public ClickBindingBase2(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 }

@@ -35,13 +35,13 @@ public abstract class DialogInterFull2Binding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public DialogInterFull2Binding(Object obj, View view, FrameLayout frameLayout, CircularStrokeProgressView circularStrokeProgressView, ImageView imageView, FrameLayout frameLayout2, ProgressBar progressBar, ProgressBar progressBar2) {
+    public DialogInterFull2Binding(Object bindingComponent, View view, FrameLayout adContainer, CircularStrokeProgressView circularStrokeProgressView, ImageView ivClose, FrameLayout layoutBottom, ProgressBar progressBar, ProgressBar progressBar2) {
         // The 0 is the number of observable local fields this binding tracks, which is none.
-        super(obj, view, 0);
-        this.adContainer = frameLayout;
+        super(bindingComponent, view, 0);
+        this.adContainer = adContainer;
         this.circularProgressBar = circularStrokeProgressView;
-        this.ivClose = imageView;
-        this.layoutBottom = frameLayout2;
+        this.ivClose = ivClose;
+        this.layoutBottom = layoutBottom;
         this.progress1 = progressBar;
         this.progress2 = progressBar2;
     }

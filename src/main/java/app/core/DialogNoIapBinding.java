@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogNoIapBinding extends ViewDataBinding {
     public final TextView textViewGotIt;
 
-    public DialogNoIapBinding(Object obj, View view, TextView textViewGotIt) {
-        super(obj, view, 0);
+    public DialogNoIapBinding(Object bindingComponent, View view, TextView textViewGotIt) {
+        super(bindingComponent, view, 0);
         this.textViewGotIt = textViewGotIt;
     }
 }

@@ -16,12 +16,12 @@ public abstract class DialpadBinding extends ViewDataBinding {
     public final TextView tvAddNewContact;
     public final AbstractItemBinding includedLayout;
 
-    public DialpadBinding(Object obj, View view, EpoxyRecyclerView epoxyRecyclerView, AbstractItemBinding abstractItemBinding, TextView textView, EditText editText) {
+    public DialpadBinding(Object bindingComponent, View view, EpoxyRecyclerView epoxyRecyclerView, AbstractItemBinding abstractItemBinding, TextView tvAddNewContact, EditText editText) {
         // 2 is the number of observable fields this binding can watch.
-        super(obj, view, 2);
+        super(bindingComponent, view, 2);
         this.recyclerView = epoxyRecyclerView;
         this.includedLayout = abstractItemBinding;
-        this.tvAddNewContact = textView;
+        this.tvAddNewContact = tvAddNewContact;
         this.numberInput = editText;
     }
 

@@ -24,13 +24,13 @@ public abstract class DialpadContactBinding extends ViewDataBinding {
 
     public final ImageView addButton;
 
-    public DialpadContactBinding(Object obj, View view, EditText editText, EpoxyRecyclerView epoxyRecyclerView, SecondaryBindingBase secondaryBinding, ImageView imageView) {
+    public DialpadContactBinding(Object bindingComponent, View view, EditText editText, EpoxyRecyclerView epoxyRecyclerView, SecondaryBindingBase secondaryBinding, ImageView addButton) {
         // 2 is the number of observable local fields this binding can track.
-        super(obj, view, 2);
+        super(bindingComponent, view, 2);
         this.searchInput = editText;
         this.contactList = epoxyRecyclerView;
         this.emptyState = secondaryBinding;
-        this.addButton = imageView;
+        this.addButton = addButton;
     }
 
     /**

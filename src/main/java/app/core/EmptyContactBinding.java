@@ -38,15 +38,15 @@ public final class EmptyContactBinding extends SecondaryBindingBase {
 
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         // Reading and clearing under the lock keeps a concurrent invalidateAll from being lost. It
         // either lands before the read or sets a fresh flag afterwards.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         // Bit 1 is the only flag this binding checks.
-        if ((j & 1) != 0) {
+        if ((dirtyFlags & 1) != 0) {
             ImageView view = this.emptyImage;
             ClassDescriptorFactory.loadImage(view, null, null, null, null,
                     AppCompatResources.getDrawable(view.getContext(), R.drawable.img_empty_contact), null, null, null);
@@ -70,12 +70,12 @@ public final class EmptyContactBinding extends SecondaryBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

@@ -43,15 +43,15 @@ public final class EpoxyListBinding extends EpoxyBindingBase {
 
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // Read and clear happen under one lock, so an invalidateAll arriving in between is not
             // lost.
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         // Padding is applied once per invalidateAll, not on every pass.
-        if ((1 & j) != 0) {
+        if ((1 & dirtyFlags) != 0) {
             ClassDescriptorFactory.applyWindowInsetsPadding(this.rootLayout);
         }
     }
@@ -72,12 +72,12 @@ public final class EpoxyListBinding extends EpoxyBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

@@ -75,8 +75,8 @@ public final class FragmentContinueIapBinding extends ImagePanelBinding {
     /**
      * Only field 0 of the include marks bit 1; other field ids are not tracked and return false.
      */
-    private boolean onChangeInclude1(ImageLayoutBinding imageLayoutBinding, int i) {
-        if (i != 0) {
+    private boolean onChangeInclude1(ImageLayoutBinding imageLayoutBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -85,8 +85,8 @@ public final class FragmentContinueIapBinding extends ImagePanelBinding {
         return true;
     }
 
-    private boolean onChangeInclude2(ImageLayoutBinding imageLayoutBinding, int i) {
-        if (i != 0) {
+    private boolean onChangeInclude2(ImageLayoutBinding imageLayoutBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -95,8 +95,8 @@ public final class FragmentContinueIapBinding extends ImagePanelBinding {
         return true;
     }
 
-    private boolean onChangeInclude3(ImageLayoutBinding imageLayoutBinding, int i) {
-        if (i != 0) {
+    private boolean onChangeInclude3(ImageLayoutBinding imageLayoutBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -137,11 +137,11 @@ public final class FragmentContinueIapBinding extends ImagePanelBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         // Flags are read and zeroed in one locked step, so a change made during binding sets fresh
         // bits for the next pass.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         ItemIap itemIap = this.firstModel;
@@ -149,19 +149,19 @@ public final class FragmentContinueIapBinding extends ImagePanelBinding {
         ItemIap itemIap3 = this.secondModel;
         // Bit 128 comes only from invalidateAll, so the background and insets are applied once per
         // full invalidate.
-        if ((j & 128) != 0) {
+        if ((dirtyFlags & 128) != 0) {
             ClassDescriptorFactory.loadImage(this.image4, null, null, null, null, AppCompatResources.getDrawable(this.image4.getContext(), R.drawable.bg_continue_iap_christmas_2025), null, null, null);
             ClassDescriptorFactory.applyWindowInsetsPadding(this.mboundView1);
         }
         // 136 = 128 | 8: include1 rebinds on a full invalidate or a new first model.
-        if ((j & 136) != 0) {
+        if ((dirtyFlags & 136) != 0) {
             this.include1.bindModel(itemIap);
         }
         // 192 = 128 | 64 for the second model; 144 below is 128 | 16 for the third.
-        if ((j & 192) != 0) {
+        if ((dirtyFlags & 192) != 0) {
             this.include2.bindModel(itemIap3);
         }
-        if ((j & 144) != 0) {
+        if ((dirtyFlags & 144) != 0) {
             this.include3.bindModel(itemIap2);
         }
         // The includes run every pass, even with no bits set, so their own pending changes still
@@ -199,18 +199,18 @@ public final class FragmentContinueIapBinding extends ImagePanelBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0, 1 and 2 are include1, include2 and include3.
-        if (i == 0) {
-            return onChangeInclude1((ImageLayoutBinding) obj, i2);
+        if (localFieldId == 0) {
+            return onChangeInclude1((ImageLayoutBinding) object, fieldId);
         }
-        if (i == 1) {
-            return onChangeInclude2((ImageLayoutBinding) obj, i2);
+        if (localFieldId == 1) {
+            return onChangeInclude2((ImageLayoutBinding) object, fieldId);
         }
-        if (i != 2) {
+        if (localFieldId != 2) {
             return false;
         }
-        return onChangeInclude3((ImageLayoutBinding) obj, i2);
+        return onChangeInclude3((ImageLayoutBinding) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -223,18 +223,18 @@ public final class FragmentContinueIapBinding extends ImagePanelBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Ids 12, 13 and 14 set the first, second and third model; unmatched ids return false.
-        if (12 == i) {
-            setFirstModel((ItemIap) obj);
-        } else if (14 == i) {
-            setThirdModel((ItemIap) obj);
-        } else if (28 == i) {
-            IapFragmentBase iapFragmentBase = (IapFragmentBase) obj;
-        } else if (13 != i) {
+        if (12 == variableId) {
+            setFirstModel((ItemIap) variable);
+        } else if (14 == variableId) {
+            setThirdModel((ItemIap) variable);
+        } else if (28 == variableId) {
+            IapFragmentBase iapFragmentBase = (IapFragmentBase) variable;
+        } else if (13 != variableId) {
             return false;
         } else {
-            setSecondModel((ItemIap) obj);
+            setSecondModel((ItemIap) variable);
         }
         return true;
     }

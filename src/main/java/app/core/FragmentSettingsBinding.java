@@ -60,16 +60,16 @@ public final class FragmentSettingsBinding extends LinearPanelBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         // Read and clear under the lock so an invalidate arriving mid-bind is kept for the next
         // pass.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // Bit 1 comes only from invalidateAll, so padding is reapplied only after a full
         // invalidate.
-        if ((j & 1) != 0) {
+        if ((dirtyFlags & 1) != 0) {
             ClassDescriptorFactory.applyWindowInsetsPadding(this.rootLayout);
         }
     }
@@ -94,12 +94,12 @@ public final class FragmentSettingsBinding extends LinearPanelBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -80,14 +80,14 @@ public final class HomeBackgroundBinding extends TabsBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         // Bit 1 is the only flag ever set, so the insets padding is applied once per full
         // invalidation.
-        if ((j & 1) != 0) {
+        if ((dirtyFlags & 1) != 0) {
             ClassDescriptorFactory.applyWindowInsetsPadding(this.contentLayout);
         }
     }

@@ -24,14 +24,14 @@ public abstract class ImageBindingBase extends ViewDataBinding {
      * Argument order differs from field order: four icons come first, then the top and bottom
      * layouts, then the title. Passing 0 gives the binding no observable local fields.
      */
-    public ImageBindingBase(Object obj, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView textView) {
-        super(obj, view, 0);
-        this.imageViewIap = imageView;
-        this.imageViewQuestion = imageView2;
-        this.imageViewSetting = imageView3;
-        this.ivHeader = imageView4;
-        this.topLayout = constraintLayout;
-        this.layoutImageViewAppName = constraintLayout2;
-        this.textViewAppName = textView;
+    public ImageBindingBase(Object bindingComponent, View view, ImageView imageViewIap, ImageView imageViewQuestion, ImageView imageViewSetting, ImageView ivHeader, ConstraintLayout topLayout, ConstraintLayout layoutImageViewAppName, TextView textViewAppName) {
+        super(bindingComponent, view, 0);
+        this.imageViewIap = imageViewIap;
+        this.imageViewQuestion = imageViewQuestion;
+        this.imageViewSetting = imageViewSetting;
+        this.ivHeader = ivHeader;
+        this.topLayout = topLayout;
+        this.layoutImageViewAppName = layoutImageViewAppName;
+        this.textViewAppName = textViewAppName;
     }
 }

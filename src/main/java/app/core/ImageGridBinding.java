@@ -20,7 +20,7 @@ public abstract class ImageGridBinding extends ViewDataBinding {
     public final ConstraintLayout firstContainer;
     public final ConstraintLayout layoutImageViewAppName;
 
-    public ImageGridBinding(Object obj, View view,
+    public ImageGridBinding(Object bindingComponent, View view,
                                ImageView imageViewAppName,
                                ImageView imageViewIap,
                                ImageView imageViewQuestion,
@@ -28,7 +28,7 @@ public abstract class ImageGridBinding extends ViewDataBinding {
                                ImageView ivHeader,
                                ConstraintLayout firstContainer,
                                ConstraintLayout layoutImageViewAppName) {
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.imageViewAppName = imageViewAppName;
         this.imageViewIap = imageViewIap;
         this.imageViewQuestion = imageViewQuestion;

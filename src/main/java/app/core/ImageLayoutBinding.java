@@ -18,8 +18,8 @@ public abstract class ImageLayoutBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public ImageLayoutBinding(Object obj, View view, ImageView imageView, ConstraintLayout layout) {
-        super(obj, view, 0);
+    public ImageLayoutBinding(Object bindingComponent, View view, ImageView imageView, ConstraintLayout layout) {
+        super(bindingComponent, view, 0);
         this.imageView = imageView;
         this.rootLayout = layout;
     }

@@ -41,24 +41,24 @@ public abstract class ImagePanelBinding extends ViewDataBinding {
      * Arguments are positional and do not follow field order. The first include comes between the
      * frames and the root layout, and closeImage comes between titleText and subtitleText.
      */
-    public ImagePanelBinding(Object obj, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, FrameLayout frameLayout, FrameLayout frameLayout2, ImageLayoutBinding imageLayoutBinding, ConstraintLayout constraintLayout, ImageLayoutBinding imageLayoutBinding2, ImageLayoutBinding imageLayoutBinding3, TextView textView, ImageView imageView5, TextView textView2, TextView textView3, TextView textView4) {
+    public ImagePanelBinding(Object bindingComponent, View view, ImageView image1, ImageView image2, ImageView image3, ImageView image4, FrameLayout frameLayout1, FrameLayout frameLayout2, ImageLayoutBinding imageLayoutBinding, ConstraintLayout rootLayout, ImageLayoutBinding imageLayoutBinding2, ImageLayoutBinding imageLayoutBinding3, TextView titleText, ImageView closeImage, TextView subtitleText, TextView labelText, TextView timerText) {
         // 3 is the local field count passed to ViewDataBinding.
-        super(obj, view, 3);
-        this.image1 = imageView;
-        this.image2 = imageView2;
-        this.image3 = imageView3;
-        this.image4 = imageView4;
-        this.frameLayout1 = frameLayout;
+        super(bindingComponent, view, 3);
+        this.image1 = image1;
+        this.image2 = image2;
+        this.image3 = image3;
+        this.image4 = image4;
+        this.frameLayout1 = frameLayout1;
         this.frameLayout2 = frameLayout2;
         this.include1 = imageLayoutBinding;
-        this.rootLayout = constraintLayout;
+        this.rootLayout = rootLayout;
         this.include2 = imageLayoutBinding2;
         this.include3 = imageLayoutBinding3;
-        this.titleText = textView;
-        this.closeImage = imageView5;
-        this.subtitleText = textView2;
-        this.labelText = textView3;
-        this.timerText = textView4;
+        this.titleText = titleText;
+        this.closeImage = closeImage;
+        this.subtitleText = subtitleText;
+        this.labelText = labelText;
+        this.timerText = timerText;
     }
 
     public abstract void setFirstModel(ItemIap itemIap);

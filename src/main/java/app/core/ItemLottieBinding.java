@@ -17,12 +17,12 @@ public abstract class ItemLottieBinding extends ViewDataBinding {
     public final TextView title;
     public final TextView tvDescription;
 
-    public ItemLottieBinding(Object obj, View view, TextView textView, RelativeLayout relativeLayout, LottieAnimationView lottieAnimationView, TextView textView2) {
+    public ItemLottieBinding(Object bindingComponent, View view, TextView title, RelativeLayout container, LottieAnimationView lottieAnimationView, TextView tvDescription) {
         // The 0 tells ViewDataBinding this layout has no observable fields to track.
-        super(obj, view, 0);
-        this.title = textView;
-        this.container = relativeLayout;
+        super(bindingComponent, view, 0);
+        this.title = title;
+        this.container = container;
         this.lottieAnimationView = lottieAnimationView;
-        this.tvDescription = textView2;
+        this.tvDescription = tvDescription;
     }
 }

@@ -25,20 +25,20 @@ public abstract class LinearPanelBinding extends ViewDataBinding {
      * view3 is the last argument but is stored as footerDivider, after titleText and subtitleText.
      * Callers must keep this order.
      */
-    public LinearPanelBinding(Object obj, View view, View view2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8, TextView textView, TextView textView2, View view3) {
+    public LinearPanelBinding(Object bindingComponent, View view, View divider, LinearLayout row1, LinearLayout row2, LinearLayout row3, LinearLayout row4, LinearLayout row5, LinearLayout row6, LinearLayout row7, LinearLayout row8, TextView titleText, TextView subtitleText, View footerDivider) {
         // A local field count of 0: this binding observes no fields.
-        super(obj, view, 0);
-        this.divider = view2;
-        this.row1 = linearLayout;
-        this.row2 = linearLayout2;
-        this.row3 = linearLayout3;
-        this.row4 = linearLayout4;
-        this.row5 = linearLayout5;
-        this.row6 = linearLayout6;
-        this.row7 = linearLayout7;
-        this.row8 = linearLayout8;
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.footerDivider = view3;
+        super(bindingComponent, view, 0);
+        this.divider = divider;
+        this.row1 = row1;
+        this.row2 = row2;
+        this.row3 = row3;
+        this.row4 = row4;
+        this.row5 = row5;
+        this.row6 = row6;
+        this.row7 = row7;
+        this.row8 = row8;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.footerDivider = footerDivider;
     }
 }

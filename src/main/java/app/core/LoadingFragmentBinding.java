@@ -50,17 +50,17 @@ public final class LoadingFragmentBinding extends ViewLottieBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Reports every variable as handled while storing nothing.
         return true;
     }
 
-    public LoadingFragmentBinding(Object obj, View view, ImageView imageView, LottieAnimationView lottieAnimationView, TextView textView, View lineView) {
-        super(obj, view, imageView, lottieAnimationView, textView, lineView);
+    public LoadingFragmentBinding(Object bindingComponent, View view, ImageView imageView, LottieAnimationView lottieAnimationView, TextView textView, View lineView) {
+        super(bindingComponent, view, imageView, lottieAnimationView, textView, lineView);
     }
 }

@@ -49,15 +49,15 @@ public final class MediaTabsBinding extends TabbedPagerBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, then acted on outside it.
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         // Insets padding is applied only when bit 2 is dirty, and invalidateAll sets that bit;
         // other rebinds skip it.
-        if ((j & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             ClassDescriptorFactory.applyWindowInsetsPadding(this.constraintLayout);
         }
     }
@@ -81,18 +81,18 @@ public final class MediaTabsBinding extends TabbedPagerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 28 is accepted, and its value must be a DialPadFragmentHolder or the
         // cast throws.
-        if (28 != i) {
+        if (28 != variableId) {
             return false;
         }
-        DialPadFragmentHolder dialPadFragmentHolder = (DialPadFragmentHolder) obj;
+        DialPadFragmentHolder dialPadFragmentHolder = (DialPadFragmentHolder) variable;
         return true;
     }
 }

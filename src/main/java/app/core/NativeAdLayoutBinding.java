@@ -40,22 +40,22 @@ public final class NativeAdLayoutBinding extends AdLayoutBinding {
         viewsWithIds.put(R.id.adChoiceCustom, 14);
     }
 
-    public NativeAdLayoutBinding(Object obj, View view, ImageView imageView, TextView textView, TextView textView2, ImageView imageView2, FrameLayout frameLayout, TextView textView3, FrameLayout frameLayout2, ImageView imageView3, ImageView imageView4, LayoutBindingBase layoutBindingBase, ConstraintLayout constraintLayout, TextView textView4) {
-        super(obj, view, imageView, textView, textView2, imageView2, frameLayout, textView3, frameLayout2, imageView3, imageView4, layoutBindingBase, constraintLayout, textView4);
+    public NativeAdLayoutBinding(Object bindingComponent, View view, ImageView imageView, TextView textView, TextView textView2, ImageView imageView2, FrameLayout frameLayout, TextView textView3, FrameLayout frameLayout2, ImageView imageView3, ImageView imageView4, LayoutBindingBase layoutBindingBase, ConstraintLayout constraintLayout, TextView textView4) {
+        super(bindingComponent, view, imageView, textView, textView2, imageView2, frameLayout, textView3, frameLayout2, imageView3, imageView4, layoutBindingBase, constraintLayout, textView4);
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         // Flags are read and cleared under the lock, so a change flagged during this pass sets
         // them again and causes another pass instead of being lost.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         // Only invalidateAll sets bit 2, so the root layout adapter runs again only after a full
         // invalidation.
-        if ((j & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             ClassDescriptorFactory.applyWindowInsetsPadding(this.rootLayout);
         }
         // The included layout is bound on every pass, whatever the flags here say.
@@ -85,14 +85,14 @@ public final class NativeAdLayoutBinding extends AdLayoutBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field 0 with property 0 marks this binding dirty. Anything else returns false, so
         // no rebind is requested.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        LayoutBindingBase layoutBindingBase = (LayoutBindingBase) obj;
-        if (i2 != 0) {
+        LayoutBindingBase layoutBindingBase = (LayoutBindingBase) object;
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -110,7 +110,7 @@ public final class NativeAdLayoutBinding extends AdLayoutBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -29,14 +29,14 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     public final LinearLayout layoutSecond;
     public final ViewPager2 viewPager;
 
-    public OnboardingBinding(Object obj, View view, LinearLayout linearLayout, ImageView imageView, PageIndicatorView pageIndicatorView,
+    public OnboardingBinding(Object bindingComponent, View view, LinearLayout layoutContent, ImageView imageView, PageIndicatorView pageIndicatorView,
                              ImageTextBinding imageTextBinding, ImageTextBinding imageTextBinding2,
                              ImageTextBinding imageTextBinding3, ImageTextBinding imageTextBinding4,
-                             ConstraintLayout constraintLayout, LinearLayout linearLayout2, LinearLayout linearLayout3,
+                             ConstraintLayout clContainer, LinearLayout layoutFirst, LinearLayout layoutSecond,
                              ViewPager2 viewPager2) {
         // Reserves 4 local observable field slots, so subclass field ids must stay below 4.
-        super(obj, view, 4);
-        this.layoutContent = linearLayout;
+        super(bindingComponent, view, 4);
+        this.layoutContent = layoutContent;
         this.imageView = imageView;
         this.pageIndicator = pageIndicatorView;
         // The four include bindings keep the order in which they are passed: one, two, three,
@@ -46,9 +46,9 @@ public abstract class OnboardingBinding extends ViewDataBinding {
         this.includeThree = imageTextBinding3;
         this.includeFour = imageTextBinding4;
 
-        this.clContainer = constraintLayout;
-        this.layoutFirst = linearLayout2;
-        this.layoutSecond = linearLayout3;
+        this.clContainer = clContainer;
+        this.layoutFirst = layoutFirst;
+        this.layoutSecond = layoutSecond;
         this.viewPager = viewPager2;
     }
 }

@@ -15,8 +15,8 @@ import com.calvofen.flash.call.customview.PhoneContainerView;
 public abstract class PhoneContainerBinding extends ViewDataBinding {
     public final PhoneContainerView phoneContainer;
 
-    public PhoneContainerBinding(Object obj, View view, PhoneContainerView phoneContainerView) {
-        super(obj, view, 0);
+    public PhoneContainerBinding(Object bindingComponent, View view, PhoneContainerView phoneContainerView) {
+        super(bindingComponent, view, 0);
         this.phoneContainer = phoneContainerView;
     }
 

@@ -13,8 +13,8 @@ public abstract class PhoneContainerBinding3 extends ViewDataBinding {
     public final HeaderBinding contentLayout;
     public final PhoneContainerView phoneContainer;
 
-    public PhoneContainerBinding3(Object obj, View view, HeaderBinding headerBinding, PhoneContainerView phoneContainerView) {
-        super(obj, view, 1);
+    public PhoneContainerBinding3(Object bindingComponent, View view, HeaderBinding headerBinding, PhoneContainerView phoneContainerView) {
+        super(bindingComponent, view, 1);
         this.contentLayout = headerBinding;
         this.phoneContainer = phoneContainerView;
     }

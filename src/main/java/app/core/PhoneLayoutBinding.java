@@ -54,12 +54,12 @@ public final class PhoneLayoutBinding extends MediaItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

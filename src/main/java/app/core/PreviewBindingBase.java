@@ -34,13 +34,13 @@ public abstract class PreviewBindingBase extends ViewDataBinding {
      * Parameters are positional. Several share a type, so passing two of them in swapped order
      * still compiles but binds the wrong views.
      */
-    public PreviewBindingBase(Object obj, View view, LinearLayout layoutButtons, View viewStart, ImageView imageFirst,
+    public PreviewBindingBase(Object bindingComponent, View view, LinearLayout layoutButtons, View viewStart, ImageView imageFirst,
             ImageView imageSecond, ImageView imageThird, ImageView imageFourth, LinearLayout layoutContainer,
             ConstraintLayout layoutRoot, PhoneContainerPreviewView previewPhoneContainer,
             EpoxyRecyclerView recyclerButtons, TextView textTitle, TextView textSubtitle, View viewEnd,
             LinearLayout layoutBottom) {
         // Local field count 0, because this base observes no fields itself.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.layoutButtons = layoutButtons;
         this.viewStart = viewStart;
         this.imageFirst = imageFirst;

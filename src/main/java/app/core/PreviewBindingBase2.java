@@ -33,19 +33,19 @@ public abstract class PreviewBindingBase2 extends ViewDataBinding {
      * Arguments are matched by position. Several share the type ImageView or TextView, so passing
      * two of them swapped still compiles and binds the wrong view.
      */
-    public PreviewBindingBase2(Object obj, View view, FrameLayout frameLayout, View view2, ImageView imageView, ImageView imageView2, ImageView imageView3, ConstraintLayout constraintLayout, PhoneContainerPreviewView phoneContainerPreviewView, EpoxyRecyclerView epoxyRecyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, 0);
-        this.adsContainer = frameLayout;
-        this.backgroundView = view2;
-        this.backImage = imageView;
-        this.bgImage = imageView2;
-        this.loadingImage = imageView3;
-        this.rootLayout = constraintLayout;
+    public PreviewBindingBase2(Object bindingComponent, View view, FrameLayout adsContainer, View backgroundView, ImageView backImage, ImageView bgImage, ImageView loadingImage, ConstraintLayout rootLayout, PhoneContainerPreviewView phoneContainerPreviewView, EpoxyRecyclerView epoxyRecyclerView, TextView titleText, TextView doneText, TextView tvApply, TextView tvLoadingContent) {
+        super(bindingComponent, view, 0);
+        this.adsContainer = adsContainer;
+        this.backgroundView = backgroundView;
+        this.backImage = backImage;
+        this.bgImage = bgImage;
+        this.loadingImage = loadingImage;
+        this.rootLayout = rootLayout;
         this.previewView = phoneContainerPreviewView;
         this.vibrateList = epoxyRecyclerView;
-        this.titleText = textView;
-        this.doneText = textView2;
-        this.tvApply = textView3;
-        this.tvLoadingContent = textView4;
+        this.titleText = titleText;
+        this.doneText = doneText;
+        this.tvApply = tvApply;
+        this.tvLoadingContent = tvLoadingContent;
     }
 }

@@ -46,24 +46,24 @@ public abstract class PreviewLayoutBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public PreviewLayoutBinding(Object obj, View view, ImageView imageView, ImageView imageView2,
-                                ImageView imageView3, ImageView imageView4, LinearLayout linearLayout, LinearLayout linearLayout2,
-                                LinearLayout linearLayout3, PhoneContainerPreviewView phoneContainerPreviewView,
-                                PhoneContainerPreviewView phoneContainerPreviewView2, TextView textView) {
+    public PreviewLayoutBinding(Object bindingComponent, View view, ImageView ivBackground, ImageView ivLayout,
+                                ImageView ivCall, ImageView ivClose, LinearLayout layoutInCommingCall, LinearLayout layoutOutgoingCall,
+                                LinearLayout layoutSetBoth, PhoneContainerPreviewView phoneContainerPreviewView,
+                                PhoneContainerPreviewView phoneContainerPreviewView2, TextView tvOke) {
         // The 0 is the count of observable local fields, so this binding observes none.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         // Parameter order differs from field order: the four ImageViews go to the incoming, outgoing
         // and both checks and the close icon, and the three LinearLayouts to the three option rows.
-        this.ivBackground = imageView;
-        this.ivLayout = imageView2;
-        this.ivCall = imageView3;
-        this.ivClose = imageView4;
-        this.layoutInCommingCall = linearLayout;
-        this.layoutOutgoingCall = linearLayout2;
-        this.layoutSetBoth = linearLayout3;
+        this.ivBackground = ivBackground;
+        this.ivLayout = ivLayout;
+        this.ivCall = ivCall;
+        this.ivClose = ivClose;
+        this.layoutInCommingCall = layoutInCommingCall;
+        this.layoutOutgoingCall = layoutOutgoingCall;
+        this.layoutSetBoth = layoutSetBoth;
         this.previewLeft = phoneContainerPreviewView;
         this.previewRight = phoneContainerPreviewView2;
-        this.tvOke = textView;
+        this.tvOke = tvOke;
     }
 
     /** Inflates R.layout.dialog_choose_apply_screen_call with no parent. */

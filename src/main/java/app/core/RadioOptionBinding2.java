@@ -32,11 +32,11 @@ public abstract class RadioOptionBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
-    public RadioOptionBinding2(Object obj, View view, AppCompatRadioButton appCompatRadioButton, TextView textView, View view2) {
+    public RadioOptionBinding2(Object bindingComponent, View view, AppCompatRadioButton appCompatRadioButton, TextView tvTitle, View divider) {
         // Passing 0 as the local field count means no observable fields are tracked.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.radioButton = appCompatRadioButton;
-        this.tvTitle = textView;
-        this.divider = view2;
+        this.tvTitle = tvTitle;
+        this.divider = divider;
     }
 }

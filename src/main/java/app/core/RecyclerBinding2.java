@@ -12,8 +12,8 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 public abstract class RecyclerBinding2 extends ViewDataBinding {
     public final EpoxyRecyclerView recyclerView;
 
-    public RecyclerBinding2(Object obj, View view, EpoxyRecyclerView epoxyRecyclerView) {
-        super(obj, view, 0);
+    public RecyclerBinding2(Object bindingComponent, View view, EpoxyRecyclerView epoxyRecyclerView) {
+        super(bindingComponent, view, 0);
         this.recyclerView = epoxyRecyclerView;
     }
 

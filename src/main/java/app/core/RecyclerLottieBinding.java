@@ -21,8 +21,8 @@ public abstract class RecyclerLottieBinding extends ViewDataBinding {
     public final LottieAnimationView animationView;
     public final View divider;
 
-    public RecyclerLottieBinding(Object obj, View view, EpoxyRecyclerView recyclerView, HeaderBinding header, ActionBarBinding footer, ConstraintLayout rootLayout, LottieAnimationView animationView, View divider) {
-        super(obj, view, 2);
+    public RecyclerLottieBinding(Object bindingComponent, View view, EpoxyRecyclerView recyclerView, HeaderBinding header, ActionBarBinding footer, ConstraintLayout rootLayout, LottieAnimationView animationView, View divider) {
+        super(bindingComponent, view, 2);
         this.recyclerView = recyclerView;
         this.header = header;
         this.footer = footer;

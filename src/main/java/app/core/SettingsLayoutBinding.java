@@ -34,21 +34,21 @@ public abstract class SettingsLayoutBinding extends ViewDataBinding {
      * Parameters are positional and ordered differently from the fields: view2 becomes separator
      * and view3 becomes divider, so callers must keep this order.
      */
-    public SettingsLayoutBinding(Object obj, View view, View view2, ImageView imageView, RelativeLayout relativeLayout, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, LottieAnimationView lottieAnimationView, LottieAnimationView lottieAnimationView2, SwitchButton switchButton, SwitchButton switchButton2, View view3, TextView textView, TextView textView2) {
+    public SettingsLayoutBinding(Object bindingComponent, View view, View separator, ImageView imageView, RelativeLayout relativeLayout, ConstraintLayout layoutTop, ConstraintLayout layoutMiddle, ConstraintLayout layoutBottom, LottieAnimationView animationView, LottieAnimationView secondAnimationView, SwitchButton switchButton, SwitchButton secondSwitchButton, View divider, TextView titleText, TextView subtitleText) {
         // A local field count of 0 means this binding observes no fields.
-        super(obj, view, 0);
-        this.separator = view2;
+        super(bindingComponent, view, 0);
+        this.separator = separator;
         this.imageView = imageView;
         this.relativeLayout = relativeLayout;
-        this.layoutTop = constraintLayout;
-        this.layoutMiddle = constraintLayout2;
-        this.layoutBottom = constraintLayout3;
-        this.animationView = lottieAnimationView;
-        this.secondAnimationView = lottieAnimationView2;
+        this.layoutTop = layoutTop;
+        this.layoutMiddle = layoutMiddle;
+        this.layoutBottom = layoutBottom;
+        this.animationView = animationView;
+        this.secondAnimationView = secondAnimationView;
         this.switchButton = switchButton;
-        this.secondSwitchButton = switchButton2;
-        this.divider = view3;
-        this.titleText = textView;
-        this.subtitleText = textView2;
+        this.secondSwitchButton = secondSwitchButton;
+        this.divider = divider;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 }

@@ -54,15 +54,15 @@ public final class SimSelectorBinding extends BaseLayoutBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         // Read and clear under the lock, so an invalidate that races with this pass either lands
         // in this snapshot or starts another pass.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         // Bit 1 is the only flag here, and only invalidateAll sets it.
-        if ((j & 1) != 0) {
+        if ((dirtyFlags & 1) != 0) {
             ClassDescriptorFactory.applyWindowInsetsPadding(this.rootLayout);
         }
     }
@@ -86,13 +86,13 @@ public final class SimSelectorBinding extends BaseLayoutBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so field changes never mark this binding dirty.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id but stores none of them.
         return true;
     }

@@ -9,9 +9,9 @@ public abstract class SingleViewBinding2 extends ViewDataBinding {
     @NonNull
     public final View contentView;
 
-    public SingleViewBinding2(Object obj, View view, View view2) {
+    public SingleViewBinding2(Object bindingComponent, View view, View contentView) {
         // No observable local fields, and contentView is set once and never reassigned.
-        super(obj, view, 0);
-        this.contentView = view2;
+        super(bindingComponent, view, 0);
+        this.contentView = contentView;
     }
 }

@@ -81,16 +81,16 @@ public final class SplashScreenBinding extends ThreeItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids are 0 for third, 1 for second and 2 for first. Only a change to the whole
         // child object (field id 0) marks a bit.
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
                     return false;
                 }
-                ImageHeaderBindingBase imageHeaderBindingBase = (ImageHeaderBindingBase) obj;
-                if (i2 != 0) {
+                ImageHeaderBindingBase imageHeaderBindingBase = (ImageHeaderBindingBase) object;
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -98,8 +98,8 @@ public final class SplashScreenBinding extends ThreeItemBinding {
                 }
                 return true;
             }
-            AnimatedItemBinding animatedItemBinding = (AnimatedItemBinding) obj;
-            if (i2 != 0) {
+            AnimatedItemBinding animatedItemBinding = (AnimatedItemBinding) object;
+            if (fieldId != 0) {
                 return false;
             }
             synchronized (this) {
@@ -107,8 +107,8 @@ public final class SplashScreenBinding extends ThreeItemBinding {
             }
             return true;
         }
-        ViewLottieBinding viewLottieBinding = (ViewLottieBinding) obj;
-        if (i2 != 0) {
+        ViewLottieBinding viewLottieBinding = (ViewLottieBinding) object;
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -118,7 +118,7 @@ public final class SplashScreenBinding extends ThreeItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // No variables are declared here, and every id is reported as handled.
         return true;
     }

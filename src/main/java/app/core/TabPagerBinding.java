@@ -23,8 +23,8 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
 
-    public TabPagerBinding(Object obj, View view, LinearLayout container, ImageView firstIcon, ImageView secondIcon, ConstraintLayout contentLayout, TabLayout tabLayout, ViewPager2 viewPager) {
-        super(obj, view, 0);
+    public TabPagerBinding(Object bindingComponent, View view, LinearLayout container, ImageView firstIcon, ImageView secondIcon, ConstraintLayout contentLayout, TabLayout tabLayout, ViewPager2 viewPager) {
+        super(bindingComponent, view, 0);
         this.container = container;
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;

@@ -11,7 +11,7 @@ public abstract class TextLayoutBinding extends ViewDataBinding {
 
     public String text;
 
-    public TextLayoutBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public TextLayoutBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 }

@@ -52,12 +52,12 @@ public final class UserCardBinding extends AbstractItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable is reported as accepted, although none is stored.
         return true;
     }

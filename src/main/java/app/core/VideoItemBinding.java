@@ -36,19 +36,19 @@ public abstract class VideoItemBinding extends ViewDataBinding {
     public String currentTag;
     public String currentText;
 
-    public VideoItemBinding(Object obj, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ConstraintLayout constraintLayout,
-                            ConstraintLayout constraintLayout2, LottieAnimationView lottieAnimationView, LottieAnimationView lottieAnimationView2, TextView textView, StyledPlayerView styledPlayerView) {
+    public VideoItemBinding(Object bindingComponent, View view, ImageView imageCover, ImageView imageOverlay, ImageView imageIcon, ImageView imageBadge, ConstraintLayout layoutRoot,
+                            ConstraintLayout layoutVideo, LottieAnimationView animSpinner, LottieAnimationView animLottie, TextView titleText, StyledPlayerView styledPlayerView) {
         // No local observable field slots are reserved.
-        super(obj, view, 0);
-        this.imageCover = imageView;
-        this.imageOverlay = imageView2;
-        this.imageIcon = imageView3;
-        this.imageBadge = imageView4;
-        this.layoutRoot = constraintLayout;
-        this.layoutVideo = constraintLayout2;
-        this.animSpinner = lottieAnimationView;
-        this.animLottie = lottieAnimationView2;
-        this.titleText = textView;
+        super(bindingComponent, view, 0);
+        this.imageCover = imageCover;
+        this.imageOverlay = imageOverlay;
+        this.imageIcon = imageIcon;
+        this.imageBadge = imageBadge;
+        this.layoutRoot = layoutRoot;
+        this.layoutVideo = layoutVideo;
+        this.animSpinner = animSpinner;
+        this.animLottie = animLottie;
+        this.titleText = titleText;
         this.playerView = styledPlayerView;
     }
 }

@@ -10,8 +10,8 @@ public abstract class ViewBindingBase5 extends ViewDataBinding {
     /**
      * Passes 0 locally observed fields. The third argument becomes contentView.
      */
-    public ViewBindingBase5(Object obj, View view, View view2) {
-        super(obj, view, 0);
-        this.contentView = view2;
+    public ViewBindingBase5(Object bindingComponent, View view, View contentView) {
+        super(bindingComponent, view, 0);
+        this.contentView = contentView;
     }
 }

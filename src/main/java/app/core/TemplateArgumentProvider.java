@@ -32,7 +32,7 @@ public final class TemplateArgumentProvider implements Function0 {
         TemplateItemFragment templateItemFragment2 = this.fragment;
         // On API 33 and later the lookup goes through the helper. The instanceof check turns
         // missing arguments or a parcelable of another type into null.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Bundle arguments = templateItemFragment2.getArguments();
             Parcelable parcelable;
             if (arguments != null) {

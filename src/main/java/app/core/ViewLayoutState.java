@@ -1,6 +1,7 @@
 package app.core;
 
 import android.graphics.Rect;
+import android.view.View;
 
 public final class ViewLayoutState {
 
@@ -14,9 +15,9 @@ public final class ViewLayoutState {
     public int height;
     public boolean isFocused;
     /**
-     * 8 is View.GONE, so a new state counts as hidden until set.
+     * A new state counts as hidden until set.
      */
-    public int visibility = 8;
+    public int visibility = View.GONE;
     public boolean isSelected;
     public boolean isHovered;
     public boolean isEnabled;

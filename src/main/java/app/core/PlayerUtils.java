@@ -1,25 +1,26 @@
 package app.core;
 
 import android.os.Build;
+import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class PlayerUtils {
   public static final int sdkVersion = Build.VERSION.SDK_INT;
 
   /**
-   * A null group is ignored. z true clears all flags; false sets flags chosen by the running API
-   * level.
+   * A null group is ignored. showSystemUi true clears all flags; false sets flags chosen by the
+   * running API level.
    */
-  public static void setSystemUi(ViewGroup viewGroup, boolean z) {
+  public static void setSystemUi(ViewGroup viewGroup, boolean showSystemUi) {
     if (viewGroup != null) {
-      if (z) {
-        viewGroup.setSystemUiVisibility(0);
-      } else if (sdkVersion >= 19) {
-        viewGroup.setSystemUiVisibility(3846);
-      } else if (sdkVersion >= 16) {
-        viewGroup.setSystemUiVisibility(4 | 1);
+      if (showSystemUi) {
+        viewGroup.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
+      } else if (sdkVersion >= Build.VERSION_CODES.KITKAT) {
+        viewGroup.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE);
+      } else if (sdkVersion >= Build.VERSION_CODES.JELLY_BEAN) {
+        viewGroup.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LOW_PROFILE);
       } else {
-        viewGroup.setSystemUiVisibility(1);
+        viewGroup.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
       }
     }
   }

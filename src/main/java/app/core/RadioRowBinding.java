@@ -47,30 +47,30 @@ public final class RadioRowBinding extends RadioOptionBinding {
 
     @Override  // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long v1;
+        long dirtyFlags;
         // Flags are read and cleared under the lock, so a setVariable racing with this pass marks
         // its bit for the next pass.
         synchronized(this) {
-            v1 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String s = this.label;
-        Boolean boolean0 = this.checkedState;
-        View.OnClickListener view$OnClickListener0 = this.clickListener;
+        String labelText = this.label;
+        Boolean checked = this.checkedState;
+        View.OnClickListener listener = this.clickListener;
         // Each mask adds bit 16 so a full invalidation applies all three: 18 is 2|16, 20 is 4|16
         // and 24 is 8|16.
-        long v2 = 18L & v1;
-        long v3 = 20L & v1;
+        long labelFlags = 18L & dirtyFlags;
+        long checkedFlags = 20L & dirtyFlags;
         // safeUnbox turns a null checkedState into false.
-        boolean z = v3 != 0L ? ViewDataBinding.safeUnbox(boolean0) : false;
-        if((v1 & 24L) != 0L) {
-            this.mboundView0.setOnClickListener(view$OnClickListener0);
+        boolean checkedValue = checkedFlags != 0L ? ViewDataBinding.safeUnbox(checked) : false;
+        if((dirtyFlags & 24L) != 0L) {
+            this.mboundView0.setOnClickListener(listener);
         }
-        if(v3 != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.radioButton, z);
+        if(checkedFlags != 0L) {
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, checkedValue);
         }
-        if(v2 != 0L) {
-            TextViewBindingAdapter.setText(this.descriptionText, s);
+        if(labelFlags != 0L) {
+            TextViewBindingAdapter.setText(this.descriptionText, labelText);
         }
     }
 
@@ -90,7 +90,7 @@ public final class RadioRowBinding extends RadioOptionBinding {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int v, Object object0, int v1) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never request a rebind.
         return false;
     }
@@ -99,12 +99,12 @@ public final class RadioRowBinding extends RadioOptionBinding {
      * Returns true for ids 7, 43, 41 and 35, and false for any other id.
      */
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int v, Object object0) {
-        if(7 == v) {
-            String s = (String)object0;
+    public boolean setVariable(int variableId, Object variable) {
+        if(7 == variableId) {
+            String s = (String)variable;
         }
-        else if(43 == v) {
-            this.label = (String)object0;
+        else if(43 == variableId) {
+            this.label = (String)variable;
             synchronized(this) {
                 // Each setter marks its bit under the lock before notifying and requesting a
                 // rebind, so the next pass sees the change.
@@ -114,8 +114,8 @@ public final class RadioRowBinding extends RadioOptionBinding {
             super.requestRebind();
         }
         else {
-            if(41 == v) {
-                this.checkedState = (Boolean)object0;
+            if(41 == variableId) {
+                this.checkedState = (Boolean)variable;
                 synchronized(this) {
                     this.mDirtyFlags |= 4L;
                 }
@@ -123,8 +123,8 @@ public final class RadioRowBinding extends RadioOptionBinding {
                 super.requestRebind();
                 return true;
             }
-            if(35 == v) {
-                this.clickListener = (View.OnClickListener)object0;
+            if(35 == variableId) {
+                this.clickListener = (View.OnClickListener)variable;
                 synchronized(this) {
                     this.mDirtyFlags |= 8L;
                 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Thin binding base that passes its three constructor arguments straight to ViewDataBinding.
  */
 public abstract class BaseBinding extends ViewDataBinding {
-    public BaseBinding(Object object0, View view0, int v) {
-        super(object0, view0, v);
+    public BaseBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

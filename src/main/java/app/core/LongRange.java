@@ -7,8 +7,8 @@ public final class LongRange {
     /**
      * Stores start and end as given, with no order check; marker is ignored.
      */
-    public LongRange(long j, long j2, int marker) {
-        this.start = j;
-        this.end = j2;
+    public LongRange(long start, long end, int marker) {
+        this.start = start;
+        this.end = end;
     }
 }

@@ -15,9 +15,9 @@ public final class ThrottledClickListener implements View.OnClickListener {
     public long lastClickTime;
     public final int mode;
 
-    public ThrottledClickListener(long j, Function0 action, int mode) {
+    public ThrottledClickListener(long intervalMillis, Function0 action, int mode) {
         this.mode = mode;
-        this.intervalMillis = j;
+        this.intervalMillis = intervalMillis;
         this.action = action;
     }
 

@@ -47,17 +47,10 @@ public final class AnimatableTransform {
         autoOrient = trOpacity.autoOrient;
         // The scratch array and the three skew matrices are always allocated, because a skew value
         // callback can add skew even when the source has none.
-        if (fSkew != null) {
-            skewMatrix = new Matrix();
-            skewRotationMatrix = new Matrix();
-            rotationMatrix = new Matrix();
-            matrixValues = new float[9];
-        } else {
-            skewMatrix = new Matrix();
-            skewRotationMatrix = new Matrix();
-            rotationMatrix = new Matrix();
-            matrixValues = new float[9];
-        }
+        skewMatrix = new Matrix();
+        skewRotationMatrix = new Matrix();
+        rotationMatrix = new Matrix();
+        matrixValues = new float[9];
         ValueGroupAnimatorController mSkewAngle = trOpacity.skewAngle;
         skewAngle = trOpacity.skewAngle == null ? null : mSkewAngle.getOptions();
         // When the source has no opacity, the field keeps its default null.

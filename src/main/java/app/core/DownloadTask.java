@@ -140,14 +140,10 @@ public final class DownloadTask implements LogSink, bob {
                                 // 8192 and 3616 bytes land at start, start+8192 and start+16384.
                                 int position = Long.valueOf(l1).intValue();
                                 ((VideoPreloader)string).config.sns();
-                                try {
-                                    randomaccessfile.seek((long) position);
-                                    try {
-                                        // Write and seek errors are rethrown and end the
-                                        // download through the outer handler.
-                                        randomaccessfile.write(abyte0, 0, i);
-                                    } catch(Throwable _ex) { throw _ex; }
-                                } catch(Throwable _ex) { throw _ex; }
+                                // Write and seek errors end the download through the outer
+                                // handler.
+                                randomaccessfile.seek((long) position);
+                                randomaccessfile.write(abyte0, 0, i);
                                 l1 += i;
                                 i = 0;
                             }

@@ -16,8 +16,7 @@ public final class FinishEditingToEditRingtoneDirections implements NavDirection
     public final HashMap argumentsMap = new HashMap();
 
     public final boolean getShouldShowNative() {
-        Object object0 = this.argumentsMap.get("shouldShowNative");
-        return object0 == null ? true : ((Boolean)object0).booleanValue();
+        return !Boolean.FALSE.equals(this.argumentsMap.get("shouldShowNative"));
     }
 
     @Override

@@ -370,7 +370,7 @@ public abstract class StrokeContent3 implements Action, CombinedListener, ShapeR
         // so only a cached boxed 4 matches.
         if (filter == Integer.valueOf(4)) {
             opacityAnimation.setValueCallback(keyframeHolder);
-        } else if (filter == DrawingDefaults.TRANSFORM_ROTATION) {
+        } else if (filter == DrawingDefaults.STROKE_WIDTH) {
             strokeWidthAnimation.setValueCallback(keyframeHolder);
         } else if (filter == DrawingDefaults.COLOR_FILTER) {
             // The previous color filter animation is removed from the layer before replacement. A

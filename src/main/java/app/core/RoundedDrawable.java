@@ -60,7 +60,7 @@ public final class RoundedDrawable extends Drawable {
                     Drawable layeredDrawable = layerDrawable.getDrawable(i);
                     // Each layer is replaced in place, so the same LayerDrawable instance comes
                     // back with its layers wrapped.
-                    layerDrawable.setDrawableByLayerId(layerDrawable.getId(i), wrap(layeredDrawable));
+                    layerDrawable.setDrawable(i, wrap(layeredDrawable));
                 }
                 return layerDrawable;
             }

@@ -76,6 +76,7 @@ public final class DropAnimation extends AnimatorController {
 
     public DropAnimation(AnimationCallback listener) {
         super(listener);
+        this.values = new IntTriple();
     }
 
 

@@ -72,11 +72,16 @@ object MediaUtils {
 
                     // Only the video and audio projections include DURATION, so it is read only
                     // for those types.
+                    var videoTime = 0L
                     if (mediaType == MediaType.AUDIO || mediaType == MediaType.VIDEO){
-                        val videoTime = getLongByFileColumn(cursor, FileColumns.DURATION)
+                        videoTime = getLongByFileColumn(cursor, FileColumns.DURATION)
                     }
 
-                   if (size != null && size > 0) MediaType.UNKNOWN else MediaType.IMAGE
+                    // Rows reporting no size are left out; typeFile is 1 for a video, else 0.
+                    if (size > 0) list.add(
+                        MediaModel(id.toString(), title, fileID.toString(), dataPath, dateAdded, size,
+                            if (mediaType == MediaType.VIDEO) 1 else 0, videoTime)
+                    )
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

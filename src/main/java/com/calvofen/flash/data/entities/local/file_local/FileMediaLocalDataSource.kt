@@ -128,7 +128,11 @@ class FileMediaLocalDataSource : FileMediaDataSource.Local {
                                 MediaStore.Video.Media.DURATION
                             )
                     }
-                    // The row is read but not collected; the returned list stays empty.
+                    // typeFile is 1 for a video, else 0.
+                    dataLocalList.add(
+                        MediaModel(ContentUris.parseId(id).toString(), name, id.toString(), path,
+                            dateModifiered, mediaSize, if (type == MediaType.VIDEO) 1 else 0, mediaDuration)
+                    )
                 } catch (ex: Exception){
                     // A row that fails is skipped and the loop goes on with the next one.
                     ex.printStackTrace()

@@ -1,6 +1,7 @@
 package com.calvofen.flash.call.ui.on_board.item_1
 
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.base.BaseDataBindingFragment
@@ -11,8 +12,15 @@ import com.calvofen.flash.call.utils.gone
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ItemIntro1Fragment(val introModel: IntroModel? = null) :
+class ItemIntro1Fragment :
     BaseDataBindingFragment<FragmentItemIntro1Binding, ItemIntro1Navigation>() {
+    /**
+     * Read from the arguments, so a page that the system recreates through the no-arg constructor
+     * keeps its texts. A title of 0 stands for none.
+     */
+    val introModel: IntroModel? by lazy {
+        arguments?.let { IntroModel(it.getInt(KEY_TITLE).takeIf { title -> title != 0 }, it.getInt(KEY_DESCRIPTION)) }
+    }
     val viewModel by viewModels<ItemIntro1ViewModel>()
 
     val navigation: ItemIntro1Navigation = ItemIntro1Navigation(this)
@@ -36,8 +44,12 @@ class ItemIntro1Fragment(val introModel: IntroModel? = null) :
     fun observersData() {}
 
     companion object {
-        fun newInstance(introModel: IntroModel?) = ItemIntro1Fragment(introModel).apply {
+        private const val KEY_TITLE = "KEY_TITLE"
+        private const val KEY_DESCRIPTION = "KEY_DESCRIPTION"
+
+        fun newInstance(introModel: IntroModel?) = ItemIntro1Fragment().apply {
             backPressEnabled = false
+            arguments = introModel?.let { bundleOf(KEY_TITLE to (it.title ?: 0), KEY_DESCRIPTION to it.description) }
         }
     }
 

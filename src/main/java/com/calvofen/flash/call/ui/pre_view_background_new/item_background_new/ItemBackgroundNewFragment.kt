@@ -81,11 +81,12 @@ class ItemBackgroundNewFragment : BaseBindingFragment<
         return null
     }
 
-    override fun onDestroyView() {
+    override fun onDestroy() {
         Objects.toString(backgroundModel)
-        // The player is released together with the view.
+        // The player is released with the fragment, not its view: the lazy keeps it for a
+        // recreated view, whose bindData plays on it again.
         exoPlayer?.release()
-        super.onDestroyView()
+        super.onDestroy()
     }
 
 }

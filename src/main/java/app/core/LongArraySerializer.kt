@@ -17,7 +17,7 @@ internal class LongArraySerializer(elementSerializer: Serializer<Long>) :
         val value = decoder.decodeLongElement(descriptor, index)
         // Grows the buffer first so the write at position stays in bounds.
         builder.ensureCapacity()
-        builder.buffer[builder.position++] = value
+        builder.values[builder.size++] = value
     }
 
     protected override fun writeContent(encoder: Encoder, content: LongArray, size: Int) {
@@ -31,8 +31,8 @@ internal class LongArraySerializer(elementSerializer: Serializer<Long>) :
         val builder = LongList()
         // The builder starts on the given array itself, with position at its end, so further reads
         // append after the existing elements.
-        builder.buffer = content
-        builder.position = content.size
+        builder.values = content
+        builder.size = content.size
         builder.ensureCapacity(10)
         return builder
     }

@@ -9,7 +9,7 @@ public object FloatArraySerializer : PrimitiveArraySerializer<Float, FloatArray,
     override fun FloatArray.toBuilder(): FloatArrayBuilder {
         val builder = FloatArrayBuilder()
         // Reuses the given array as storage without copying, then ensures capacity of at least 10.
-        builder.storage = this
+        builder.buffer = this
         builder.size = this.size
         builder.setCount(10)
         return builder
@@ -19,7 +19,7 @@ public object FloatArraySerializer : PrimitiveArraySerializer<Float, FloatArray,
         val value = decoder.decodeFloatElement(descriptor, index)
         // Ensures room before writing at size, then size advances by one.
         builder.setCount()
-        builder.storage[builder.size++] = value
+        builder.buffer[builder.size++] = value
     }
 
     override fun empty(): FloatArray = FloatArray(0)

@@ -9,15 +9,15 @@ class ByteArraySerializer2(eSerializer: ElementSerializer) : PrimitiveArraySeria
         val value = decoder.decodeByteElement(descriptor, index)
         // Make room for one more element before appending it.
         ArrayBuilders.ensureCapacity(builder)
-        // position is the next free slot and also the number of elements read.
-        builder.buffer[builder.position++] = value
+        // bufferSize is the next free slot and also the number of elements read.
+        builder.buffer[builder.bufferSize++] = value
     }
 
     override fun toBuilder(o: ByteArray): ByteArrayBuilder2 {
         val builder = ByteArrayBuilder2()
         builder.buffer = o
-        // Setting position to the array size makes new elements go after the existing content.
-        builder.position = o.size
+        // Setting bufferSize to the array size makes new elements go after the existing content.
+        builder.bufferSize = o.size
         builder.ensureCapacity(10)
         return builder
     }

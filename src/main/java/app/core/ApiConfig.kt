@@ -13,9 +13,9 @@ abstract class ApiConfig {
             state = 0
             // Reading a field makes sure AppConstants is initialized before its values are set
             val isDebug = AppConstants.isDebug
-            AppConstants.decodedConfig = decodeBase64("aHR0cHM6Ly9zdG9yZXMudm9saW8udm4vc3RvcmVzL2FwaS92NS4wL3B1YmxpYy8=")
-            AppConstants.primaryConfig = "hcet.ovog@VVgnuH"
-            AppConstants.secondaryConfig = "hcet.ovog@HeLcuD"
+            AppConstants.baseUrl = decodeBase64("aHR0cHM6Ly9zdG9yZXMudm9saW8udm4vc3RvcmVzL2FwaS92NS4wL3B1YmxpYy8=")
+            AppConstants.token = "hcet.ovog@VVgnuH"
+            AppConstants.sessionId = "hcet.ovog@HeLcuD"
         }
     }
 }

@@ -19,7 +19,7 @@ abstract class BaseNavigation {
     companion object {
         /**
          * Navigates with fade animations; when the fragment is not resumed, an observer is
-         * also registered to retry the navigation once it resumes.
+         * registered instead to navigate once it resumes.
          */
         @JvmStatic
         fun navigateWhenResumed(
@@ -57,14 +57,6 @@ abstract class BaseNavigation {
                         navOptions,
                     )
                     getBaseFragment().lifecycle.addObserver(lifecycleObserver!!)
-                    // Navigation is attempted now as well, not only once the fragment resumes.
-                    navigateOnDestination(
-                        destinationAction = destinationAction,
-                        currentDestinationId = currentDestinationId,
-                        directions = directions,
-                        navOptions = navOptions,
-                        afterNavigated = {}
-                    )
                     return
                 }
                 navigateOnDestination(

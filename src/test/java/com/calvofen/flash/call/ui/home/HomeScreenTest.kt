@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -73,10 +74,13 @@ class HomeScreenTest {
         FirebaseRemoteConfig.getInstance().reset()
     }
 
+    private lateinit var app: ActivityController<MainActivity>
+
     /** Starts the app on a later start and goes on from the favourite choice to home. */
     private fun openHome(): Pair<MainActivity, NavHostFragment> {
         CacheStore.mmkv.putBoolean("FIRST_OPEN", false)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        app = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        val activity = app.get()
         idle(8)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         (host.childFragmentManager.primaryNavigationFragment as ChooseFavoriteFragment).presenter.close()
@@ -126,6 +130,18 @@ class HomeScreenTest {
         val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
         // The tap goes to the window at the icon's place, as a finger's does, not to the icon itself.
         tapAt((home.binding as PhoneContainerBinding4).styleTwo.imageViewSetting)
+        idle(1)
+        assertEquals(R.id.settingFragmentFragment, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aNavigationAskedWhileHomeIsPausedWaitsUntilItResumes() {
+        val (_, host) = openHome()
+        app.pause()
+        (host.childFragmentManager.primaryNavigationFragment as HomeFragment).navigateToSettings()
+        idle(1)
+        assertEquals(R.id.homeFragment, host.navController.currentDestination!!.id)
+        app.resume()
         idle(1)
         assertEquals(R.id.settingFragmentFragment, host.navController.currentDestination!!.id)
     }

@@ -37,6 +37,7 @@ import app.core.CacheStore
 import app.core.EpoxyPreloadUtils
 import app.core.FragmentNavigation
 import app.core.HomeFragmentAction
+import app.core.HomeToEditLayoutDirections
 import app.core.HiltFragment
 import app.core.InterstitialAdLoader
 import com.android.fullhd.adssdk.base.LoadAction
@@ -317,7 +318,10 @@ class HomeFragment :
         }
 
         binding.itemThree.root.setDefaultTouchAction {
-            navigateToSettings()
+            navigator.navigateWhenResumed(
+                R.id.homeFragment,
+                HomeToEditLayoutDirections(SettingsHolder.cachedSettings.background)
+            )
         }
 
         binding.itemOne.root.setDefaultTouchAction {

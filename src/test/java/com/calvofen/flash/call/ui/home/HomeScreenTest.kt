@@ -135,6 +135,14 @@ class HomeScreenTest {
     }
 
     @Test
+    fun aTapAtTheLayoutItemOpensTheLayoutEditor() {
+        val (_, host) = openHome()
+        tapAt(((host.childFragmentManager.primaryNavigationFragment as HomeFragment).binding as PhoneContainerBinding4).itemThree.root)
+        idle(1)
+        assertEquals(R.id.editLayoutFragment, host.navController.currentDestination!!.id)
+    }
+
+    @Test
     fun aNavigationAskedWhileHomeIsPausedWaitsUntilItResumes() {
         val (_, host) = openHome()
         app.pause()

@@ -58,10 +58,10 @@ class SettingFragmentTest {
         CacheStore.mmkv.putBoolean("FIRST_OPEN", false)
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         idle(8)
-        // The favourite choice's way home (its presenter), then home's settings item.
+        // The favourite choice's way home (its presenter), then the settings icon of home's header.
         (screen as ChooseFavoriteFragment).presenter.close()
         idle(3)
-        val item = (screen as HomeFragment).binding!!.itemThree.root
+        val item = (screen as HomeFragment).binding!!.styleTwo.imageViewSetting
         val t = SystemClock.uptimeMillis()
         item.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         item.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))

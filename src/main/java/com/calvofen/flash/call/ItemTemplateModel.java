@@ -72,6 +72,9 @@ public final class ItemTemplateModel extends DataBindingEpoxyModel implements Ge
   public void unbind(DataBindingHolder object) {
     super.unbind(object);
     DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
+    if (this.callback != null) {
+      this.callback.onModelUnbound(this, dataBindingHolder);
+    }
   }
 
   @Override
@@ -79,17 +82,10 @@ public final class ItemTemplateModel extends DataBindingEpoxyModel implements Ge
     DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
   }
 
-  /**
-   * The base bind runs first, so the holder already carries this model's values when
-   * callback.onModelUnbound sees it. A null callback skips that step.
-   */
   @Override
   public void bind(DataBindingHolder object) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
     super.bind(dataBindingHolder);
-    if (this.callback != null) {
-      this.callback.onModelUnbound(this, dataBindingHolder);
-    }
   }
 
   @Override

@@ -1,12 +1,13 @@
 package app.core;
 
+import android.content.Context;
 import android.widget.FrameLayout;
 
 public abstract class BaseFrameLayout extends FrameLayout{
 	/**
-	 * Subclasses get no Context from this constructor.
+	 * Subclasses pass the Context that the view is created in.
 	 */
-	protected BaseFrameLayout() {
-		super(null);
+	protected BaseFrameLayout(Context context) {
+		super(context);
 	}
 }

@@ -20,11 +20,14 @@ public final class PreviewFullNavArgs implements NavDirections {
     public final HashMap arguments;
 
     /**
-     * backgroundModel may be null. A null layoutModel throws IllegalArgumentException, and the
-     * flags are stored only when the model is present.
+     * A null backgroundModel or layoutModel throws IllegalArgumentException, and the flags are
+     * stored only when both models are present.
      */
     public PreviewFullNavArgs(BackgroundModelV2 backgroundModel, LayoutModelV2 layoutModel, boolean enableFlash, boolean enableVibrate) {
         arguments = new HashMap();
+        if (backgroundModel == null) {
+            throw new IllegalArgumentException("Argument \"backgroundModel\" is marked as non-null but was passed a null value.");
+        }
         arguments.put("backgroundModel", backgroundModel);
         if (layoutModel == null) {
             throw new IllegalArgumentException("Argument \"layoutModel\" is marked as non-null but was passed a null value.");

@@ -48,6 +48,7 @@ import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdLoader
 import com.android.fullhd.adssdk.model.AdStatus
 import com.calvofen.flash.call.R
+import com.calvofen.flash.call.reportConnection
 import com.calvofen.flash.call.ui.MainActivity
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import java.time.Duration
@@ -77,6 +78,7 @@ class AdsFromStartTest {
 
     @Before
     fun freshStart() {
+        reportConnection()
         AdsSDK.application = null
         splashAd.adLoaders.clear()
     }

@@ -66,6 +66,8 @@ public class AppStart {
       Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class),
           provider.authority);
     }
+    // The host's phone has a connection.
+    ConnectionKt.reportConnection(true);
     Activity activity = Robolectric.buildActivity(cls, launch).setup().get();
     long seconds = Long.getLong("app.seconds", 5);
     for (long i = 0; i < seconds * 10; i++) {

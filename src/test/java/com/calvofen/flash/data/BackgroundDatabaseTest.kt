@@ -1,6 +1,7 @@
 package com.calvofen.flash.data
 
 import android.app.Application
+import com.calvofen.flash.call.reportConnection
 import com.calvofen.flash.common.di.DataModule
 import com.calvofen.flash.common.di.NetworkModule
 import com.calvofen.flash.data.mapper.CategoryBDMapper
@@ -28,6 +29,7 @@ import org.robolectric.annotation.Config
 class BackgroundDatabaseTest {
 
     private fun repository(dataDir: String): Pair<ContentServer, TemplateRepositoryImpl> {
+        reportConnection()
         val server = ContentServer.start(Paths.get(dataDir).toAbsolutePath(), 0)
         System.setProperty("content.server", server.baseUrl())
         val app = RuntimeEnvironment.getApplication()

@@ -2,6 +2,7 @@ package com.calvofen.flash.data
 
 import android.app.Application
 import com.android.hd.base.utils.util.DownloadUtil
+import com.calvofen.flash.call.reportConnection
 import com.calvofen.flash.common.di.NetworkModule
 import com.calvofen.flash.data.mapper.RingtoneCategoryMapper
 import com.calvofen.flash.data.mapper.RingtoneMapper
@@ -52,7 +53,10 @@ class ContentApiTest {
     }
 
     @Before
-    fun setUp() = startServer("stubs/data")
+    fun setUp() {
+        reportConnection()
+        startServer("stubs/data")
+    }
 
     @After
     fun tearDown() {
@@ -83,6 +87,14 @@ class ContentApiTest {
 
         val second = successData(useCase.getAllCategory(true, "1").last())
         assertEquals(first, second)
+    }
+
+    @Test
+    fun withNoConnectionALoadIsAnsweredFromTheCacheAloneNotTheServer() = runBlocking {
+        reportConnection(false)
+
+        val state = useCase.getAllCategory(true, "1").last()
+        assertTrue("expected Error, got $state", state is DataState.Error)
     }
 
     @Test

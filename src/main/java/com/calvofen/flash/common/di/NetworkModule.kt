@@ -59,11 +59,12 @@ object NetworkModule {
         @Named("cacheServerInterceptor") cacheServerInterceptor: Interceptor
     ): OkHttpClient {
         // Interceptors run in the order added, so the logger records the request before the later
-        // interceptors change its cache headers.
+        // interceptors change its cache headers, and the forced cache of a device with no
+        // connection replaces the max-age that the server interceptor sets.
         val builder = OkHttpClient.Builder()
             .addInterceptor(loggingInterceptor)
-            .addInterceptor(cacheInterceptor)
             .addInterceptor(cacheServerInterceptor)
+            .addInterceptor(cacheInterceptor)
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
             .connectTimeout(60, TimeUnit.SECONDS)

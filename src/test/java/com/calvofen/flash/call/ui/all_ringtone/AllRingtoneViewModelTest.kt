@@ -2,6 +2,7 @@ package com.calvofen.flash.call.ui.all_ringtone
 
 import android.app.Application
 import app.core.AppConstants
+import com.calvofen.flash.call.reportConnection
 import com.calvofen.flash.call.ui.all_ringtone.item.TemplateRingtoneViewModel
 import com.calvofen.flash.call.ui.all_ringtone.item.getTemplateByCategory
 import com.calvofen.flash.common.di.NetworkModule
@@ -38,6 +39,7 @@ class AllRingtoneViewModelTest {
 
     @Before
     fun setUp() {
+        reportConnection()
         server = ContentServer.start(Paths.get("stubs/data").toAbsolutePath(), 0)
         System.setProperty("content.server", server.baseUrl())
         AppConstants.baseUrl = baseUrl.toContentServer()

@@ -12,6 +12,7 @@ import app.core.PreferencesHolder
 import app.core.SettingsHolder
 import com.calvofen.flash.call.R
 import com.calvofen.flash.call.idleUntil
+import com.calvofen.flash.call.reportConnection
 import com.calvofen.flash.call.ui.MainActivity
 import com.calvofen.flash.call.utils.PhoneStateSettingV2
 import com.calvofen.stubserver.ContentServer
@@ -38,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 class ContentFromStartTest {
 
     private fun startOnTheFavouriteChoice(): MainActivity {
+        reportConnection()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         repeat(80) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
@@ -85,6 +87,7 @@ class ContentFromStartTest {
 
     @Test
     fun aFirstOpenKeepsTheServersDefaultThemeOnceItsVideoIsSaved() {
+        reportConnection()
         val server = ContentServer.start(Paths.get("stubs/data").toAbsolutePath(), 0)
         System.setProperty("content.server", server.baseUrl())
         PreferencesHolder.getMmkv().removeValueForKey("FIRST_OPEN")

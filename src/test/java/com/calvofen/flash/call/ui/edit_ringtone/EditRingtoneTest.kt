@@ -21,6 +21,7 @@ import app.core.PreferencesHolder
 import app.core.RadioOptionBinding2
 import app.core.SettingsHolder
 import com.calvofen.flash.call.R
+import com.calvofen.flash.call.reportConnection
 import com.calvofen.flash.call.ui.MainActivity
 import com.calvofen.flash.call.ui.all_ringtone.AllRingtoneFragment
 import com.calvofen.flash.call.ui.all_ringtone.item.TemplateRingtoneFragment
@@ -62,6 +63,7 @@ class EditRingtoneTest {
 
     @Before
     fun openEditor() {
+        reportConnection()
         SettingsHolder.cachedSettings = PhoneStateSettingV2()
         firstOpen()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

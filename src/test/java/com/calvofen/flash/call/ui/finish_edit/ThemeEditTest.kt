@@ -36,6 +36,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.core.SettingsHolder
 import com.calvofen.flash.call.R
+import com.calvofen.flash.call.reportConnection
 import com.calvofen.flash.call.ui.MainActivity
 import com.calvofen.flash.call.ui.preview_full.PreviewFullFragment
 import app.core.IncomingCallView
@@ -60,6 +61,10 @@ class ThemeEditTest {
         @get:ClassRule
         @JvmStatic
         val contentServer = ContentServerRule()
+    }
+
+    init {
+        reportConnection()
     }
 
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

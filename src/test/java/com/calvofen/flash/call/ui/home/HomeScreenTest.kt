@@ -13,6 +13,7 @@ import app.core.PhoneContainerBinding4
 import app.core.PreferencesHolder
 import com.calvofen.flash.call.ContentServerRule
 import com.calvofen.flash.call.R
+import com.calvofen.flash.call.reportConnection
 import com.calvofen.flash.call.ui.MainActivity
 import com.calvofen.flash.call.ui.bottom_sheet.BottomSheetRequestPhoneCall
 import com.calvofen.flash.call.ui.choose_favorite.ChooseFavoriteFragment
@@ -78,6 +79,7 @@ class HomeScreenTest {
 
     /** Starts the app on a later start and goes on from the favourite choice to home. */
     private fun openHome(): Pair<MainActivity, NavHostFragment> {
+        reportConnection()
         CacheStore.mmkv.putBoolean("FIRST_OPEN", false)
         app = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
         val activity = app.get()

@@ -16,6 +16,7 @@ import app.core.RecyclerLottieBinding
 import app.core.SettingsHolder
 import com.android.fullhd.adssdk.AdsSDK
 import com.calvofen.flash.call.R
+import com.calvofen.flash.call.reportConnection
 import com.calvofen.flash.call.ui.MainActivity
 import com.calvofen.flash.call.ui.home.HomeFragment
 import com.calvofen.flash.call.utils.PhoneStateSettingV2
@@ -62,6 +63,7 @@ class TemplatePreviewTest {
 
     @Before
     fun openFromHome() {
+        reportConnection()
         SettingsHolder.cachedSettings = PhoneStateSettingV2()
         SettingsHolder.saveSettings()
         AdsSDK.isPremium = false
@@ -74,6 +76,8 @@ class TemplatePreviewTest {
         idleUntil { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
         val list = ((host.childFragmentManager.primaryNavigationFragment as HomeFragment).binding as PhoneContainerBinding4).epoxyRecyclerView
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        // The preview opens with no connection, so no ad pages stand between its backgrounds.
+        reportConnection(false)
         clickable(laidOut(list).findViewHolderForAdapterPosition(0)!!.itemView).performClick()
         idleUntil { nav.currentDestination!!.id == R.id.previewBackgroundNewFragment }
         assertEquals(R.id.previewBackgroundNewFragment, nav.currentDestination!!.id)

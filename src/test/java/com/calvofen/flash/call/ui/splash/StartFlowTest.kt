@@ -3,8 +3,6 @@ package com.calvofen.flash.call.ui.splash
 import com.calvofen.flash.call.idleUntil
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
@@ -20,6 +18,7 @@ import app.core.ThreeItemBinding
 import app.core.putInt
 import com.calvofen.flash.call.ContentServerRule
 import com.calvofen.flash.call.R
+import com.calvofen.flash.call.reportConnection
 import com.calvofen.flash.call.ui.MainActivity
 import com.calvofen.flash.call.ui.pre_view_background_new.PreviewBackgroundNewFragment
 import com.calvofen.flash.call.utils.PhoneStateSetting
@@ -45,7 +44,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 /** The start flow from the launcher activity: splash, language, onboarding, the favourite choice. */
@@ -123,10 +121,7 @@ class StartFlowTest {
         assertEquals(R.id.chooseFavoriteFragment, activity.destination())
 
         // With a connection, "Let's go" with nothing picked opens the online background preview.
-        val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, internet)
+        reportConnection()
         activity.findViewById<View>(R.id.tvLetGo)!!.performClick()
         idle(3)
         assertEquals(R.id.previewBackgroundNewFragment, activity.destination())

@@ -15,7 +15,7 @@ internal class LongArraySerializer(elementSerializer: Serializer<Long>) :
         checkIndex: Boolean,
     ) {
         val value = decoder.decodeLongElement(descriptor, index)
-        // Grows the buffer first so the write at position stays in bounds.
+        // Grows values first so the write at size stays in bounds.
         builder.ensureCapacity()
         builder.values[builder.size++] = value
     }
@@ -29,7 +29,7 @@ internal class LongArraySerializer(elementSerializer: Serializer<Long>) :
 
     protected override fun toBuilder(content: LongArray): LongList {
         val builder = LongList()
-        // The builder starts on the given array itself, with position at its end, so further reads
+        // The builder starts on the given array itself, with size at its end, so further reads
         // append after the existing elements.
         builder.values = content
         builder.size = content.size

@@ -22,6 +22,7 @@ import java.nio.file.Paths
 import java.time.Duration
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,8 +39,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ContentFromStartTest {
 
+    @Before
+    fun connected() = reportConnection()
+
     private fun startOnTheFavouriteChoice(): MainActivity {
-        reportConnection()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         repeat(80) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
@@ -87,7 +90,6 @@ class ContentFromStartTest {
 
     @Test
     fun aFirstOpenKeepsTheServersDefaultThemeOnceItsVideoIsSaved() {
-        reportConnection()
         val server = ContentServer.start(Paths.get("stubs/data").toAbsolutePath(), 0)
         System.setProperty("content.server", server.baseUrl())
         PreferencesHolder.getMmkv().removeValueForKey("FIRST_OPEN")

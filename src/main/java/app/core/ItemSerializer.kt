@@ -14,6 +14,6 @@ object ItemSerializer : Serializer<ItemPayload> {
 
     override fun serialize(encoder: Encoder2, value: ItemPayload) {
         encoder.asJsonEncoder()
-        createListSerializer(ItemListSerializer).serialize(encoder, value)
+        createListSerializer(ItemListSerializer).serialize(encoder, value.items)
     }
 }

@@ -1,6 +1,0 @@
-package app.core
-
-/**
- * Declares no members of its own; it only marks a List as an ItemList.
- */
-interface ItemList<E> : List<E>

@@ -29,7 +29,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
 
   @Override
   public SplashViewModel get() {
-    // Provider order must match the constructor: default use case, then template use case, then
+    // Provider order must match newInstance: default use case, then template use case, then
     // application.
     return newInstance(defaultUseCaseProvider.get(), templateUseCaseProvider.get(), appContextProvider.get());
   }
@@ -40,10 +40,10 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
   }
 
   /**
-   * Builds directly from dependencies that are already resolved, skipping the providers.
+   * Builds directly, skipping the providers; SplashViewModel takes none of the given dependencies.
    */
   public static SplashViewModel newInstance(DefaultUseCase duc, TemplateUseCase tuc,
       Application appContext) {
-    return new SplashViewModel(duc, tuc, appContext);
+    return new SplashViewModel();
   }
 }

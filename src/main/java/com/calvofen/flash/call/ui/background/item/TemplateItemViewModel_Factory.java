@@ -21,8 +21,7 @@ public final class TemplateItemViewModel_Factory implements Factory<TemplateItem
 
   @Override
   public TemplateItemViewModel get() {
-    // The use case is resolved anew on every get(). Two view models share one instance only if the
-    // provider's scope makes it so.
+    // The use case is resolved anew on every get(); the view model keeps none.
     return newInstance(templateUseCaseProvider.get());
   }
 
@@ -31,8 +30,8 @@ public final class TemplateItemViewModel_Factory implements Factory<TemplateItem
     return new TemplateItemViewModel_Factory(templateUseCaseProvider);
   }
 
-  // Builds the view model directly from the given use case, without going through any provider.
+  // Builds the view model directly, without going through any provider; it takes no use case.
   public static TemplateItemViewModel newInstance(TemplateUseCase templateUseCase) {
-    return new TemplateItemViewModel(templateUseCase);
+    return new TemplateItemViewModel();
   }
 }

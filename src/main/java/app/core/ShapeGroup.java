@@ -18,7 +18,7 @@ public final class ShapeGroup implements AnimationFactory {
     }
 
     @Override
-    public final ListMerger createAnimation(com.airbnb.lottie.OooO0O0 lottieDrawable, AnimationContext baseLayer, CompositeLayer shapeGroup) {
+    public final ListChangeListener createAnimation(com.airbnb.lottie.LottieDrawable lottieDrawable, LottieContext baseLayer, BaseLayer shapeGroup) {
         // PathGroup takes the shapeGroup layer before this model and the baseLayer last, unlike
         // this method's parameter order.
         return new PathGroup(lottieDrawable, shapeGroup, this, baseLayer);

@@ -21,12 +21,12 @@ public final class StrokeContent extends StrokeContent3 {
         super(
                 lottieDrawable,
                 layer,
-                shapeStroke.capType.toPaintCap(),
-                shapeStroke.joinType.toPaintJoin(),
+                shapeStroke.lineCap.toPaintCap(),
+                shapeStroke.lineJoin.toPaintJoin(),
                 shapeStroke.miterLimit,
                 shapeStroke.opacity,
                 shapeStroke.width,
-                shapeStroke.lineDashPattern,
+                shapeStroke.dashPattern,
                 shapeStroke.dashOffset
         );
 

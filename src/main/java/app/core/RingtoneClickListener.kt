@@ -41,7 +41,7 @@ class RingtoneClickListener(val fragment: EditRingtoneFragment, val pos: Int) :
                 }
 
                 fragment.showInterstitialAd(
-                    onDismiss = RingtoneFragmentCallback(
+                    onDismiss = RingtoneFragmentCallback2(
                         fragment, 0
                     )
                 )

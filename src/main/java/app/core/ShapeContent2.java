@@ -49,7 +49,7 @@ public final class ShapeContent2 implements AnimationFactory {
     }
 
     @Override
-    public final ListChangeListener createAnimation(com.airbnb.lottie.OooO0O0 drawable, LottieContext composition, BaseLayer layer) {
+    public final ListChangeListener createAnimation(com.airbnb.lottie.LottieDrawable drawable, LottieContext composition, BaseLayer layer) {
         switch (kind) {
             case 0 -> {
                 return new RoundedRectContent(drawable, layer, this);

@@ -1,6 +1,6 @@
 package com.calvofen.flash.call.ui.edit_background;
 
-import com.calvofen.flash.call.ui.background.TemplateUseCase;
+import android.content.Context;
 
 import dagger.internal.Factory;
 
@@ -8,25 +8,25 @@ import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
 public final class EditBgViewModel_Factory implements Factory<EditBgViewModel> {
-  private final Provider<TemplateUseCase> templateUseCaseProvider;
+  private final Provider<Context> contextProvider;
 
-  public EditBgViewModel_Factory(Provider<TemplateUseCase> templateUseCaseProvider) {
-    this.templateUseCaseProvider = templateUseCaseProvider;
+  public EditBgViewModel_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public EditBgViewModel get() {
-    // TemplateUseCase is fetched from the provider on every get(), so each new view model receives
+    // The Context is fetched from the provider on every get(), so each new view model receives
     // whatever instance that binding's scope supplies.
-    return newInstance(templateUseCaseProvider.get());
+    return newInstance(contextProvider.get());
   }
 
   public static EditBgViewModel_Factory create(
-      Provider<TemplateUseCase> templateUseCaseProvider) {
-    return new EditBgViewModel_Factory(templateUseCaseProvider);
+      Provider<Context> contextProvider) {
+    return new EditBgViewModel_Factory(contextProvider);
   }
 
-  public static EditBgViewModel newInstance(TemplateUseCase templateUseCase) {
-    return new EditBgViewModel(templateUseCase);
+  public static EditBgViewModel newInstance(Context context) {
+    return new EditBgViewModel(context);
   }
 }

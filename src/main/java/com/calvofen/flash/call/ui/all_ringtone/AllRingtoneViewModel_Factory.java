@@ -1,36 +1,43 @@
 package com.calvofen.flash.call.ui.all_ringtone;
 
-import com.calvofen.flash.data.usecases.RingtoneUseCase;
+import android.content.Context;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import obrolix.RingtoneUseCaseV2;
+
 /**
- * Keeps the provider rather than a use case, so each get() asks the provider again.
+ * Keeps the providers rather than a use case and a context, so each get() asks the providers again.
  */
 public final class AllRingtoneViewModel_Factory implements Factory<AllRingtoneViewModel> {
-  private final Provider<RingtoneUseCase> ringtoneUseCaseProvider;
+  private final Provider<RingtoneUseCaseV2> ringtoneUseCaseProvider;
 
-  public AllRingtoneViewModel_Factory(Provider<RingtoneUseCase> ringtoneUseCaseProvider) {
+  private final Provider<Context> contextProvider;
+
+  public AllRingtoneViewModel_Factory(Provider<RingtoneUseCaseV2> ringtoneUseCaseProvider,
+      Provider<Context> contextProvider) {
     this.ringtoneUseCaseProvider = ringtoneUseCaseProvider;
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public AllRingtoneViewModel get() {
-    return newInstance(ringtoneUseCaseProvider.get());
+    return newInstance(ringtoneUseCaseProvider.get(), contextProvider.get());
   }
 
   public static AllRingtoneViewModel_Factory create(
-      Provider<RingtoneUseCase> ringtoneUseCaseProvider) {
-    return new AllRingtoneViewModel_Factory(ringtoneUseCaseProvider);
+      Provider<RingtoneUseCaseV2> ringtoneUseCaseProvider, Provider<Context> contextProvider) {
+    return new AllRingtoneViewModel_Factory(ringtoneUseCaseProvider, contextProvider);
   }
 
   /**
-   * Static path that builds the view model from a ready use case, without going through the
-   * provider.
+   * Static path that builds the view model from a ready use case and context, without going
+   * through the providers.
    */
-  public static AllRingtoneViewModel newInstance(RingtoneUseCase ringtoneUseCase) {
-    return new AllRingtoneViewModel(ringtoneUseCase);
+  public static AllRingtoneViewModel newInstance(RingtoneUseCaseV2 ringtoneUseCase,
+      Context context) {
+    return new AllRingtoneViewModel(ringtoneUseCase, context);
   }
 }

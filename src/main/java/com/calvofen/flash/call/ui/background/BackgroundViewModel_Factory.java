@@ -4,6 +4,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import obrolix.BackgroundUseCaseV2;
+
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -11,9 +13,9 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class BackgroundViewModel_Factory implements Factory<BackgroundViewModel> {
-  private final Provider<TemplateUseCase> templateUseCaseProvider;
+  private final Provider<BackgroundUseCaseV2> templateUseCaseProvider;
 
-  public BackgroundViewModel_Factory(Provider<TemplateUseCase> templateUseCaseProvider) {
+  public BackgroundViewModel_Factory(Provider<BackgroundUseCaseV2> templateUseCaseProvider) {
     this.templateUseCaseProvider = templateUseCaseProvider;
   }
 
@@ -25,12 +27,12 @@ public final class BackgroundViewModel_Factory implements Factory<BackgroundView
   }
 
   public static BackgroundViewModel_Factory create(
-      Provider<TemplateUseCase> templateUseCaseProvider) {
+      Provider<BackgroundUseCaseV2> templateUseCaseProvider) {
     return new BackgroundViewModel_Factory(templateUseCaseProvider);
   }
 
   // Builds the view model straight from a given use case, bypassing the provider.
-  public static BackgroundViewModel newInstance(TemplateUseCase templateUseCase) {
+  public static BackgroundViewModel newInstance(BackgroundUseCaseV2 templateUseCase) {
     return new BackgroundViewModel(templateUseCase);
   }
 }
